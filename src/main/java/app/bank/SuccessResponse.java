@@ -1,0 +1,33 @@
+package app.bank;
+
+import K4.j_2;
+
+public final class SuccessResponse extends Response {
+    public final Object data;
+
+    /**
+     * data may be null. hashCode maps null to 0, and toString prints "null".
+     */
+    public SuccessResponse(Object data) {
+        this.data = data;
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof SuccessResponse)) {
+            return false;
+        }
+        return j_2.a(this.data, ((SuccessResponse) other).data);
+    }
+
+    public int hashCode() {
+        Object value = this.data;
+        return value == null ? 0 : value.hashCode();
+    }
+
+    public String toString() {
+        return "SuccessResponse(data=" + this.data + ")";
+    }
+}

@@ -1,0 +1,207 @@
+package app.calculator.clicks;
+
+import app.common.ResultUtil;
+
+import app.common.TextMatcher;
+
+import app.ui.MainLayoutViews;
+
+import android.widget.TextView;
+
+import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
+
+/**
+ * Writes newText into searchField and places the cursor. When text equals the fragment's
+ * currentInput, the write may be skipped. The skip depends on the characters around position.
+ */
+public final class ApplyInputCoroutine
+extends C4.i
+implements J4.p_2 {
+    public final CalculatorFragment fragment;
+    public final String insertion;
+    public final String newText;
+    public final int position;
+    public final boolean splitNeeded;
+    public final String suffix;
+    public final String text;
+
+    public ApplyInputCoroutine(String string2, CalculatorFragment calculatorFragment, int n, String string3, boolean bl, String string4, String string5, A4.d_2 continuation) {
+        super(continuation);
+        this.text = string2;
+        this.fragment = calculatorFragment;
+        this.position = n;
+        this.newText = string3;
+        this.splitNeeded = bl;
+        this.suffix = string4;
+        this.insertion = string5;
+    }
+
+    @Override
+    public final A4.d_2 f(A4.d_2 continuation, Object object) {
+        String string2 = this.suffix;
+        String string3 = this.insertion;
+        return new ApplyInputCoroutine(this.text, this.fragment, this.position, this.newText, this.splitNeeded, string2, string3, continuation);
+    }
+
+    @Override
+    public final Object g(Object object, Object object2) {
+        object = (T4.s_2)object;
+        object2 = (A4.d_2)object2;
+        object = ((ApplyInputCoroutine)this.f((A4.d_2)object2, object)).k(x4.j_2.a);
+        return object;
+    }
+
+    @Override
+    public final Object k(Object object) {
+        B4.a_2 coroutineSingletons = B4.a_2.COROUTINE_SUSPENDED;
+        ResultUtil.check(object);
+        CalculatorFragment fragment = this.fragment;
+        String currentInput = fragment.currentInput;
+        String text = this.text;
+        boolean sameInput = K4.j_2.a(text, currentInput);
+        x4.j_2 unit = x4.j_2.a;
+        int position = this.position;
+        // The guard runs only when text equals currentInput, the field passes the S4.h.i check
+        // against it, and the field is not empty.
+        if (sameInput) {
+            MainLayoutViews binding = fragment.binding;
+            if (binding == null) {
+                K4.j_2.g("binding");
+                throw null;
+            }
+            String fieldText = binding.searchField.getText().toString();
+            // currentInput serves as the separator for the checks below.
+            String separator = fragment.currentInput;
+            if (S4.h.i(fieldText, separator)) {
+                MainLayoutViews binding2 = fragment.binding;
+                if (binding2 == null) {
+                    K4.j_2.g("binding");
+                    throw null;
+                }
+                if (binding2.searchField.getText().toString().length() > 0) {
+                    String after = "";
+                    String before;
+                    // before stays empty when position is 0 or the head fails the
+                    // allowed-character test.
+                    if (position > 0) {
+                        // Digits and the separator count as part of the current number
+                        String allowed = "0123456789\\" + separator;
+                        MainLayoutViews binding3 = fragment.binding;
+                        if (binding3 == null) {
+                            K4.j_2.g("binding");
+                            throw null;
+                        }
+                        String head = binding3.searchField.getText().toString().substring(0, position);
+                        K4.j_2.d("substring(...)", head);
+                        if (S4.h.j(allowed, S4.h.q(head))) {
+                            MainLayoutViews binding4 = fragment.binding;
+                            if (binding4 == null) {
+                                K4.j_2.g("binding");
+                                throw null;
+                            }
+                            String headAgain = binding4.searchField.getText().toString().substring(0, position);
+                            K4.j_2.d("substring(...)", headAgain);
+                            before = (String) y4.i.p(TextMatcher.buildPattern(headAgain, separator));
+                        } else {
+                            before = "";
+                        }
+                    } else {
+                        before = "";
+                    }
+                    MainLayoutViews binding5 = fragment.binding;
+                    if (binding5 == null) {
+                        K4.j_2.g("binding");
+                        throw null;
+                    }
+                    char nextChar;
+                    // position must index an existing character. At the end of the text, nextChar
+                    // falls back to a space and after stays empty.
+                    if (position <= binding5.searchField.getText().length() - 1) {
+                        MainLayoutViews binding6 = fragment.binding;
+                        if (binding6 == null) {
+                            K4.j_2.g("binding");
+                            throw null;
+                        }
+                        nextChar = binding6.searchField.getText().charAt(position);
+                    } else {
+                        nextChar = ' ';
+                    }
+                    MainLayoutViews binding7 = fragment.binding;
+                    if (binding7 == null) {
+                        K4.j_2.g("binding");
+                        throw null;
+                    }
+                    if (position <= binding7.searchField.getText().length() - 1) {
+                        MainLayoutViews binding8 = fragment.binding;
+                        if (binding8 == null) {
+                            K4.j_2.g("binding");
+                            throw null;
+                        }
+                        String full = binding8.searchField.getText().toString();
+                        MainLayoutViews binding9 = fragment.binding;
+                        if (binding9 == null) {
+                            K4.j_2.g("binding");
+                            throw null;
+                        }
+                        String tail = full.substring(position, binding9.searchField.getText().length());
+                        K4.j_2.d("substring(...)", tail);
+                        after = (String) y4.i.k(TextMatcher.buildPattern(tail, separator));
+                        // A '.' right after the cursor overrides the matched tail, so after
+                        // becomes just ".".
+                        if (nextChar == '.') {
+                            after = String.valueOf((char) nextChar);
+                        }
+                    }
+                    // If either side already passes the separator check, the field is left
+                    // unchanged and the insertion is dropped.
+                    if (S4.h.i(before, separator) || S4.h.i(after, separator)) {
+                        return unit;
+                    }
+                }
+            }
+        }
+        MainLayoutViews binding = fragment.binding;
+        if (binding == null) {
+            K4.j_2.g("binding");
+            throw null;
+        }
+        TextView textView = binding.searchField;
+        String newText = this.newText;
+        // setText runs first, so every length read below is the new text's.
+        textView.setText(newText);
+        if (this.splitNeeded) {
+            // Example: text length 1, position 3, newText length 10, suffix length 4 gives cursor
+            // 1 + 3 + 6 = 10. This branch is not clamped, so the sum must stay within the new
+            // text's length.
+            int delta = newText.length() - this.suffix.length();
+            MainLayoutViews binding2 = fragment.binding;
+            if (binding2 == null) {
+                K4.j_2.g("binding");
+                throw null;
+            }
+            int selection = text.length() + position + delta;
+            binding2.searchField.setSelection(selection);
+        } else {
+            int length = this.insertion.length();
+            // The cursor goes after the insertion and is clamped to the field length. Example: 2 +
+            // 3 = 5 in a field of 4 gives 4.
+            int selection = text.length() + length;
+            MainLayoutViews binding2 = fragment.binding;
+            if (binding2 == null) {
+                K4.j_2.g("binding");
+                throw null;
+            }
+            int fieldLength = binding2.searchField.getText().length();
+            if (selection > fieldLength) {
+                selection = fieldLength;
+            }
+            MainLayoutViews binding3 = fragment.binding;
+            if (binding3 == null) {
+                K4.j_2.g("binding");
+                throw null;
+            }
+            binding3.searchField.setSelection(selection);
+        }
+        return unit;
+    }
+}

@@ -1,0 +1,228 @@
+package app.calculator.clicks;
+
+import app.bank.BoolAction;
+import app.bank.DialogDismissListener;
+import app.bank.ErrorResponseModel;
+import app.bank.WeakHolder;
+
+import app.common.DialogUtils;
+
+import app.provider.ScanResultAction;
+
+import app.ui.MainLayoutViews;
+
+import caldetia.support.CaldeTiaLambda;
+import caldetia.support.CaldeTiaViewModel;
+
+import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
+import com.dorranix.avan.features.caldetia.presentation.CaldeTiaFragment;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.CancellationSignal;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import java.lang.ref.WeakReference;
+import java.util.Iterator;
+
+/**
+ * A one-argument callback whose behaviour is chosen by variant. first and second are cast to
+ * different types in each case, so the constructor arguments must match the variant.
+ */
+public final class CalculatorCallbacks extends K4.k_2 implements J4.l_2 {
+    public final int variant;
+    public final Object first;
+    public final Object second;
+
+    public CalculatorCallbacks(Object obj, int i, Object obj2) {
+        super(1);
+        this.variant = i;
+        this.first = obj;
+        this.second = obj2;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        M0.g_2 navigatedEntry = null;
+        x4.j_2 unit = x4.j_2.a;
+        Object obj2 = this.second;
+        Object obj3 = this.first;
+        // Case 0 handles a CalculatorEvent, 1 fills navigation options, 2 maps a back-stack entry,
+        // 3 cancels a signal, and 4 removes a posted callback. Any other value handles a scanned
+        // string.
+        switch (this.variant) {
+            case 0: {
+                CalculatorEvent event = (CalculatorEvent) obj;
+                ((LinearLayout) ((MainLayoutViews) obj3).listenerHolder.element).setVisibility(8);
+                CalculatorFragment calculatorFragment = (CalculatorFragment) obj2;
+                BoolAction boolActionDialog = calculatorFragment.loadingDialog;
+                // loadingDialog must already be set. It is dismissed for every event, whatever its
+                // type.
+                K4.j_2.b(boolActionDialog);
+                DialogUtils.dismiss(boolActionDialog);
+                boolean z = event instanceof ErrorState;
+                String str = "";
+                // An event that is neither ErrorState nor SuccessState only dismisses the dialog.
+                if (!z) {
+                    if (K4.j_2.a(event, SuccessState.INSTANCE)) {
+                        Toast.makeText(calculatorFragment.O(), 2131886407, 0).show();
+                        MainLayoutViews mainLayoutViews = calculatorFragment.binding;
+                        if (mainLayoutViews == null) {
+                            K4.j_2.g("binding");
+                            throw null;
+                        }
+                        mainLayoutViews.searchField.setText("");
+                        MainLayoutViews mainLayoutViews2 = calculatorFragment.binding;
+                        if (mainLayoutViews2 == null) {
+                            K4.j_2.g("binding");
+                            throw null;
+                        }
+                        mainLayoutViews2.statusText.setText("");
+                        // After a success, resultValid is cleared together with both text fields.
+                        calculatorFragment.resultValid = false;
+                    }
+                } else {
+                    ErrorResponseModel errorResponseModel = ((ErrorState) event).errorMessage;
+                    // A resource id takes priority over the server text. If both are null, the
+                    // toast shows an empty string.
+                    Integer num = errorResponseModel.errorRes;
+                    if (num != null) {
+                        str = calculatorFragment.n(num.intValue());
+                    } else {
+                        String str2 = errorResponseModel.errorServer;
+                        if (str2 != null) {
+                            str = str2;
+                        }
+                    }
+                    K4.j_2.b(str);
+                    Toast.makeText(calculatorFragment.O(), str, 0).show();
+                }
+                return unit;
+            }
+            case 1: {
+                M0.C_2 navOptions = (M0.C_2) obj;
+                K4.j_2.e("$this$navOptions", navOptions);
+                M0.A_2 navOptionsFields = navOptions.a;
+                navOptionsFields.a = 0;
+                navOptionsFields.b = 0;
+                M0.u_2 navDestination = (M0.u_2) obj3;
+                // Only an M0.w_2 destination starts the walk. Any other destination returns with
+                // the options changed only by the two zeroed fields.
+                if (navDestination instanceof M0.w_2) {
+                    int destinationMarker = M0.u_2.P;
+                    Iterator iterator = R4.h.b(navDestination, M0.b_2.N).iterator();
+                    M0.u_2 hierarchyEntry;
+                    M0.u_2 currentDestination;
+                    // Walk the destination's hierarchy; pop up to the start destination once it is exhausted
+                    do {
+                        // Finding the controller's current destination in the hierarchy returns
+                        // without touching the graph. Only an exhausted walk reads the graph.
+                        boolean hasNext = iterator.hasNext();
+                        M0.y_2 navController = (M0.y_2) obj2;
+                        if (!hasNext) {
+                            int graphMarker = M0.w_2.T;
+                            M0.w_2 graph = navController.c;
+                            // If the controller has no graph, this throws instead of completing
+                            // the options.
+                            if (graph == null) {
+                                throw new IllegalStateException("You must call setGraph() before calling getGraph()");
+                            }
+                            navOptions.d = P1.A0_2.a(graph).N;
+                            navOptions.e = true;
+                            return unit;
+                        }
+                        hierarchyEntry = (M0.u_2) iterator.next();
+                        currentDestination = navController.e();
+                    } while (!K4.j_2.a(hierarchyEntry, currentDestination != null ? currentDestination.H : null));
+                }
+                return unit;
+            }
+            case 2: {
+                M0.g_2 backStackEntry = (M0.g_2) obj;
+                K4.j_2.e("backStackEntry", backStackEntry);
+                M0.u_2 navDestination2 = backStackEntry.H;
+                // An entry without a destination maps to null.
+                if (navDestination2 != null) {
+                    Bundle arguments = backStackEntry.c();
+                    M0.B_2 options = (M0.B_2) obj2;
+                    M0.L_2 navigator = (M0.L_2) obj3;
+                    M0.u_2 target = navigator.c(navDestination2, arguments, options);
+                    // A null from the navigator also gives null. The same destination reuses the
+                    // original entry, and a different one gets a new entry with arguments rebuilt
+                    // by target.h.
+                    if (target != null) {
+                        if (target.equals(navDestination2)) {
+                            navigatedEntry = backStackEntry;
+                        } else {
+                            M0.j_2 navigatorState = navigator.b();
+                            Bundle targetArguments = target.h(backStackEntry.c());
+                            M0.y_2 navController = navigatorState.h;
+                            navigatedEntry = l3.a_2.b(navController.a, target, targetArguments, navController.f(), navController.o);
+                        }
+                    }
+                }
+                return navigatedEntry;
+            }
+            case 3:
+                ((CancellationSignal) obj3).cancel();
+                T4.u_2.b((T4.c0_2) obj2);
+                return unit;
+            case 4:
+                ((U4.c_2) obj3).I.removeCallbacks((E.h) obj2);
+                return unit;
+            default: {
+                String str3 = (String) obj;
+                // A null scan result does nothing, and pendingLive stays as it is. Otherwise
+                // pendingLive is reset to null whether or not a new dialog is shown.
+                if (str3 != null) {
+                    CaldeTiaFragment caldeTiaFragment = (CaldeTiaFragment) obj3;
+                    caldeTiaFragment.stopCamera();
+                    Context context = caldeTiaFragment.P();
+                    ScanResultAction confirmAction = new ScanResultAction(str3, 9, caldeTiaFragment);
+                    CaldeTiaLambda dismissAction = new CaldeTiaLambda(caldeTiaFragment, 0);
+                    // The open dialog is held only through a weak reference, so one that has been
+                    // collected counts as not showing.
+                    Dialog shownDialog = (AlertDialog) WeakHolder.currentDialog.get();
+                    // Only one dialog at a time: skip when the previous one is still showing
+                    showDialog: {
+                        if (shownDialog == null || !shownDialog.isShowing()) {
+                            View view = LayoutInflater.from(context).inflate(2131492927, null, false);
+                            // missingId records which lookup failed, so the exception names the
+                            // first absent button. Cancel is checked before confirm.
+                            int missingId = 2131296406;
+                            View cancelButton = (Button) P1.F5.a(view, 2131296406);
+                            if (cancelButton != null) {
+                                missingId = 2131296412;
+                                View confirmButton = (Button) P1.F5.a(view, 2131296412);
+                                if (confirmButton != null) {
+                                    ConstraintLayout layout = (ConstraintLayout) view;
+                                    AlertDialog dialog = new AlertDialog.Builder(context).setView(layout).create();
+                                    confirmButton.setOnClickListener(new DialogClickListener(confirmAction, 4, dialog));
+                                    cancelButton.setOnClickListener(new DialogClickListener(dismissAction, 5, dialog));
+                                    dialog.setOnDismissListener(new DialogDismissListener(0, dismissAction));
+                                    dialog.show();
+                                    // The reference is stored only after show(), so the next scan
+                                    // sees this dialog as showing.
+                                    WeakHolder.currentDialog = new WeakReference<>(dialog);
+                                    break showDialog;
+                                }
+                            }
+                            String resourceName = view.getResources().getResourceName(missingId);
+                            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+                        }
+                    }
+                    ((CaldeTiaViewModel) obj2).pendingLive.j(null);
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package app.calculator.clicks;
+
+import android.content.Context;
+import android.view.View;
+
+import app.productlist.ProductListAdapter;
+
+import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * A one-argument mapper chosen by variant. The type of target differs per case and must match the
+ * variant.
+ */
+public final class CalculatorValueMapper extends K4.k_2 implements J4.l_2 {
+    public final int variant;
+    public final Object target;
+
+    public CalculatorValueMapper(int i, Object obj) {
+        super(1);
+        this.variant = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        switch (this.variant) {
+            case 0: {
+                String announcement = (String) obj;
+                K4.j_2.e("value", announcement);
+                CalculatorFragment calculatorFragment = (CalculatorFragment) this.target;
+                View decorView = calculatorFragment.O().getWindow().getDecorView();
+                K4.j_2.d("getDecorView(...)", decorView);
+                calculatorFragment.announce(decorView, announcement);
+                return x4.j_2.a;
+            }
+            case 1: {
+                String groupId = (String) obj;
+                K4.j_2.e("key", groupId);
+                M0.s_2 navState = (M0.s_2) this.target;
+                ArrayList names = navState.d;
+                Iterable groups = ((Map) ((x4.b_2) navState.h_2).getValue()).values();
+                ArrayList list = new ArrayList<>();
+                for (M0.p_2 group : (Iterable<M0.p_2>) groups) {
+                    y4.o_2.i(group.b, list);
+                }
+                return !y4.i.s(y4.i.s(names, list), (List) ((x4.b_2) navState.k).getValue()).contains(groupId);
+            }
+            case 2: {
+                z.r_2 cameraX = (z.r_2) obj;
+                O.d_2 cameraProvider = O.d_2.g;
+                K4.j_2.d("cameraX", cameraX);
+                // Writes cameraX and the application context onto the shared O.d_2.g instance.
+                // Each call overwrites what earlier calls stored there.
+                cameraProvider.d = cameraX;
+                Context applicationContext = P1.Y_2.a((Context) this.target);
+                K4.j_2.d("getApplicationContext(context)", applicationContext);
+                cameraProvider.e = applicationContext;
+                return cameraProvider;
+            }
+            case 3:
+                return ((z.r_2) this.target).j;
+            case 4: {
+                M0.g_2 entry = (M0.g_2) obj;
+                K4.j_2.e("entry", entry);
+                return new O0.j_2((O0.f_2) this.target, 0, entry);
+            }
+            case 5: {
+                List dataList = (List) obj;
+                ((ProductListAdapter) this.target).f(dataList);
+                return x4.j_2.a;
+            }
+            case 6: {
+                P4.c_2 range = (P4.c_2) obj;
+                K4.j_2.e("it", range);
+                return S4.h.A((String) this.target, range);
+            }
+            default:
+                // This is an identity check, not equals. Only the target collection itself prints
+                // as "(this Collection)", so a collection that contains itself does not recurse
+                // when turned into text.
+                return obj == (y4.c_2) this.target ? "(this Collection)" : String.valueOf(obj);
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package app.calculator.clicks;
+
+import app.ui.MainLayoutViews;
+
+import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
+
+/**
+ * Empties only the status text. The search field and caret are left unchanged.
+ */
+public final class ClearResultAction extends C4.i implements J4.p_2 {
+    public final CalculatorFragment fragment;
+
+    public ClearResultAction(CalculatorFragment fragment, A4.d_2 $completion) {
+        super($completion);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final A4.d_2 f(A4.d_2 $completion, Object value) {
+        return new ClearResultAction(fragment, $completion);
+    }
+
+    @Override
+    public final Object g(Object p1, Object p2) {
+        return ((ClearResultAction) f((A4.d_2) p2, (T4.s_2) p1)).k(x4.j_2.a);
+    }
+
+    @Override
+    public final Object k(Object $result) {
+        B4.a_2 suspended = B4.a_2.COROUTINE_SUSPENDED;
+        P1.e7.b($result);
+        MainLayoutViews binding = this.fragment.binding;
+        // A missing binding throws, so this must run while the fragment's views exist.
+        if (binding == null) {
+            K4.j_2.g("binding");
+            throw null;
+        }
+        binding.statusText.setText("");
+        return x4.j_2.a;
+    }
+}

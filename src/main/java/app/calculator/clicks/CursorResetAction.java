@@ -1,0 +1,63 @@
+package app.calculator.clicks;
+
+import app.ui.MainLayoutViews;
+
+import android.widget.EditText;
+
+import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
+
+/**
+ * Moves the caret to the end of the search field, hides it, and empties the status text.
+ */
+public final class CursorResetAction extends C4.i implements J4.p_2 {
+    public final CalculatorFragment fragment;
+
+    public CursorResetAction(CalculatorFragment fragment, A4.d_2 $completion) {
+        super($completion);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final A4.d_2 f(A4.d_2 $completion, Object value) {
+        return new CursorResetAction(fragment, $completion);
+    }
+
+    @Override
+    public final Object g(Object p1, Object p2) {
+        return ((CursorResetAction) f((A4.d_2) p2, (T4.s_2) p1)).k(x4.j_2.a);
+    }
+
+    @Override
+    public final Object k(Object $result) {
+        B4.a_2 suspended = B4.a_2.COROUTINE_SUSPENDED;
+        P1.e7.b($result);
+        MainLayoutViews binding = this.fragment.binding;
+        if (binding == null) {
+            K4.j_2.g("binding");
+            throw null;
+        }
+        if (binding == null) {
+            K4.j_2.g("binding");
+            throw null;
+        }
+        EditText searchField = binding.searchField;
+        // A selection at length() puts the caret after the last character. An empty field gives
+        // position 0.
+        searchField.setSelection(searchField.length());
+        binding = this.fragment.binding;
+        if (binding == null) {
+            K4.j_2.g("binding");
+            throw null;
+        }
+        // The hidden caret is made visible again by variant 0 of CalculatorAccessibilityDelegate
+        // on a later accessibility event.
+        binding.searchField.setCursorVisible(false);
+        binding = this.fragment.binding;
+        if (binding == null) {
+            K4.j_2.g("binding");
+            throw null;
+        }
+        binding.statusText.setText("");
+        return x4.j_2.a;
+    }
+}

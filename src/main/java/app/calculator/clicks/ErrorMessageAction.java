@@ -1,0 +1,113 @@
+package app.calculator.clicks;
+
+import app.common.ErrorFlags;
+
+import app.ui.MainLayoutViews;
+
+import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
+
+import java.math.BigDecimal;
+
+/**
+ * Sets the status line from ErrorFlags, checked in a fixed order. The first flag that is set
+ * decides the message.
+ */
+public final class ErrorMessageAction extends C4.i implements J4.p_2 {
+    public final CalculatorFragment fragment;
+    public final K4.o_2 valueHolder;
+    
+    public ErrorMessageAction(CalculatorFragment fragment, K4.o_2 valueHolder, A4.d_2 $completion) {
+        super($completion);
+        this.fragment = fragment;
+        this.valueHolder = valueHolder;
+    }
+
+    @Override
+    public final A4.d_2 f(A4.d_2 $completion, Object value) {
+        return new ErrorMessageAction(fragment, valueHolder, $completion);
+    }
+
+    @Override
+    public final Object g(Object p1, Object p2) {
+        return ((ErrorMessageAction) f((A4.d_2) p2, (T4.s_2) p1)).k(x4.j_2.a);
+    }
+
+    @Override
+    public final Object k(Object $result) {
+        B4.a_2 suspended = B4.a_2.COROUTINE_SUSPENDED;
+        P1.e7.b($result);
+        // When several flags are set at once, the order of these branches decides which message
+        // appears.
+        if (ErrorFlags.noInternet) {
+            // The four error flags switch the fragment to loading before showing their message.
+            // The negative-result and plain-value paths leave that state unchanged.
+            CalculatorFragment.setLoading(this.fragment, true);
+            MainLayoutViews binding = this.fragment.binding;
+            if (binding == null) {
+                K4.j_2.g("binding");
+                throw null;
+            }
+            String message = fragment.n(2131886408);
+            binding.statusText.setText(message);
+        } else if (ErrorFlags.serverDown) {
+            CalculatorFragment.setLoading(this.fragment, true);
+            MainLayoutViews binding = this.fragment.binding;
+            if (binding == null) {
+                K4.j_2.g("binding");
+                throw null;
+            }
+            String message = fragment.n(2131886199);
+            binding.statusText.setText(message);
+        } else if (ErrorFlags.invalidInput) {
+            CalculatorFragment.setLoading(this.fragment, true);
+            MainLayoutViews binding = this.fragment.binding;
+            if (binding == null) {
+                K4.j_2.g("binding");
+                throw null;
+            }
+            String message = fragment.n(2131886383);
+            binding.statusText.setText(message);
+        } else if (ErrorFlags.generalError) {
+            CalculatorFragment.setLoading(this.fragment, true);
+            MainLayoutViews binding = this.fragment.binding;
+            if (binding == null) {
+                K4.j_2.g("binding");
+                throw null;
+            }
+            String message = fragment.n(2131886198);
+            binding.statusText.setText(message);
+        } else if (ErrorFlags.negativeResult) {
+            // Only a strictly negative resultValue gets the "-" prefix. Zero gets the other
+            // message.
+            if (this.fragment.resultValue.compareTo(BigDecimal.ZERO) < 0) {
+                MainLayoutViews binding = this.fragment.binding;
+                if (binding == null) {
+                    K4.j_2.g("binding");
+                    throw null;
+                }
+                String message = "-" + fragment.n(2131886223);
+                binding.statusText.setText(message);
+            } else {
+                MainLayoutViews binding = this.fragment.binding;
+                if (binding == null) {
+                    K4.j_2.g("binding");
+                    throw null;
+                }
+                String message = fragment.n(2131886417);
+                binding.statusText.setText(message);
+            }
+        } else {
+            MainLayoutViews binding = this.fragment.binding;
+            if (binding == null) {
+                K4.j_2.g("binding");
+                throw null;
+            }
+            // With no flag set, valueHolder.H is shown as it is. cursorHandled is then set, and
+            // CalculatorAccessibilityDelegate clears it on event type 8192.
+            CharSequence value = (CharSequence) this.valueHolder.H;
+            binding.statusText.setText(value);
+            this.fragment.cursorHandled = true;
+        }
+        return x4.j_2.a;
+    }
+}

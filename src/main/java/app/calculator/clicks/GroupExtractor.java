@@ -1,0 +1,27 @@
+package app.calculator.clicks;
+
+import functions.Function1;
+import regex.RegexMatch;
+import runtime.Function0;
+import runtime.RuntimeChecks;
+
+/**
+ * Maps a regex match to the full text it matched. Callers share the single INSTANCE.
+ */
+public final class GroupExtractor extends Function0 implements Function1 {
+   public static final GroupExtractor INSTANCE = new GroupExtractor(1);
+
+   public GroupExtractor(int arity) {
+      super(arity);
+   }
+
+   @Override
+   public final Object invoke(Object value) {
+      RegexMatch match = (RegexMatch)value;
+      RuntimeChecks.checkParameterNotNull("it", match);
+      // group() with no index returns the whole match, not a capture group.
+      String group = match.matcher.group();
+      RuntimeChecks.checkExpressionNotNull("group(...)", group);
+      return group;
+   }
+}

@@ -1,0 +1,126 @@
+package app.calculator.clicks;
+
+import app.history.HistoryAdapter;
+
+import app.history.HistoryItem;
+
+import app.ui.MainLayoutViews;
+
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
+
+import java.util.UUID;
+
+/**
+ * Adds the expression and its result to the history, then trims the history to the size stored in
+ * preferences.
+ */
+public final class HistorySaveAction extends C4.i implements J4.p_2 {
+    public final CalculatorFragment fragment;
+    public final String expression;
+    public final K4.o_2 resultState;
+    public final String mode;
+
+    public HistorySaveAction(CalculatorFragment fragment, String expression, K4.o_2 resultState, String mode, A4.d_2 $completion) {
+        super($completion);
+        this.fragment = fragment;
+        this.expression = expression;
+        this.resultState = resultState;
+        this.mode = mode;
+    }
+
+    @Override
+    public final A4.d_2 f(A4.d_2 $completion, Object value) {
+        return new HistorySaveAction(this.fragment, this.expression, this.resultState, this.mode, $completion);
+    }
+
+    @Override
+    public final Object g(Object p1, Object p2) {
+        return ((HistorySaveAction) f((A4.d_2) p2, (T4.s_2) p1)).k(x4.j_2.a);
+    }
+
+    @Override
+    public final Object k(Object $result) {
+        B4.a_2 suspended = B4.a_2.COROUTINE_SUSPENDED;
+        P1.e7.b($result);
+        HistoryAdapter adapter = this.fragment.historyAdapter;
+        if (adapter == null) {
+            K4.j_2.g("historyAdapter");
+            throw null;
+        }
+        // The result is read when this step runs, so it reflects resultState at that moment, not
+        // when the action was created.
+        String result = (String) this.resultState.H;
+        // Each entry gets a fresh random UUID, so repeated identical expressions still produce
+        // distinct items.
+        String id = UUID.randomUUID().toString();
+        K4.j_2.d("toString(...)", id);
+        String expression = this.expression;
+        String mode = this.mode;
+        adapter.add(new HistoryItem(expression, result, mode, id));
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this.fragment.P());
+        int colorTheme = prefs.getInt("darkempire78.opencalculator.THEME", -1);
+        int dayNightSetting = prefs.getInt("darkempire78.opencalculator.FORCE_DAY_NIGHT", -100);
+        boolean vibrationEnabled = prefs.getBoolean("darkempire78.opencalculator.KEY_VIBRATION_STATUS", true);
+        boolean scientificMode = prefs.getBoolean("darkempire78.opencalculator.SCIENTIFIC_MODE_ENABLED_BY_DEFAULT", false);
+        boolean radians = prefs.getBoolean("darkempire78.opencalculator.RADIANS_INSTEAD_OF_DEGREES_BY_DEFAULT", false);
+        prefs.getString("darkempire78.opencalculator.HISTORY_ELEMENTS", null);
+        boolean keepScreenOn = prefs.getBoolean("darkempire78.opencalculator.PREVENT_PHONE_FROM_SLEEPING", false);
+        // If no HISTORY_SIZE is stored, the default is "50".
+        String historySizeText = prefs.getString("darkempire78.opencalculator.HISTORY_SIZE", "50");
+        prefs.getString("darkempire78.opencalculator.NUMBER_PRECISION", "10");
+        boolean useScientificNotation = prefs.getBoolean("darkempire78.opencalculator.WRITE_NUMBER_INTO_SCIENTIC_NOTATION", false);
+        boolean copyValueOnLongClick = prefs.getBoolean("darkempire78.opencalculator.LONG_CLICK_TO_COPY_VALUE", true);
+        boolean addModuloButton = prefs.getBoolean("darkempire78.opencalculator.ADD_MODULO_BUTTON", true);
+        boolean splitParenthesisButton = prefs.getBoolean("darkempire78.opencalculator.SPLIT_PARENTHESIS_BUTTON", false);
+        boolean deleteOnSwipe = prefs.getBoolean("darkempire78.opencalculator.DELETE_HISTORY_ELEMENT_ON_SWIPE", true);
+        boolean flag = prefs.getBoolean("darkempire78.opencalculator.AUTO_SAVE_CALCULATION_WITHOUT_EQUAL_BUTTON", true);
+        K4.j_2.b(historySizeText);
+        // Text that is not a plain integer, such as "" or "50.0", makes parseInt throw
+        // NumberFormatException. The new item has already been added by then.
+        int historySize = Integer.parseInt(historySizeText);
+        // Drop the oldest entries while the history holds at least the configured size (-1 = unlimited)
+        while (historySize != -1) {
+            HistoryAdapter current = this.fragment.historyAdapter;
+            if (current == null) {
+                K4.j_2.g("historyAdapter");
+                throw null;
+            }
+            if (current.items.size() < historySize) {
+                break;
+            }
+            current = this.fragment.historyAdapter;
+            if (current == null) {
+                K4.j_2.g("historyAdapter");
+                throw null;
+            }
+            // A size of 0, or any negative value other than -1, removes every entry. This check
+            // ends the loop once the list is empty.
+            if (current.items.size() <= 0) {
+                break;
+            }
+            current = this.fragment.historyAdapter;
+            if (current == null) {
+                K4.j_2.g("historyAdapter");
+                throw null;
+            }
+            current.items.remove(0);
+            current.a.e(0, 1);
+        }
+        MainLayoutViews binding = this.fragment.binding;
+        if (binding == null) {
+            K4.j_2.g("binding");
+            throw null;
+        }
+        adapter = this.fragment.historyAdapter;
+        if (adapter == null) {
+            K4.j_2.g("historyAdapter");
+            throw null;
+        }
+        // The index is size - 1, which is the newest entry. For an empty list it is -1.
+        binding.recyclerView.g0(adapter.items.size() - 1);
+        return x4.j_2.a;
+    }
+}

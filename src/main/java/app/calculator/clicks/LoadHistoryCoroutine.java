@@ -1,0 +1,140 @@
+package app.calculator.clicks;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import app.coroutine.context.Continuation;
+import app.history.HistoryAdapter;
+import app.history.HistoryEntry;
+import app.util.Unit;
+
+import collections.ArrayHelpers;
+import collections.ListHelpers;
+
+import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
+
+import coroutines.SuspendBlock;
+import functions.Function2;
+import json.JsonMapper;
+import results.ResultChecks;
+import runtime.RuntimeChecks;
+import scopes.Scope;
+import suspension.SuspendMarker;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Reloads the stored history into the adapter, then puts entry in place of the stored entry with
+ * the same id, at the same position.
+ */
+public final class LoadHistoryCoroutine extends SuspendBlock implements Function2 {
+   public final CalculatorFragment fragment;
+   public final HistoryEntry entry;
+
+   public LoadHistoryCoroutine(CalculatorFragment fragment, HistoryEntry entry, Continuation completion) {
+      super(completion);
+      this.fragment = fragment;
+      this.entry = entry;
+   }
+
+   @Override
+   public final Continuation create(Continuation completion, Object value) {
+      return new LoadHistoryCoroutine(this.fragment, this.entry, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      Scope coroutineScope = (Scope)scope;
+      LoadHistoryCoroutine coroutine = (LoadHistoryCoroutine)this.create((Continuation)completion, coroutineScope);
+      Unit unit = Unit.INSTANCE;
+      coroutine.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+      ResultChecks.throwOnFailure(result);
+      HistoryAdapter adapter = this.fragment.historyAdapter;
+      if (adapter == null) {
+         RuntimeChecks.throwUninitialized("historyAdapter");
+         throw null;
+      } else {
+         HistoryEntry updatedEntry = this.entry;
+         Context context = adapter.context;
+         // A null context on the adapter fails here, before preferences are read.
+         RuntimeChecks.checkParameterNotNull("context", context);
+         // Every setting is read; only the stored history is used below.
+         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
+         preferences.getInt("samplecoder.opencalculator.THEME", -1);
+         preferences.getInt("samplecoder.opencalculator.FORCE_DAY_NIGHT", -100);
+         preferences.getBoolean("samplecoder.opencalculator.KEY_VIBRATION_STATUS", true);
+         preferences.getBoolean("samplecoder.opencalculator.SCIENTIFIC_MODE_ENABLED_BY_DEFAULT", false);
+         preferences.getBoolean("samplecoder.opencalculator.RADIANS_INSTEAD_OF_DEGREES_BY_DEFAULT", false);
+         preferences.getString("samplecoder.opencalculator.HISTORY_ELEMENTS", (String)null);
+         preferences.getBoolean("samplecoder.opencalculator.PREVENT_PHONE_FROM_SLEEPING", false);
+         preferences.getString("samplecoder.opencalculator.HISTORY_SIZE", "50");
+         preferences.getString("samplecoder.opencalculator.NUMBER_PRECISION", "10");
+         preferences.getBoolean("samplecoder.opencalculator.WRITE_NUMBER_INTO_SCIENTIC_NOTATION", false);
+         preferences.getBoolean("samplecoder.opencalculator.LONG_CLICK_TO_COPY_VALUE", true);
+         preferences.getBoolean("samplecoder.opencalculator.ADD_MODULO_BUTTON", true);
+         preferences.getBoolean("samplecoder.opencalculator.SPLIT_PARENTHESIS_BUTTON", false);
+         preferences.getBoolean("samplecoder.opencalculator.DELETE_HISTORY_ELEMENT_ON_SWIPE", true);
+         preferences.getBoolean("samplecoder.opencalculator.AUTO_SAVE_CALCULATION_WITHOUT_EQUAL_BUTTON", true);
+         JsonMapper mapper = new JsonMapper();
+         // HISTORY_ELEMENTS holds the history as a JSON array of HistoryEntry. A missing key gives
+         // null and an empty list.
+         String json = preferences.getString("samplecoder.opencalculator.HISTORY_ELEMENTS", (String)null);
+         ArrayList entries;
+         if (json != null) {
+            // Malformed JSON, or any other parse failure, leaves the history empty instead of
+            // failing the coroutine.
+            try {
+               Object parsed = mapper.fromJson(HistoryEntry[].class, json);
+               RuntimeChecks.checkExpressionNotNull("fromJson(...)", parsed);
+               // The parsed array becomes an ArrayList, and set() below changes that list in
+               // place.
+               entries = ListHelpers.toArrayList(ArrayHelpers.asList((Object[])parsed));
+            } catch (Exception e) {
+               entries = new ArrayList();
+            }
+         } else {
+            entries = new ArrayList();
+         }
+
+         // The adapter's current list is replaced by the stored one, so entries that are only in
+         // memory are dropped.
+         adapter.history = entries;
+         Iterator iterator = entries.iterator();
+
+         // Position of the entry with the same id, or -1 when there is none.
+         int index = 0;
+         while (true) {
+            if (!iterator.hasNext()) {
+               index = -1;
+               break;
+            }
+
+            // Only the first matching id is replaced. A stored entry with a null id throws
+            // NullPointerException here.
+            if (((HistoryEntry)iterator.next()).id.equals(updatedEntry.id)) {
+               break;
+            }
+
+            ++index;
+         }
+
+         // For example, stored ids [a, b, c] and an entry with id b give index 1. With no match,
+         // the list stays as loaded.
+         if (index != -1) {
+            adapter.history.set(index, updatedEntry);
+            // This runs only when an entry was replaced, with its index and a count of 1.
+            adapter.a.c(index, 1);
+         }
+
+         return Unit.INSTANCE;
+      }
+   }
+}

@@ -1,0 +1,235 @@
+package app.calculator.clicks;
+
+import helpers.BundleUtils;
+import helpers.DialogUtils;
+
+import coroutines.JobHandle;
+
+import android.app.AlertDialog;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.TimePicker;
+
+import androidx.lifecycle.V_2;
+import androidx.lifecycle.o_2;
+
+import com.google.android.material.button.MaterialButton;
+import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
+import com.dorranix.avan.features.sale.presentation.SaleFragment;
+import com.dorranix.avan.features.caldetia.presentation.CaldeTiaFragment;
+import com.dorranix.avan.util.TimePickerDialog;
+
+import app.ui.MainLayoutViews;
+import app.ui.SaleBinding;
+import app.ui.PreviewScreenViews;
+import app.tasks.CallContext;
+import app.tasks.LoadingViews;
+import app.bank.BoolAction;
+import app.bank.ErrorResponseModel;
+import app.sale.handlers.SaleViewModel;
+import app.sale.handlers.SubmitAmountTask;
+import app.productlist.ProductDetailsItem;
+import app.productlist.ProductListAdapter;
+import app.provider.DialogLambda;
+import app.provider.DispatchLambda;
+import app.caldetia.support.ResetScanTask;
+import caldetia.support.CaldeTiaLambda;
+import caldetia.support.CaldeTiaViewModel;
+import app.util.Pair;
+import coroutines.CoroutineLauncher;
+import runtime.Intrinsics;
+import fragments.FragmentManager;
+import fragments.LifecycleAwareResultListener;
+import permissions.PermissionPromptDialog;
+import permissiontasks.PermissionChainTask;
+import dialogs.CompatDialog;
+
+/**
+ * One listener class serves several screens. What first and second hold depends on action, and a
+ * mismatched pair fails with ClassCastException when clicked.
+ */
+public final class MultiActionClickListener implements View.OnClickListener {
+    public final int action;
+    public final Object first;
+    public final Object second;
+
+    public MultiActionClickListener(Object first, int action, Object second) {
+        this.action = action;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        Object second = this.second;
+        Object first = this.first;
+        switch (this.action) {
+            case 0:
+                MainLayoutViews mainLayoutViews = (MainLayoutViews) first;
+                Intrinsics.e("$this_apply", mainLayoutViews);
+                CalculatorFragment calculatorFragment = (CalculatorFragment) second;
+                Intrinsics.e("this$0", calculatorFragment);
+                ((LinearLayout) mainLayoutViews.listenerHolder.view).setVisibility(0);
+                BoolAction listener = calculatorFragment.submitAction;
+                // submitAction must be set before this button can be clicked; otherwise
+                // checkNotNull throws.
+                Intrinsics.checkNotNull(listener);
+                DialogUtils.show(listener);
+                TransactionViewModel transactionViewModel = (TransactionViewModel) calculatorFragment.viewModel.getValue();
+                String sb = calculatorFragment.expression.toString();
+                Intrinsics.d("toString(...)", sb);
+                // The expression is handed to SubmitExpressionTask as a String.
+                CoroutineLauncher.launch(V_2.h(transactionViewModel), null, new SubmitExpressionTask(sb, transactionViewModel, null), 3);
+                return;
+            case 1:
+                ProductListAdapter productListAdapter = (ProductListAdapter) first;
+                Intrinsics.e("this$0", productListAdapter);
+                ProductDetailsItem productDetailsItem = (ProductDetailsItem) second;
+                productListAdapter.itemClickListener.onItemClick(productDetailsItem.barcode);
+                return;
+            case 2:
+                SaleBinding saleBinding = (SaleBinding) first;
+                Intrinsics.e("$this_apply", saleBinding);
+                SaleFragment saleFragment = (SaleFragment) second;
+                Intrinsics.e("this$0", saleFragment);
+                ((LinearLayout) saleBinding.helpContainer.view).setVisibility(0);
+                BoolAction listener2 = saleFragment.submitAction;
+                Intrinsics.checkNotNull(listener2);
+                DialogUtils.show(listener2);
+                SaleViewModel saleViewModel = saleFragment.getViewModel();
+                // An empty field counts as 0. Non-digit text, or a value beyond the long range,
+                // throws NumberFormatException.
+                long parseLong = saleViewModel.currentText.length() > 0 ? Long.parseLong(saleViewModel.currentText.toString()) : 0L;
+                // Amounts below maxAmount only post an error. The amount is not published and no
+                // task is launched.
+                if (parseLong < saleViewModel.maxAmount) {
+                    saleViewModel.errorLiveData.j(new ErrorResponseModel(null, "مبلغ باید بیشتر 2000 ریال باشد", 1));
+                    return;
+                }
+                saleViewModel.amountLiveData.j(parseLong);
+                // Any earlier submission job is cancelled first, so only the latest amount's task
+                // keeps running. amountStore holds its handle for the next click.
+                JobHandle jobHandle = saleViewModel.amountStore;
+                if (jobHandle != null) {
+                    CoroutineLauncher.cancel(jobHandle);
+                }
+                saleViewModel.amountStore = CoroutineLauncher.launch(V_2.h(saleViewModel), null, new SubmitAmountTask(saleViewModel, parseLong, null), 3);
+                return;
+            case 3:
+                PreviewScreenViews previewScreenViews = (PreviewScreenViews) first;
+                Intrinsics.e("$this_apply", previewScreenViews);
+                final CaldeTiaFragment caldeTiaFragment = (CaldeTiaFragment) second;
+                Intrinsics.e("this$0", caldeTiaFragment);
+                ((LinearLayout) ((LoadingViews) previewScreenViews.payload).view).setVisibility(0);
+                BoolAction listener3 = caldeTiaFragment.submitAction;
+                Intrinsics.checkNotNull(listener3);
+                DialogUtils.show(listener3);
+                PreviewScreenViews previewScreenViews2 = caldeTiaFragment.binding;
+                if (previewScreenViews2 == null) {
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
+                    throw null;
+                }
+                // The card is shown and the preview cleared before the reset task is launched.
+                previewScreenViews2.cardView.setVisibility(0);
+                caldeTiaFragment.clearPreview();
+                final CaldeTiaViewModel caldeTiaViewModel = caldeTiaFragment.getViewModel();
+                CoroutineLauncher.launch(V_2.h(caldeTiaViewModel), null, new ResetScanTask(caldeTiaViewModel, null), 3);
+                return;
+            case 4:
+                DispatchLambda positiveButton = (DispatchLambda) first;
+                // In cases 4 to 7 the callback runs before the dialog is dismissed.
+                positiveButton.run();
+                ((AlertDialog) second).dismiss();
+                return;
+            case 5:
+                CaldeTiaLambda caldeTiaLambda = (CaldeTiaLambda) first;
+                caldeTiaLambda.run();
+                ((AlertDialog) second).dismiss();
+                return;
+            case 6:
+                DialogLambda dialogLambda = (DialogLambda) first;
+                CompatDialog compatDialog = (CompatDialog) second;
+                dialogLambda.run();
+                compatDialog.dismiss();
+                return;
+            case 7:
+                DispatchLambda dispatchLambda = (DispatchLambda) first;
+                Dialog dialog = (Dialog) second;
+                dispatchLambda.run();
+                dialog.dismiss();
+                return;
+            case 8:
+                final TimePickerDialog timePickerDialog = (TimePickerDialog) first;
+                Intrinsics.e("this$0", timePickerDialog);
+                final CallContext callContext = (CallContext) second;
+                Intrinsics.e("$this_apply", callContext);
+                // This is a two-step picker. The first confirm stores the first time and relabels
+                // the dialog, and the second confirm orders both times and posts the result.
+                if (timePickerDialog.firstTimeChosen) {
+                    int selectedHour = timePickerDialog.selectedHour;
+                    int firstHour = timePickerDialog.firstHour;
+                    String startTime;
+                    String endTime;
+                    // The earlier of the two picked times becomes the start time
+                    if (selectedHour > firstHour) {
+                        // Times are built as hour + ":" + minute with no zero padding, so 09:05
+                        // becomes "9:5". Equal times fall to the last branch, which gives the same
+                        // pair either way.
+                        startTime = timePickerDialog.firstHour + ":" + timePickerDialog.firstMinute;
+                        endTime = timePickerDialog.selectedHour + ":" + timePickerDialog.selectedMinute;
+                    } else if (selectedHour == firstHour && timePickerDialog.selectedMinute > timePickerDialog.firstMinute) {
+                        startTime = timePickerDialog.firstHour + ":" + timePickerDialog.firstMinute;
+                        endTime = timePickerDialog.selectedHour + ":" + timePickerDialog.selectedMinute;
+                    } else {
+                        startTime = timePickerDialog.selectedHour + ":" + timePickerDialog.selectedMinute;
+                        endTime = timePickerDialog.firstHour + ":" + timePickerDialog.firstMinute;
+                    }
+                    // "time_picker" must match the key the receiving fragment listens on.
+                    Bundle bundle = BundleUtils.bundleOf(new Pair("start_time", startTime), new Pair("end_time", endTime));
+                    FragmentManager parentFragmentManager = timePickerDialog.getParentFragmentManager();
+                    LifecycleAwareResultListener resultListener = (LifecycleAwareResultListener) parentFragmentManager.mResultListeners.get("time_picker");
+                    if (resultListener != null) {
+                        o_2 state = o_2.STARTED;
+                        // The bundle is delivered at once only if the listener's lifecycle is at
+                        // least STARTED. Otherwise it is stored in mResults under the same key.
+                        if (resultListener.mLifecycle.d.compareTo(state) >= 0) {
+                            resultListener.mListener.f(bundle);
+                        } else {
+                            parentFragmentManager.mResults.put("time_picker", bundle);
+                        }
+                    } else {
+                        parentFragmentManager.mResults.put("time_picker", bundle);
+                    }
+                    if (Log.isLoggable("FragmentManager", 2)) {
+                        Log.v("FragmentManager", "Setting fragment result with key time_picker and result " + bundle);
+                    }
+                    timePickerDialog.dismissInternal(false, false);
+                    return;
+                }
+                // These are the only lines that set firstTimeChosen here, so the first click
+                // always lands in this branch.
+                timePickerDialog.firstTimeChosen = true;
+                ((TextView) callContext.titleText).setText("زمان پایان");
+                ((MaterialButton) callContext.actionButton).setText("تایید");
+                TimePicker timePicker = (TimePicker) callContext.timePicker;
+                // The picker's current values become the first time that the second pick is
+                // compared against.
+                timePickerDialog.firstHour = timePicker.getHour();
+                timePickerDialog.firstMinute = timePicker.getMinute();
+                return;
+            default:
+                Dialog dialog2 = (PermissionPromptDialog) first;
+                Intrinsics.e("$dialog", dialog2);
+                PermissionChainTask chainTask = (PermissionChainTask) second;
+                Intrinsics.e("$chainTask", chainTask);
+                // The dialog is dismissed before the chain is finished.
+                dialog2.dismiss();
+                chainTask.finish();
+                return;
+        }
+    }
+}

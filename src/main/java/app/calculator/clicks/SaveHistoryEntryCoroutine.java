@@ -1,0 +1,157 @@
+package app.calculator.clicks;
+
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+
+import app.coroutine.context.Continuation;
+import app.history.HistoryAdapter;
+import app.history.HistoryEntry;
+import app.ui.MainLayoutViews;
+import app.util.Unit;
+
+import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
+
+import coroutines.SuspendBlock;
+import functions.Function2;
+import results.ResultChecks;
+import runtime.RuntimeChecks;
+import runtime.ValueRef;
+import scopes.Scope;
+import suspension.SuspendMarker;
+
+import java.util.UUID;
+
+/**
+ * Adds a history entry with a fresh random id and trims the oldest entries against the stored
+ * history size. It then passes the last index to the recycler view.
+ */
+public final class SaveHistoryEntryCoroutine extends SuspendBlock implements Function2 {
+   public final CalculatorFragment fragment;
+   public final String expression;
+   public final ValueRef resultRef;
+   public final String label;
+
+   public SaveHistoryEntryCoroutine(CalculatorFragment fragment, String expression, ValueRef resultRef, String label, Continuation completion) {
+      super(completion);
+      this.fragment = fragment;
+      this.expression = expression;
+      this.resultRef = resultRef;
+      this.label = label;
+   }
+
+   @Override
+   public final Continuation create(Continuation completion, Object value) {
+      return new SaveHistoryEntryCoroutine(this.fragment, this.expression, this.resultRef, this.label, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      Scope coroutineScope = (Scope)scope;
+      SaveHistoryEntryCoroutine coroutine = (SaveHistoryEntryCoroutine)this.create((Continuation)completion, coroutineScope);
+      Unit unit = Unit.INSTANCE;
+      coroutine.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+      ResultChecks.throwOnFailure(result);
+      CalculatorFragment fragment = this.fragment;
+      HistoryAdapter adapter = fragment.historyAdapter;
+      if (adapter == null) {
+         RuntimeChecks.throwUninitialized("historyAdapter");
+         throw null;
+      } else {
+         String expression = this.expression;
+         // resultRef.value must be a String or null, or the cast throws ClassCastException.
+         String resultText = (String)this.resultRef.value;
+         String label = this.label;
+         // A random UUID gives each saved entry its own id, which LoadHistoryCoroutine matches on
+         // later.
+         String id = UUID.randomUUID().toString();
+         RuntimeChecks.checkExpressionNotNull("toString(...)", id);
+         // The entry is added before trimming, so the new entry counts toward the limit.
+         adapter.addEntry(new HistoryEntry(expression, resultText, label, id));
+         // Every setting is read; only the history size is used below.
+         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(fragment.P());
+         preferences.getInt("samplecoder.opencalculator.THEME", -1);
+         preferences.getInt("samplecoder.opencalculator.FORCE_DAY_NIGHT", -100);
+         preferences.getBoolean("samplecoder.opencalculator.KEY_VIBRATION_STATUS", true);
+         preferences.getBoolean("samplecoder.opencalculator.SCIENTIFIC_MODE_ENABLED_BY_DEFAULT", false);
+         preferences.getBoolean("samplecoder.opencalculator.RADIANS_INSTEAD_OF_DEGREES_BY_DEFAULT", false);
+         preferences.getString("samplecoder.opencalculator.HISTORY_ELEMENTS", (String)null);
+         preferences.getBoolean("samplecoder.opencalculator.PREVENT_PHONE_FROM_SLEEPING", false);
+         String historySize = preferences.getString("samplecoder.opencalculator.HISTORY_SIZE", "50");
+         preferences.getString("samplecoder.opencalculator.NUMBER_PRECISION", "10");
+         preferences.getBoolean("samplecoder.opencalculator.WRITE_NUMBER_INTO_SCIENTIC_NOTATION", false);
+         preferences.getBoolean("samplecoder.opencalculator.LONG_CLICK_TO_COPY_VALUE", true);
+         preferences.getBoolean("samplecoder.opencalculator.ADD_MODULO_BUTTON", true);
+         preferences.getBoolean("samplecoder.opencalculator.SPLIT_PARENTHESIS_BUTTON", false);
+         preferences.getBoolean("samplecoder.opencalculator.DELETE_HISTORY_ELEMENT_ON_SWIPE", true);
+         preferences.getBoolean("samplecoder.opencalculator.AUTO_SAVE_CALCULATION_WITHOUT_EQUAL_BUTTON", true);
+         RuntimeChecks.checkNotNull(historySize);
+         // The default "50" parses. A stored value that is not a whole number throws
+         // NumberFormatException.
+         int maxSize = Integer.parseInt(historySize);
+
+         // Drop the oldest entries while the history has reached its limit; -1 means no limit.
+         int limit;
+         // maxSize never changes, so the loop condition only checks for -1. Trimming stops once
+         // the size is below limit, leaving at most limit - 1 entries. With limit 50 and 51
+         // entries, two are removed and 49 remain.
+         for(limit = maxSize; limit != -1; limit = maxSize) {
+            HistoryAdapter sizeAdapter = fragment.historyAdapter;
+            if (sizeAdapter == null) {
+               RuntimeChecks.throwUninitialized("historyAdapter");
+               throw null;
+            }
+
+            int size = sizeAdapter.history.size();
+            if (size < limit) {
+               break;
+            }
+
+            HistoryAdapter emptyAdapter = fragment.historyAdapter;
+            if (emptyAdapter == null) {
+               RuntimeChecks.throwUninitialized("historyAdapter");
+               throw null;
+            }
+
+            int remaining = emptyAdapter.history.size();
+            // This guard ends the loop on an empty history. Without it, a limit of 0 or a negative
+            // limit other than -1 would call remove(0) on an empty list. Such limits empty the
+            // history.
+            if (remaining <= 0) {
+               break;
+            }
+
+            HistoryAdapter trimAdapter = fragment.historyAdapter;
+            if (trimAdapter == null) {
+               RuntimeChecks.throwUninitialized("historyAdapter");
+               throw null;
+            }
+
+            // Index 0 is removed each pass, so entries are dropped from the front of the list.
+            trimAdapter.history.remove(0);
+            trimAdapter.a.e(0, 1);
+         }
+
+         MainLayoutViews views = fragment.binding;
+         if (views == null) {
+            RuntimeChecks.throwUninitialized("binding");
+            throw null;
+         } else {
+            HistoryAdapter currentAdapter = fragment.historyAdapter;
+            if (currentAdapter == null) {
+               RuntimeChecks.throwUninitialized("historyAdapter");
+               throw null;
+            } else {
+               // When trimming has emptied the history, this passes -1.
+               views.recyclerView.g0(currentAdapter.history.size() - 1);
+               return Unit.INSTANCE;
+            }
+         }
+      }
+   }
+}

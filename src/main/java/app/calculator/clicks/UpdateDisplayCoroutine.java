@@ -1,0 +1,78 @@
+package app.calculator.clicks;
+
+import app.coroutine.context.Continuation;
+import app.ui.MainLayoutViews;
+import app.util.Unit;
+
+import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
+
+import coroutines.SuspendBlock;
+import functions.Function2;
+import results.ResultChecks;
+import runtime.RuntimeChecks;
+import runtime.ValueRef;
+import scopes.Scope;
+import suspension.SuspendMarker;
+
+/**
+ * Shows the value in resultRef on the status text. When that value equals text, the status text is
+ * cleared instead.
+ */
+public final class UpdateDisplayCoroutine extends SuspendBlock implements Function2 {
+   public final ValueRef resultRef;
+   public final String text;
+   public final CalculatorFragment fragment;
+
+   public UpdateDisplayCoroutine(ValueRef resultRef, String text, CalculatorFragment fragment, Continuation completion) {
+      super(completion);
+      this.resultRef = resultRef;
+      this.text = text;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final Continuation create(Continuation completion, Object value) {
+      return new UpdateDisplayCoroutine(this.resultRef, this.text, this.fragment, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      Scope coroutineScope = (Scope)scope;
+      UpdateDisplayCoroutine coroutine = (UpdateDisplayCoroutine)this.create((Continuation)completion, coroutineScope);
+      Unit unit = Unit.INSTANCE;
+      coroutine.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+      ResultChecks.throwOnFailure(result);
+      // This compares the current value held in resultRef, not a copy taken when the block was
+      // created.
+      if (!RuntimeChecks.areEqual(this.resultRef.value, this.text)) {
+         MainLayoutViews views = this.fragment.binding;
+         // A null binding ends here. throwUninitialized raises its error first, or else throw null
+         // raises a NullPointerException.
+         if (views == null) {
+            RuntimeChecks.throwUninitialized("binding");
+            throw null;
+         }
+
+         // resultRef.value must be a CharSequence or null here, or the cast throws
+         // ClassCastException.
+         CharSequence resultText = (CharSequence)this.resultRef.value;
+         views.statusText.setText(resultText);
+      } else {
+         MainLayoutViews views = this.fragment.binding;
+         if (views == null) {
+            RuntimeChecks.throwUninitialized("binding");
+            throw null;
+         }
+
+         views.statusText.setText((CharSequence)"");
+      }
+
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,65 @@
+package app.gateway;
+
+import app.bank.ServerSettings;
+import app.util.Result;
+import app.util.Unit;
+
+import continuations.SuspendLambda;
+
+import coroutines.Continuation;
+
+import functions.Function2;
+
+import helpers.ResultSupport;
+
+import scope.CoroutineScope;
+
+import java.net.InetSocketAddress;
+import java.net.Socket;
+
+public final class ConnectSocketCoroutine extends SuspendLambda implements Function2 {
+    public final SocketConnection this$0;
+
+    public ConnectSocketCoroutine(SocketConnection socketConnection, Continuation continuation) {
+        super(continuation);
+        this.this$0 = socketConnection;
+    }
+
+    @Override
+    public final Continuation f(Continuation continuation, Object obj) {
+        return new ConnectSocketCoroutine(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ConnectSocketCoroutine) f((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object success;
+        ResultSupport.throwOnFailure(result);
+        try {
+            Socket socket = this.this$0.socket;
+            if (socket != null && socket.isConnected()) {
+                Socket socket2 = this.this$0.socket;
+                if (socket2 != null) {
+                    socket2.close();
+                }
+            }
+            SocketConnection socketConnection = this.this$0;
+            Socket socket3 = new Socket();
+            socketConnection.socket = socket3;
+            // 40 second connect timeout
+            socket3.connect(new InetSocketAddress(ServerSettings.getIp(), ServerSettings.getPort()), 40000);
+            Socket socket4 = socketConnection.socket;
+            success = socket4 != null && socket4.isConnected()
+                    ? Boolean.TRUE
+                    : ResultSupport.createFailure(new Exception("failed to connect"));
+        } catch (Exception exception) {
+            exception.printStackTrace();
+            success = ResultSupport.createFailure(exception);
+        }
+        return new Result(success);
+    }
+}

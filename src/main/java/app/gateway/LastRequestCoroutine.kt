@@ -1,0 +1,90 @@
+package app.gateway
+
+import app.bank.ErrorResponseModel
+
+import app.bank.FailureResponse
+
+import app.bank.ResponseResult
+
+import app.bank.SuccessResponse
+
+import app.tasks.CallContext
+
+import com.dorranix.avan.R
+
+import com.dorranix.avan.features.pcpos.domain.model.TransactionDto
+
+import kotlinx.coroutines.flow.FlowCollector
+
+internal suspend fun FlowCollector<ResponseResult>.lastRequest(services: CallContext
+) {
+    val context = services.binding
+    val connection = services.connection
+    if (services.checkReady().getOrNull() != true) {
+        emit(FailureResponse(ErrorResponseModel(R.string.no_answer_got)))
+        return
+    }
+    // The request carries no JSON body, only this fixed text followed by the hex CRC32 of its
+    // bytes.
+    val environmentName = "{Last}"
+    val installerCallback = context.installerCallback as ProfileInstallerCallback
+    val crCheck = installerCallback.toHex(installerCallback.crc32(environmentName.toByteArray()))
+
+    val sendBytes = connection.sendBytes((environmentName + crCheck).toByteArray())
+    // The inline onFailure lets this return end the function once the send error is emitted.
+    sendBytes.onFailure {
+        emit(
+            FailureResponse(
+                ErrorResponseModel(
+                errorServer = "خطا در ارسال درخواست به دستگاه: ${sendBytes.exceptionOrNull()?.message}"
+            )
+            )
+        )
+        return
+    }
+
+    val sendBytesResult: Result<ByteArray> = connection.readResponse()
+    sendBytesResult.onFailure {
+        emit(
+            FailureResponse(
+                ErrorResponseModel(
+                errorServer = "خطا در دریافت پاسخ از دستگاه: ${sendBytesResult.exceptionOrNull()?.message}"
+            )
+            )
+        )
+        return
+    }
+
+    val responseBytes = sendBytesResult.getOrNull()
+    // A null byte array and an undecodable answer both count as no answer.
+    val answer: String? = if (responseBytes == null) null else context.decode(responseBytes)
+    if (answer == null) {
+        // the device's answer could not be decoded
+        emit(FailureResponse(ErrorResponseModel(2131886224)))
+        return
+    }
+
+    // Parse and cast failures are caught here and reported as unknown_response.
+    try {
+        // Without "}", the last 8 characters are dropped before parsing.
+        val newAnswer: String = if (answer.contains("}")) {
+            answer.substring(0, answer.length)
+        } else {
+            answer.substring(0, answer.length - 8)
+        }
+
+        val transactionDto = (services.mapper.fromJson(
+            TransactionDto::class.java,
+            newAnswer
+        )) as TransactionDto
+        if (transactionDto.thirdPartyResponse.responseCode == 0) {
+            // On code 0 the parsed transaction itself is emitted, not a flag.
+            emit(SuccessResponse(transactionDto))
+        } else {
+            emit(FailureResponse(ErrorResponseModel(R.string.unknown_response)))
+        }
+    } catch (e: java.lang.Exception) {
+        e.printStackTrace()
+        emit(FailureResponse(ErrorResponseModel(R.string.unknown_response)))
+    }
+}

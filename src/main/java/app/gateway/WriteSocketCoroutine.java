@@ -1,0 +1,65 @@
+package app.gateway;
+
+import functions.Function2;
+
+import helpers.ResultSupport;
+
+import scope.CoroutineScope;
+
+import app.util.Result;
+import app.util.Unit;
+
+import continuations.SuspendLambda;
+
+import coroutines.Continuation;
+
+import java.io.OutputStream;
+import java.net.Socket;
+
+public final class WriteSocketCoroutine extends SuspendLambda implements Function2 {
+    public final SocketConnection this$0;
+    public final byte[] $data;
+
+    public WriteSocketCoroutine(SocketConnection socketConnection, byte[] bArr, Continuation continuation) {
+        super(continuation);
+        this.this$0 = socketConnection;
+        this.$data = bArr;
+    }
+
+    @Override
+    public final Continuation f(Continuation continuation, Object obj) {
+        return new WriteSocketCoroutine(this.this$0, this.$data, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((WriteSocketCoroutine) f((Continuation) obj2, (CoroutineScope) obj)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultSupport.throwOnFailure(obj);
+        try {
+            Socket socket = this.this$0.socket;
+            if (socket != null && socket.isConnected()) {
+                Socket socket2 = this.this$0.socket;
+                OutputStream outputStream = socket2 != null ? socket2.getOutputStream() : null;
+                this.this$0.outputStream = outputStream;
+                if (outputStream != null) {
+                    outputStream.write(this.$data, 0, this.$data.length);
+                }
+                OutputStream outputStream2 = this.this$0.outputStream;
+                if (outputStream2 != null) {
+                    outputStream2.flush();
+                }
+
+                return new Result(Unit.INSTANCE);
+            } else {
+                Exception ex = new Exception();
+                return new Result(ResultSupport.createFailure(ex));
+            }
+        } catch (Exception ex) {
+            return new Result(ResultSupport.createFailure(ex));
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.product.flow
+
+import app.ui.ProductViewModel
+
+/**
+ * Suspends for as long as products keeps emitting, and each emitted list replaces _allLogs.
+ */
+suspend fun ProductViewModel.observeProducts() {
+    products.collect { list -> _allLogs.value = list }
+}

@@ -1,0 +1,45 @@
+package app.product.ui;
+
+import z.b0_2;
+import z.w_2;
+
+/**
+ * Closes the given closeable when the callback fires.
+ */
+public final class CloseOnResultListener
+    implements U1.c_2
+{
+    public final int mode;
+    public final b0_2 closeable;
+
+    public CloseOnResultListener(b0_2 closeable, final int mode)
+    {
+        this.mode = mode;
+        this.closeable = closeable;
+    }
+
+    @Override
+    public final void c(final U1.k_2 it)
+    {
+        // Both branches run identical steps, so mode does not change what happens.
+        switch (this.mode)
+        {
+            case 0:
+                {
+                    final w_2 closeable = this.closeable;
+                    K4.j_2.e("it", it);
+                    // The close happens on every callback, whatever it holds.
+                    closeable.close();
+                    return;
+                }
+
+            default:
+                {
+                    final w_2 closeable = this.closeable;
+                    K4.j_2.e("it", it);
+                    closeable.close();
+                    return;
+                }
+        }
+    }
+}

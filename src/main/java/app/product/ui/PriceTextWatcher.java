@@ -1,0 +1,164 @@
+package app.product.ui;
+
+import S4.n_2;
+import S4.p_2;
+
+import T4.c0_2;
+import T4.u_2;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import androidx.lifecycle.V_2;
+
+import app.ui.PreviewScreenViews;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.dorranix.avan.features.managementproduct.presentation.AddProductFragment;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+
+/**
+ * Mode 0 reformats the price field. Other modes restart a delayed submit as the barcode changes.
+ */
+public final class PriceTextWatcher implements TextWatcher {
+    public final int mode;
+    public final AddProductFragment fragment;
+
+    public PriceTextWatcher(final AddProductFragment fragment, final int mode) {
+
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    public final void afterTextChanged(final Editable s) {
+        final AddProductFragment fragment;
+
+        switch (this.mode) {
+            case 0:
+
+                final BigDecimal price = n_2.b(p_2.h(String
+                        .valueOf(s), ",", ""));
+                final BigDecimal bigDecimalRef;
+                long parseLongUnused;
+
+                // A missing or non-numeric value counts as 0. Fractions are truncated, so "12.7"
+                // gives 12.
+                if(price == null || (bigDecimalRef = price.setScale(0, RoundingMode.DOWN))
+                        == null) parseLongUnused = 0L;
+                else
+                    parseLongUnused = bigDecimalRef.longValue();
+
+                // Zero and negative values are left exactly as typed.
+                if (parseLongUnused > 0L) {
+                    fragment = this.fragment;
+
+                    final String str = fragment.decimalFormat.format(parseLongUnused);
+
+                    // Rewrite the field with the formatted price without re-triggering this watcher
+                    if (!String.valueOf(s).equals(str)) {
+                        // Without detaching, setText would call back into afterTextChanged. The
+                        // equals check also ends the cycle once the text matches.
+                        PreviewScreenViews view = this.fragment.binding;
+
+                        if (view == null) {
+                            K4.j_2.g("binding");
+                            throw null;
+                        }
+
+                        ((TextInputEditText) view.subtitleText).removeTextChangedListener(this);
+                        view = this.fragment.binding;
+
+                        if (view == null) {
+                            K4.j_2.g("binding");
+                            throw null;
+                        }
+
+                        ((TextInputEditText) view.subtitleText).setText(str);
+                        // The cursor goes to the end, since the replaced text can differ in
+                        // length.
+                        view = this.fragment.binding;
+
+                        if (view == null) {
+                            K4.j_2.g("binding");
+                            throw null;
+                        }
+
+                        ((TextInputEditText) view.subtitleText).setSelection(str.length());
+                        view = this.fragment.binding;
+
+                        if (view == null) {
+                            K4.j_2.g("binding");
+                            throw null;
+                        }
+
+                        ((TextInputEditText) view.subtitleText).addTextChangedListener(this);
+                    }
+                }
+
+                return;
+
+            default:
+
+                return;
+        }
+    }
+
+    public final void beforeTextChanged(final CharSequence s, final int nothing
+            , final int nothing2, final int nothing3) {
+
+        switch (this.mode) {
+            case 0:
+                break;
+
+            default:
+
+                // Other modes only read the length, which has no effect.
+                if (s != null) {
+                    s.length();
+                    break;
+                }
+                break;
+        }
+    }
+
+    public final void onTextChanged(final CharSequence nothing, final int nothing2, final int nothing3, final int nothing4) {
+        switch (this.mode) {
+            case 0:
+                break;
+
+            default:
+
+                final AddProductFragment fragment = this.fragment;
+
+                // Nothing happens while groupingEnabled is false.
+                if (fragment.groupingEnabled) {
+                    PreviewScreenViews view = fragment.binding;
+
+                    if (view == null) {
+                        K4.j_2.g("binding");
+                        throw null;
+                    }
+
+                    String barcode = S4.h.D(String.valueOf(view.inputField.getText())).toString();
+
+                    // An empty barcode leaves any pending job running.
+                    if (barcode.length() == 0) break;
+
+                    // Restart the pending job for the new input
+                    if (this.fragment.analyzer != null){
+                        c0_2 analyzer = this.fragment.analyzer;
+
+                        if (analyzer != null) u_2.b(analyzer);
+                    }
+
+                    // The new job is kept in analyzer so the next change passes it to u_2.b before
+                    // starting another.
+                    this.fragment.analyzer = u_2.j(V_2.f(fragment.o()), null, new AddProductDelayedSubmit(fragment, null), 3);
+                    break;
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,287 @@
+package app.product.ui;
+
+import P1.x5;
+
+import S4.n_2;
+import S4.o_2;
+import S4.p_2;
+
+import T4.u_2;
+
+import app.data.ProductDraft;
+import app.ui.PreviewScreenViews;
+
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.lifecycle.V_2;
+
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.dorranix.avan.features.managementproduct.presentation.AddProductFragment;
+
+import java.math.BigDecimal;
+import java.math.RoundingMode;
+import java.util.regex.Pattern;
+
+/**
+ * Modes 1 and 3 clear the inputs, mode 0 validates and inserts, and every other mode deletes by
+ * barcode.
+ */
+public final class ProductFormClickListener implements View.OnClickListener {
+    public final int mode;
+    public final AddProductFragment fragment;
+
+    public ProductFormClickListener(final AddProductFragment fragment, final int mode)
+    {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    public final void onClick(final View view)
+    {
+        final AddProductFragment fragment = this.fragment;
+        K4.j_2.e("this$0", fragment);
+
+        switch(this.mode)
+        {
+            case 1:
+            case 3:
+
+                fragment.clearInputs();
+
+            break;
+
+            case 0:
+
+                PreviewScreenViews binding = fragment.binding;
+
+                if (binding == null)
+                {
+                    K4.j_2.g("binding");
+                    throw null;
+                }
+
+                final BigDecimal bigDecimalObjectUnused = n_2.b(p_2.h(String.valueOf(((TextInputEditText) binding.subtitleText).getText()), ",", ""));
+
+                // Stays 0 when the text gives no number.
+                long parseLongUnused = 0L;
+
+                if (bigDecimalObjectUnused != null) {
+
+                    // Truncates toward zero, so 1234.9 becomes 1234 and -2.5 becomes -2.
+                    final BigDecimal bigDecimalRef = bigDecimalObjectUnused.setScale(0, RoundingMode.DOWN);
+
+                    if (bigDecimalRef != null)
+                    {
+                        parseLongUnused = bigDecimalRef.longValue();
+                    }
+                }
+
+                binding = fragment.binding;
+
+                if (binding == null)
+                {
+                    K4.j_2.g("binding");
+                    throw null;
+                }
+
+                String barcode = S4.h.D(String.valueOf(binding.inputField.getText())).toString();
+
+                binding = fragment.binding;
+
+                if (binding == null)
+                {
+                    K4.j_2.g("binding");
+                    throw null;
+                }
+
+                String myProductName = S4.h.D(String.valueOf(((TextInputEditText) binding.titleText).getText())).toString();
+
+                // The price, barcode and name all pass through x5.b, and those results are what
+                // get validated and stored.
+                final Object mProductPriceObjectUnused1 = String.valueOf(parseLongUnused);
+
+                String mProductPrice_PERSIAN = x5.b((String) mProductPriceObjectUnused1);
+                barcode = x5.b(barcode);
+                myProductName = x5.b(myProductName);
+
+                binding = fragment.binding;
+
+                if (binding == null)
+                {
+                    K4.j_2.g("binding");
+                    throw null;
+                }
+
+                // Errors from an earlier click are cleared first, so only current failures show.
+                final TextInputLayout error1 = (TextInputLayout) binding.payload;
+                error1.setError(null);
+
+                binding = fragment.binding;
+
+                if (binding == null)
+                {
+                    K4.j_2.g("binding");
+                    throw null;
+                }
+
+                final TextInputLayout info = (TextInputLayout) binding.divider;
+                info.setError(null);
+
+                binding = fragment.binding;
+
+                if (binding == null)
+                {
+                    K4.j_2.g("binding");
+                    throw null;
+                }
+
+                final TextInputLayout error2 = (TextInputLayout) binding.container;
+                error2.setError(null);
+
+                // The names are inverted: isEmpty1 and isEmpty2 are true when the field has text.
+                final boolean isEmpty1 = barcode.length() != 0;
+
+                if (!isEmpty1)
+                {
+                    binding = fragment.binding;
+
+                    if (binding == null)
+                    {
+                        K4.j_2.g("binding");
+                        throw null;
+                    }
+
+                    ((TextInputLayout) binding.payload).setError("\u0628\u0627\u0631\u06a9\u062f \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u06cc\u06cc\u062f");
+                }
+
+                final boolean isEmpty2 = myProductName.length() != 0;
+
+                if (!isEmpty2)
+                {
+                    binding = fragment.binding;
+
+                    if (binding == null)
+                    {
+                        K4.j_2.g("binding");
+                        throw null;
+                    }
+
+                    ((TextInputLayout) binding.container).setError("\u0646\u0627\u0645 \u06a9\u0627\u0644\u0627 \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u0626\u06cc\u062f");
+                }
+
+                // Unlike the other two checks, lastAvailable starts true, so an empty price fails
+                // only through isEmpty3.
+                final boolean isEmpty3 = mProductPrice_PERSIAN.length() != 0;
+                boolean lastAvailable = true;
+
+                if (isEmpty3)
+                {
+                    // Re-parse the price and require a positive whole number
+                    long parsedPrice = 0L;
+
+                    final BigDecimal bigDecimalObjectUnused2 = n_2.b(p_2.h(mProductPrice_PERSIAN, ",", ""));
+
+                    if (bigDecimalObjectUnused2 != null)
+                    {
+                        final BigDecimal scaledPrice = bigDecimalObjectUnused2.setScale(0, RoundingMode.DOWN);
+
+                        if (scaledPrice != null)
+                        {
+                            parsedPrice = scaledPrice.longValue();
+                        }
+                    }
+
+                    final String normalizedPrice = x5.b(String.valueOf(parsedPrice));
+                    // "1200" passes, while "0", "-3" and "012" fail. A price that parses to
+                    // nothing becomes 0 and is rejected.
+                    final Pattern compile = Pattern.compile("^[1-9]\\d*$");
+
+                    K4.j_2.d("compile(...)", compile);
+
+                    lastAvailable = compile.matcher(normalizedPrice).matches();
+
+                    if (!lastAvailable)
+                    {
+                        binding = fragment.binding;
+
+                        if (binding == null)
+                        {
+                            K4.j_2.g("binding");
+                            throw null;
+                        }
+
+                        ((TextInputLayout) binding.divider).setError("\u0642\u06cc\u0645\u062a \u0646\u0627\u0645\u0639\u062a\u0628\u0631");
+                    }
+                }
+                else
+                {
+                    binding = fragment.binding;
+
+                    if (binding == null)
+                    {
+                        K4.j_2.g("binding");
+                        throw null;
+                    }
+
+                    ((TextInputLayout) binding.divider).setError("\u0642\u06cc\u0645\u062a \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u06cc\u06cc\u062f");
+                }
+
+                // Each check above has already set its own error, so every failing field is marked
+                // at once.
+                final boolean validForm = (isEmpty1 & isEmpty2) & (isEmpty3 & lastAvailable);
+
+                if (validForm)
+                {
+                    final Long priceValue = o_2.d(mProductPrice_PERSIAN);
+
+                    // A null price shows a toast, and nothing is inserted or cleared.
+                    if (priceValue == null)
+                    {
+                        Toast.makeText(fragment.P(), "\u0645\u0642\u062f\u0627\u0631 \u0646\u0627 \u0645\u0639\u062a\u0628\u0631", 0).show();
+                    }
+                    else
+                    {
+                        // Insert the product
+                        final ProductDraft product = new ProductDraft(null, barcode, priceValue, myProductName);
+                        final ProductViewModel viewModel = fragment.getViewModel();
+
+                        u_2.j( V_2.h(viewModel), null, new InsertProductSuspend(viewModel, product, null), 3);
+
+                        // Clearing runs as soon as the call taking InsertProductSuspend returns.
+                        fragment.clearInputs();
+                    }
+                }
+
+                break;
+
+            default:
+
+                binding = fragment.binding;
+
+                if (binding == null)
+                {
+                    K4.j_2.g("binding");
+                    throw null;
+                }
+
+                final String barcode1 = S4.h.D(String.valueOf(binding.inputField.getText())).toString();
+                final int length = barcode1.length();
+
+                // An empty barcode shows a toast instead of deleting, and the inputs stay.
+                if (length > 0)
+                {
+                    final ProductViewModel viewModel = fragment.getViewModel();
+                    u_2.j(V_2.h(viewModel), null, new DeleteProductSuspend(viewModel, barcode1, null), 3);
+                    fragment.clearInputs();
+                }
+                else
+                {
+                    Toast.makeText(fragment.P(), "\u06a9\u0627\u0644\u0627 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f!!", 0).show();
+                }
+
+                break;
+        }
+    }
+}

@@ -1,0 +1,70 @@
+package app.product.ui;
+
+import app.bank.ServerSettings;
+
+import android.widget.CompoundButton;
+
+import com.google.android.material.chip.Chip;
+import com.dorranix.avan.features.managementproduct.presentation.AddProductFragment;
+
+/**
+ * Mode 0 expects an AddProductFragment and any other mode a Chip. A mismatched object throws
+ * ClassCastException at the cast.
+ */
+public final class SwitchStateListener
+    implements CompoundButton.OnCheckedChangeListener
+{
+    public final int mode;
+    public final Object fragment;
+
+    public SwitchStateListener(final int mode, final Object fragment)
+    {
+        this.mode = mode;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onCheckedChanged(final CompoundButton button, final boolean isChecked)
+    {
+        switch (this.mode)
+        {
+            default:
+
+                final Chip chip = (Chip) this.fragment;
+                // When O is null, the change is not passed on.
+                final CompoundButton.OnCheckedChangeListener listener = chip.O;
+
+                if (listener != null)
+                    listener.onCheckedChanged(button, isChecked);
+
+                break;
+
+            case 0:
+
+                AddProductFragment this$0 = (AddProductFragment) this.fragment;
+
+                K4.j_2.e("this$0", this$0);
+
+                final V0.b_2 preferencesStore = ServerSettings.prefs;
+
+                if (preferencesStore != null)
+                {
+                    final V0.a_2 editor = (V0.a_2) preferencesStore.edit();
+
+                    // The change is stored under "switchState" with apply, and camera visibility
+                    // is updated only after that.
+                    editor.putBoolean("switchState", isChecked);
+                    editor.apply();
+                    this$0.updateCameraVisibility();
+                }
+                else
+                {
+                    // Reached when ServerSettings.prefs is unset, so nothing is stored.
+                    K4.j_2.g("prefs");
+                    throw null;
+                }
+
+                break;
+        }
+    }
+}

@@ -1,0 +1,37 @@
+package app.productlist;
+
+import android.view.View;
+
+import com.dorranix.avan.features.productlist.presentation.ProductListFragment;
+
+/**
+ * Kind 0 hides the filter bar. Any other kind returns the fragment itself.
+ */
+public final class HideFilterAction extends K4.k_2 implements J4.a_2 {
+    public final int kind;
+    public final ProductListFragment fragment;
+
+    public HideFilterAction(ProductListFragment productListFragment, int i) {
+        super(0);
+        this.kind = i;
+        this.fragment = productListFragment;
+    }
+
+    @Override
+    public final Object b() {
+        switch (this.kind) {
+            case 0:
+                View view = this.fragment.filterLayout;
+                if (view != null) {
+                    // 8 is View.GONE, so the hidden bar also takes no layout space. This throws if
+                    // filterLayout is null.
+                    view.setVisibility(8);
+                    return x4.j_2.a;
+                }
+                K4.j_2.g("filterLayout");
+                throw null;
+            default:
+                return this.fragment;
+        }
+    }
+}

@@ -1,0 +1,145 @@
+package app.productlist;
+
+import P1.G0_2;
+
+import android.view.View;
+
+import androidx.appcompat.widget.SearchView;
+
+import com.dorranix.avan.R;
+import com.dorranix.avan.features.productlist.presentation.ProductListFragment;
+
+/**
+ * Each access re-reads the fragment's searchView and throws if it is null, so clicks must only
+ * arrive while that view is set.
+ */
+public final class SearchToggleListener implements View.OnClickListener {
+    public final int kind;
+    public final ProductListFragment fragment;
+
+    public SearchToggleListener(ProductListFragment productListFragment, int i) {
+        this.kind = i;
+        this.fragment = productListFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View v) {
+        switch (this.kind) {
+            // Kind 0 expands the search field.
+            case 0:
+                {
+                    ProductListFragment productListFragment = this.fragment;
+                    K4.j_2.e("this$0", productListFragment);
+                    SearchView searchView = productListFragment.searchView;
+                    if (searchView == null) {
+                        K4.j_2.g("searchView");
+                        throw null;
+                    }
+                    // Opens the search field instead of leaving it collapsed to its icon.
+                    searchView.setIconified(false);
+                    return;
+                }
+            // Cases 1-3 pick the search type and the matching keyboard input type.
+            case 1:
+                {
+                    ProductListFragment productListFragment = this.fragment;
+                    K4.j_2.e("this$0", productListFragment);
+                    // These keys ("name", "price", "barcode") must match the ones
+                    // SearchTypeSelector compares, or no button is highlighted.
+                    productListFragment.getViewModel().submitBarcode("name");
+                    SearchView searchView = productListFragment.searchView;
+                    if (searchView == null) {
+                        K4.j_2.g("searchView");
+                        throw null;
+                    }
+                    searchView.t();
+                    SearchView searchView2 = productListFragment.searchView;
+                    if (searchView2 == null) {
+                        K4.j_2.g("searchView");
+                        throw null;
+                    }
+                    // Set before focusSearch runs, so the field already has this input type when
+                    // it gets focus.
+                    searchView2.setInputType(16385);
+                    SearchView searchView3 = productListFragment.searchView;
+                    if (searchView3 == null) {
+                        K4.j_2.g("searchView");
+                        throw null;
+                    }
+                    productListFragment.focusSearch(searchView3);
+                    return;
+                }
+            case 2:
+                {
+                    ProductListFragment productListFragment = this.fragment;
+                    K4.j_2.e("this$0", productListFragment);
+                    productListFragment.getViewModel().submitBarcode("price");
+                    SearchView searchView = productListFragment.searchView;
+                    if (searchView == null) {
+                        K4.j_2.g("searchView");
+                        throw null;
+                    }
+                    searchView.t();
+                    SearchView searchView2 = productListFragment.searchView;
+                    if (searchView2 == null) {
+                        K4.j_2.g("searchView");
+                        throw null;
+                    }
+                    // The price search uses its own input type, different from the name and
+                    // barcode cases.
+                    searchView2.setInputType(8194);
+                    SearchView searchView3 = productListFragment.searchView;
+                    if (searchView3 == null) {
+                        K4.j_2.g("searchView");
+                        throw null;
+                    }
+                    productListFragment.focusSearch(searchView3);
+                    return;
+                }
+            case 3:
+                {
+                    ProductListFragment productListFragment = this.fragment;
+                    K4.j_2.e("this$0", productListFragment);
+                    productListFragment.getViewModel().submitBarcode("barcode");
+                    SearchView searchView = productListFragment.searchView;
+                    if (searchView == null) {
+                        K4.j_2.g("searchView");
+                        throw null;
+                    }
+                    searchView.t();
+                    SearchView searchView2 = productListFragment.searchView;
+                    if (searchView2 == null) {
+                        K4.j_2.g("searchView");
+                        throw null;
+                    }
+                    // The barcode search uses its own input type, different from the name and
+                    // price cases.
+                    searchView2.setInputType(2);
+                    SearchView searchView3 = productListFragment.searchView;
+                    if (searchView3 == null) {
+                        K4.j_2.g("searchView");
+                        throw null;
+                    }
+                    productListFragment.focusSearch(searchView3);
+                    return;
+                }
+            // Opens the scanner check screen with no arguments. Unlike SearchTypeSelector, no
+            // barcode is passed.
+            case 4:
+                {
+                    ProductListFragment productListFragment = this.fragment;
+                    K4.j_2.e("this$0", productListFragment);
+                    G0_2.a(productListFragment).h(R.id.action_global_to_scanner_check, null);
+                    return;
+                }
+            // Any kind above 4 behaves the same as kind 4.
+            default:
+                {
+                    ProductListFragment productListFragment = this.fragment;
+                    K4.j_2.e("this$0", productListFragment);
+                    G0_2.a(productListFragment).h(R.id.action_global_to_scanner_check, null);
+                    return;
+                }
+        }
+    }
+}

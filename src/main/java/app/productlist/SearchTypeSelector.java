@@ -1,0 +1,93 @@
+package app.productlist;
+
+import M0.y_2;
+
+import P1.G0_2;
+import P1.p6;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+
+import com.google.android.material.button.MaterialButton;
+import com.dorranix.avan.R;
+import com.dorranix.avan.features.productlist.presentation.ProductListFragment;
+
+import m.t1_2;
+
+/**
+ * Kind 0 highlights the button for the chosen search type. Any other kind opens the scanner check
+ * screen with a barcode.
+ */
+public final class SearchTypeSelector extends K4.k_2 implements J4.l_2 {
+    public final int kind;
+    public final ProductListFragment fragment;
+
+    public SearchTypeSelector(ProductListFragment productListFragment, int i) {
+        super(1);
+        this.kind = i;
+        this.fragment = productListFragment;
+    }
+
+    /**
+     * When selected, the button gets a gold background with dark text and icon. Otherwise it gets
+     * a slate background with light text and icon.
+     */
+    public static final void styleButton(ProductListFragment productListFragment, MaterialButton materialButton, boolean z) {
+        Context contextP = productListFragment.P();
+        materialButton.setBackgroundTintList(ColorStateList.valueOf(contextP.getColor(z ? R.color.gold_500 : R.color.slate_900)));
+        materialButton.setTextColor(contextP.getColor(z ? R.color.slate_950 : R.color.slate_100));
+        materialButton.setIconTint(ColorStateList.valueOf(contextP.getColor(z ? R.color.slate_950 : R.color.slate_100)));
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        switch (this.kind) {
+            case 0:
+                {
+                    // Each button is styled from its own key. A value that matches none of "name",
+                    // "barcode" or "price" leaves all three unhighlighted.
+                    String str = (String) obj;
+                    ProductListFragment productListFragment = this.fragment;
+                    // Re-read before each button, and it throws if the binding is null. This must
+                    // run only while the fragment's binding is set.
+                    t1_2 binding = productListFragment.binding;
+                    if (binding == null) {
+                        K4.j_2.g("binding");
+                        throw null;
+                    }
+                    MaterialButton materialButton = (MaterialButton) binding.c;
+                    K4.j_2.d("btnName", materialButton);
+                    styleButton(productListFragment, materialButton, K4.j_2.a(str, "name"));
+                    t1_2 binding2 = productListFragment.binding;
+                    if (binding2 == null) {
+                        K4.j_2.g("binding");
+                        throw null;
+                    }
+                    MaterialButton materialButton2 = (MaterialButton) binding2.b;
+                    K4.j_2.d("btnBarcode", materialButton2);
+                    styleButton(productListFragment, materialButton2, K4.j_2.a(str, "barcode"));
+                    t1_2 binding3 = productListFragment.binding;
+                    if (binding3 == null) {
+                        K4.j_2.g("binding");
+                        throw null;
+                    }
+                    MaterialButton materialButton3 = (MaterialButton) binding3.d;
+                    K4.j_2.d("btnPrice", materialButton3);
+                    styleButton(productListFragment, materialButton3, K4.j_2.a(str, "price"));
+                    return x4.j_2.a;
+                }
+            default:
+                {
+                    x4.d_2[] pairs = new x4.d_2[1];
+                    String str2 = (String) obj;
+                    K4.j_2.e("it", str2);
+                    y_2 navController = G0_2.a(this.fragment);
+                    // The given string is passed under the "barcode" key. This is the key the
+                    // scanner check destination receives.
+                    pairs[0] = new x4.d_2("barcode", str2);
+                    navController.h(R.id.action_global_to_scanner_check, p6.a(pairs));
+                    return x4.j_2.a;
+                }
+        }
+    }
+}

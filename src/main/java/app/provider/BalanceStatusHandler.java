@@ -1,0 +1,100 @@
+package app.provider;
+
+import J4.Function1;
+
+import K4.Intrinsics;
+import K4.Lambda;
+
+import P1.DialogUtils;
+
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import app.tasks.StatusListener;
+import app.bank.BoolAction;
+import app.bank.ErrorResponseModel;
+import app.database.dao.FragmentBinding;
+
+import com.dorranix.avan.features.balance.presentation.BalanceFragment;
+
+import app.util.Unit;
+
+/**
+ * Result callback for BalanceFragment. Kind 0 receives a Boolean outcome, and any other kind
+ * receives an ErrorResponseModel. Both branches first hide the loader and the status container and
+ * show the content again, reversing what the refresh click set up.
+ */
+public final class BalanceStatusHandler extends Lambda implements Function1 {
+    public final int kind;
+    public final BalanceFragment fragment;
+
+    public BalanceStatusHandler(BalanceFragment balanceFragment, int kind) {
+        super(1);
+        this.kind = kind;
+        this.fragment = balanceFragment;
+    }
+
+    @Override
+    public final Object i(Object obj) {
+        switch (this.kind) {
+            case 0:
+                Boolean bool = (Boolean) obj;
+                BalanceFragment balanceFragment = this.fragment;
+                BoolAction boolAction = balanceFragment.loader;
+                Intrinsics.b(boolAction);
+                DialogUtils.hide(boolAction);
+                FragmentBinding binding = balanceFragment.binding;
+                if (binding == null) {
+                    Intrinsics.g("binding");
+                    throw null;
+                }
+                ((LinearLayout) ((StatusListener) binding.secondaryView).container).setVisibility(8);
+                FragmentBinding binding2 = balanceFragment.binding;
+                if (binding2 == null) {
+                    Intrinsics.g("binding");
+                    throw null;
+                }
+                ((LinearLayout) binding2.primaryView).setVisibility(0);
+                Intrinsics.b(bool);
+                if (bool.booleanValue()) {
+                    // Duration 0 is Toast.LENGTH_SHORT. The same short toast is used for success
+                    // and failure, with only the text differing.
+                    Toast.makeText(balanceFragment.P(), "Balance check successful", 0).show();
+                } else {
+                    Toast.makeText(balanceFragment.P(), "Balance check failed", 0).show();
+                }
+                return Unit.a;
+            default:
+                ErrorResponseModel errorResponseModel = (ErrorResponseModel) obj;
+                BalanceFragment balanceFragment2 = this.fragment;
+                BoolAction boolAction2 = balanceFragment2.loader;
+                Intrinsics.b(boolAction2);
+                DialogUtils.hide(boolAction2);
+                FragmentBinding binding3 = balanceFragment2.binding;
+                if (binding3 == null) {
+                    Intrinsics.g("binding");
+                    throw null;
+                }
+                ((LinearLayout) ((StatusListener) binding3.secondaryView).container).setVisibility(8);
+                FragmentBinding binding4 = balanceFragment2.binding;
+                if (binding4 == null) {
+                    Intrinsics.g("binding");
+                    throw null;
+                }
+                ((LinearLayout) binding4.primaryView).setVisibility(0);
+                Integer num = errorResponseModel.errorRes;
+                // unit is cleared only when errorRes is null. So the errorServer text is shown
+                // exactly when there is no string resource, and each error gives one toast.
+                Unit unit = Unit.a;
+                if (num != null) {
+                    Toast.makeText(balanceFragment2.P(), errorResponseModel.errorRes.intValue(), 0).show();
+                } else {
+                    unit = null;
+                }
+                if (unit == null) {
+                    Toast.makeText(balanceFragment2.P(), errorResponseModel.errorServer, 0).show();
+                }
+                return Unit.a;
+        }
+    }
+}

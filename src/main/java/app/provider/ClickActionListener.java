@@ -1,0 +1,235 @@
+package app.provider;
+
+import app.tasks.StatusListener;
+
+import P1.DialogUtils;
+import P1.G0_2;
+
+import T4.u_2;
+
+import K4.Intrinsics;
+
+import android.app.Dialog;
+import android.text.Editable;
+import android.text.method.PasswordTransformationMethod;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.V_2;
+
+import app.bank.BoolAction;
+import app.bank.ServerSettings;
+import app.database.dao.FragmentBinding;
+import app.setting.SettingViewModel;
+
+import com.google.android.material.datepicker.m_2;
+import com.google.android.material.textfield.TextInputEditText;
+import com.dorranix.avan.R;
+import com.dorranix.avan.features.balance.presentation.BalanceFragment;
+import com.dorranix.avan.features.reports.presentation.ReportsFragment;
+import com.dorranix.avan.features.setting.presentation.SettingFragment;
+import com.dorranix.avan.util.TimePickerDialog;
+import com.sothree.slidinguppanel.SlidingUpPanelLayout;
+
+import java.util.Iterator;
+import java.util.regex.Pattern;
+
+import w2.s_2;
+
+/**
+ * One listener class serves many click targets. kind picks the branch and fixes the type that
+ * target must have, so a mismatched pair fails with ClassCastException only when the view is
+ * clicked.
+ */
+public final class ClickActionListener implements View.OnClickListener {
+    public final int kind;
+    public final Object target;
+
+    public ClickActionListener(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.kind) {
+            case 0:
+                BalanceFragment balanceFragment = (BalanceFragment) this.target;
+                Intrinsics.e("this$0", balanceFragment);
+                BoolAction boolAction = balanceFragment.loader;
+                Intrinsics.b(boolAction);
+                // Shows the loader, makes the status container visible (0) and hides the content
+                // (8) before the request starts. BalanceStatusHandler undoes all three when a
+                // result or error arrives.
+                DialogUtils.show(boolAction);
+                FragmentBinding binding = balanceFragment.binding;
+                if (binding == null) {
+                    Intrinsics.g("binding");
+                    throw null;
+                }
+                ((LinearLayout) ((StatusListener) binding.secondaryView).container).setVisibility(0);
+                FragmentBinding binding2 = balanceFragment.binding;
+                if (binding2 == null) {
+                    Intrinsics.g("binding");
+                    throw null;
+                }
+                ((LinearLayout) binding2.primaryView).setVisibility(8);
+                BalanceViewModel balanceViewModel = (BalanceViewModel) balanceFragment.viewModel.getValue();
+                // The request runs through the view model, so this click handler only switches the
+                // views and does not wait for the outcome.
+                u_2.j(V_2.h(balanceViewModel), null, new InitSuspendLambda(balanceViewModel, null), 3);
+                break;
+            case 1:
+                ReportsFragment reportsFragment = (ReportsFragment) this.target;
+                Intrinsics.e("this$0", reportsFragment);
+                G0_2.a(reportsFragment).h(R.id.action_navigation_reports_to_navigation_splash, null);
+                break;
+            case 2:
+                // Validates the server address and port before storing them.
+                SettingFragment settingFragment = (SettingFragment) this.target;
+                Intrinsics.e("this$0", settingFragment);
+                SettingViewModel settingViewModel = (SettingViewModel) settingFragment.viewModel.getValue();
+                FragmentBinding settingBinding = settingFragment.binding;
+                if (settingBinding == null) {
+                    Intrinsics.g("binding");
+                    throw null;
+                }
+                String ip = String.valueOf(((TextInputEditText) settingBinding.primaryView).getText());
+                FragmentBinding settingBinding2 = settingFragment.binding;
+                if (settingBinding2 == null) {
+                    Intrinsics.g("binding");
+                    throw null;
+                }
+                String port = String.valueOf(((TextInputEditText) settingBinding2.secondaryView).getText());
+                Pattern pattern = Pattern.compile("^((\\d{1,3})\\.){3}(\\d{1,3})$");
+                Intrinsics.d("compile(...)", pattern);
+                if (!pattern.matcher(ip).matches()) {
+                    settingViewModel.errorMessage.j(R.string.full_ip_error);
+                    break;
+                } else {
+                    // Each part is parsed again. A part that does not parse, or falls outside
+                    // 0..255, rejects the whole address before anything is stored.
+                    Iterator it = S4.h.z(ip, new String[]{"."}).iterator();
+                    while (it.hasNext()) {
+                        Integer part = S4.o_2.c((String) it.next());
+                        if (part == null) {
+                            settingViewModel.errorMessage.j(R.string.full_ip_error);
+                            // return ends onClick just as break would, because nothing follows the
+                            // switch.
+                            return;
+                        } else if (part.intValue() < 0 || part.intValue() >= 256) {
+                            settingViewModel.errorMessage.j(R.string.full_ip_error);
+                            return;
+                        }
+                    }
+                    Integer portNumber = S4.o_2.c(port);
+                    // The port must parse and lie in 1..65535. For example, 0, 70000 or an empty
+                    // field shows full_port_error and stores nothing, not even the valid ip.
+                    if ((portNumber == null || portNumber.intValue() < 1 || portNumber.intValue() > 65535) ? false : true) {
+                        V0.b_2 prefs = ServerSettings.prefs;
+                        if (prefs == null) {
+                            Intrinsics.g("prefs");
+                            throw null;
+                        }
+                        // ip and port are written through two separate edits. The ip is stored
+                        // first and the port right after, and only once both checks have passed.
+                        V0.a_2 editor = (V0.a_2) prefs.edit();
+                        editor.putString("ip", ip);
+                        editor.apply();
+                        int portValue = portNumber.intValue();
+                        V0.b_2 prefs2 = ServerSettings.prefs;
+                        if (prefs2 == null) {
+                            Intrinsics.g("prefs");
+                            throw null;
+                        }
+                        V0.a_2 editor2 = (V0.a_2) prefs2.edit();
+                        editor2.putInt("port", portValue);
+                        editor2.apply();
+                        // Nothing here reconnects with the new values. The message asks the user
+                        // to reload the application.
+                        settingViewModel.infoMessage.j(R.string.full_should_reload_application);
+                        break;
+                    } else {
+                        settingViewModel.errorMessage.j(R.string.full_port_error);
+                        break;
+                    }
+                }
+            case 3:
+                g.f_2 dialog = (g.f_2) this.target;
+                Intrinsics.e("$dialog", dialog);
+                dialog.dismiss();
+                break;
+            case 4:
+                ((Dialog) this.target).dismiss();
+                break;
+            case 5:
+                TimePickerDialog timePickerDialog = (TimePickerDialog) this.target;
+                Intrinsics.e("this$0", timePickerDialog);
+                timePickerDialog.U(false, false);
+                break;
+            case 6:
+                m_2 picker = (m_2) this.target;
+                picker.Y();
+                throw null;
+            case 7:
+                // Collapses an open panel, otherwise opens it anchored or expanded.
+                SlidingUpPanelLayout slidingUpPanelLayout = (SlidingUpPanelLayout) this.target;
+                int ignored = SlidingUpPanelLayout.w0;
+                Intrinsics.e("this$0", slidingUpPanelLayout);
+                if (slidingUpPanelLayout.isEnabled() && slidingUpPanelLayout.f()) {
+                    h4.b_2 state = slidingUpPanelLayout.a0;
+                    h4.b_2 newState = h4.b_2.EXPANDED;
+                    // An EXPANDED or ANCHORED panel collapses. Any other state opens to ANCHORED
+                    // when f0 is below 1.0, otherwise to EXPANDED. While disabled, or while f() is
+                    // false, a click changes nothing.
+                    if (state != newState && state != h4.b_2.ANCHORED) {
+                        newState = slidingUpPanelLayout.f0 < 1.0f ? h4.b_2.ANCHORED : h4.b_2.EXPANDED;
+                    } else {
+                        newState = h4.b_2.COLLAPSED;
+                    }
+                    slidingUpPanelLayout.a0 = newState;
+                }
+                break;
+            case 8:
+                w2.c_2 clearTextDelegate = (w2.c_2) this.target;
+                EditText editText = clearTextDelegate.i;
+                // With no EditText attached the click does nothing. q() runs only after the text
+                // has been cleared.
+                if (editText != null) {
+                    Editable text = editText.getText();
+                    if (text != null) {
+                        text.clear();
+                    }
+                    clearTextDelegate.q();
+                }
+                break;
+            case 9:
+                ((w2.i) this.target).u();
+                break;
+            default:
+                // Toggles password visibility while keeping the cursor position.
+                s_2 passwordToggle = (s_2) this.target;
+                // f is checked for null through a TextView-typed read and then used as an
+                // EditText. Both reads take the same field.
+                TextView textView = passwordToggle.f;
+                if (textView != null) {
+                    // The selection end is read before the switch and set again after it. A
+                    // negative value means no selection and is left alone.
+                    int selectionEnd = textView.getSelectionEnd();
+                    EditText passwordField = passwordToggle.f;
+                    if (passwordField.getTransformationMethod() instanceof PasswordTransformationMethod) {
+                        passwordField.setTransformationMethod(null);
+                    } else {
+                        passwordField.setTransformationMethod(PasswordTransformationMethod.getInstance());
+                    }
+                    if (selectionEnd >= 0) {
+                        passwordField.setSelection(selectionEnd);
+                    }
+                    passwordToggle.q();
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,246 @@
+package app.result;
+
+import runtime.NullChecks;
+
+import support.ParcelFields;
+
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.content.IntentSender;
+import android.net.Uri;
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import androidx.versionedparcelable.ParcelImpl;
+
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Scope;
+
+import java.util.ArrayList;
+
+import widget.FlagState;
+
+// One creator shared by several parcelable types, chosen by type.
+public final class ParcelCreator implements Parcelable.Creator {
+
+    public final int type;
+
+    @Override
+    public Object[] newArray(int size) {
+        switch (this.type) {
+            case 0:
+                return new ResultData[size];
+            case 1:
+                return new IntentSenderRequest[size];
+            case 2:
+                return new ParcelImpl[size];
+            case 3:
+                return new layouts.IntegerState[size];
+            case 4:
+                return new ir.hamsaa.persiandatepicker.d_2[size];
+            case 5:
+                return new widget.IntState[size];
+            case 6:
+                return new FlagState[size];
+            case 7:
+                return new panels.PanelState[size];
+            case 8:
+                return new views.IntViewState[size];
+            case 9:
+                return new GoogleSignInAccount[size];
+            case 10:
+                return new services.ConnectionStatus[size];
+            default:
+                return new services.FeatureVersion[size];
+        }
+    }
+
+    public ParcelCreator(int type) {
+        this.type = type;
+    }
+
+    @Override
+    public Object createFromParcel(Parcel parcel) {
+
+        switch (this.type) {
+            case 0: {
+
+                return new ResultData(parcel);
+            }
+            case 1: {
+
+                NullChecks.checkParameterNotNull("inParcel", parcel);
+                Parcelable parcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
+                NullChecks.checkNotNull(parcelable);
+                IntentSender sender = (IntentSender) parcelable;
+                Intent intent = (Intent) parcel.readParcelable(Intent.class.getClassLoader());
+                int flagsValues = parcel.readInt();
+                int flagsMask = parcel.readInt();
+                return new IntentSenderRequest(sender, intent, flagsValues, flagsMask);
+            }
+            case 2: {
+
+                return new ParcelImpl(parcel);
+            }
+            case 3: {
+                layouts.IntegerState depositSlip = new layouts.IntegerState(parcel);
+                depositSlip.value = (Integer) parcel.readValue(layouts.IntegerState.class.getClassLoader());
+                return depositSlip;
+            }
+            case 4: {
+
+                ir.hamsaa.persiandatepicker.d_2 date = new ir.hamsaa.persiandatepicker.d_2(parcel);
+                date.G = parcel.readLong();
+                return date;
+            }
+            case 5: {
+
+
+                widget.IntState Toast = new widget.IntState();
+                Toast.value = parcel.readInt();
+                return Toast;
+            }
+            case 6: {
+                FlagState state = new FlagState(parcel);
+                state.value = parcel.readByte() != 0;
+                return state;
+            }
+            case 7: {
+                panels.PanelState intent = new panels.PanelState();
+                intent.value = parcel.readInt();
+                intent.nested = (models.NestedState) parcel.readParcelable(panels.PanelState.class.getClassLoader());
+                return intent;
+            }
+            case 8: {
+
+                views.IntViewState time = new views.IntViewState(parcel);
+                time.value = parcel.readInt();
+                return time;
+            }
+            case 9: {
+                int parcelableHeader = ParcelFields.readHeader(parcel);
+                int versionCode = 0;
+                String id = null;
+                String tokenId = null;
+                String email = null;
+                String displayName = null;
+                Uri photoUrl = null;
+                String serverAuthCode = null;
+                long expirationTime = 0;
+                String idToken = null;
+                ArrayList grantedScopes = null;
+                String obfuscatedId = null;
+                String accessToken = null;
+
+                while (parcel.dataPosition() < parcelableHeader) {
+                    int headerKey = parcel.readInt();
+                    char fieldId = (char) (65535 & headerKey);
+                    switch (fieldId) {
+                        case '\u0001':
+                            versionCode = ParcelFields.readInt(parcel, headerKey);
+                            break;
+                        case '\u0002':
+                            id = ParcelFields.readString(parcel, headerKey);
+                            break;
+                        case '\u0003':
+                            tokenId = ParcelFields.readString(parcel, headerKey);
+                            break;
+                        case '\u0004':
+                            email = ParcelFields.readString(parcel, headerKey);
+                            break;
+                        case '\u0005':
+                            displayName = ParcelFields.readString(parcel, headerKey);
+                            break;
+                        case '\u0006':
+                            photoUrl = (Uri) ParcelFields.readParcelable(parcel, headerKey, Uri.CREATOR);
+                            break;
+                        case '\u0007':
+                            serverAuthCode = ParcelFields.readString(parcel, headerKey);
+                            break;
+                        case '\b':
+                            expirationTime = ParcelFields.readLong(parcel, headerKey);
+                            break;
+                        case '\t':
+                            idToken = ParcelFields.readString(parcel, headerKey);
+                            break;
+                        case '\n':
+                            grantedScopes = ParcelFields.readTypedList(parcel, headerKey, Scope.CREATOR);
+                            break;
+                        case '\u000b':
+                            obfuscatedId = ParcelFields.readString(parcel, headerKey);
+                            break;
+                        case '\f':
+                            accessToken = ParcelFields.readString(parcel, headerKey);
+                            break;
+                        default:
+                            ParcelFields.skipField(parcel, headerKey);
+                    }
+                }
+
+                ParcelFields.checkEnd(parcel, parcelableHeader);
+                return new GoogleSignInAccount(versionCode, id, tokenId, email, displayName, photoUrl, serverAuthCode, expirationTime, idToken, grantedScopes, obfuscatedId, accessToken);
+            }
+            case 10: {
+                int header = ParcelFields.readHeader(parcel);
+                int statusCode = 0;
+                int totalStatusCode = 0;
+                PendingIntent statusIntent = null;
+                String id = null;
+
+
+                while (parcel.dataPosition() < header) {
+                    int headerKey = parcel.readInt();
+                    char fieldId = (char) (65535 & headerKey);
+                    switch (fieldId) {
+                        case '\u0001':
+                            statusCode = ParcelFields.readInt(parcel, headerKey);
+                            break;
+                        case '\u0002':
+                            totalStatusCode = ParcelFields.readInt(parcel, headerKey);
+                            break;
+                        case '\u0003':
+                            statusIntent = (PendingIntent) ParcelFields.readParcelable(parcel, headerKey, PendingIntent.CREATOR);
+                            break;
+                        case '\u0004':
+                            id = ParcelFields.readString(parcel, headerKey);
+                            break;
+                        default:
+                            ParcelFields.skipField(parcel, headerKey);
+                    }
+                }
+
+                ParcelFields.checkEnd(parcel, header);
+                return new services.ConnectionStatus(statusCode, totalStatusCode, statusIntent, id);
+            }
+            default: {
+
+                int header = ParcelFields.readHeader(parcel);
+                String name = null;
+                int future = 0;
+                long notification = -1L;
+
+                while (parcel.dataPosition() < header) {
+                    int headerKey = parcel.readInt();
+                    char fieldId = (char) (65535 & headerKey);
+                    switch (fieldId) {
+                        case '\u0001':
+                            name = ParcelFields.readString(parcel, headerKey);
+                            break;
+                        case '\u0002':
+                            future = ParcelFields.readInt(parcel, headerKey);
+                            break;
+                        case '\u0003':
+                            notification = ParcelFields.readLong(parcel, headerKey);
+                            break;
+                        default:
+                            ParcelFields.skipField(parcel, headerKey);
+                    }
+                }
+
+                ParcelFields.checkEnd(parcel, header);
+                return new services.FeatureVersion(name, future, notification);
+            }
+        }
+
+    }
+}

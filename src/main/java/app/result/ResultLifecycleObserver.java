@@ -1,0 +1,73 @@
+package app.result;
+
+import activity.ResultRegistry;
+
+import fragment.ResultContract;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.n_2;
+import androidx.lifecycle.v_2;
+import androidx.lifecycle.x;
+
+import java.util.HashMap;
+
+/**
+ * Ties one registered result callback to a lifecycle. The callback is active from start to stop,
+ * and the key is removed on destroy.
+ */
+public final class ResultLifecycleObserver implements v_2 {
+    public final ResultRegistry registry;
+    public final String key;
+    public final ResultCallback callback;
+    public final ResultContract contract;
+
+
+    public ResultLifecycleObserver(ResultRegistry registry, String key, ResultCallback callback, ResultContract contract) {
+
+        this.registry = registry;
+        this.key = key;
+        this.callback = callback;
+        this.contract = contract;
+    }
+
+
+    @Override
+    public final void d(x source, n_2 event) {
+
+        boolean isStart = n_2.ON_START.equals(event);
+
+        HashMap keyToCallback = this.registry.keyToCallback;
+
+        // On start the callback is registered first. Any result stored while it was absent is then
+        // delivered to it.
+        if (isStart) {
+            CallbackContract callbackContract = new CallbackContract(this.contract, this.callback);
+            keyToCallback.put(this.key, callbackContract);
+            HashMap pendingResults = this.registry.pendingResults;
+            if (pendingResults.containsKey(this.key)) {
+                Object pendingResult = pendingResults.get(this.key);
+                // The pending result is removed before the callback runs, so it is delivered at
+                // most once.
+                pendingResults.remove(this.key);
+                this.callback.onResult(pendingResult);
+            }
+
+            Bundle bundleExtra = this.registry.pendingResultBundle;
+            // A raw activity result saved in the bundle is parsed through the contract. It is then
+            // removed so it is not delivered again.
+            ResultData activityResult = (ResultData) bundleExtra.getParcelable(this.key);
+            if (activityResult != null) {
+                bundleExtra.remove(this.key);
+                this.callback.onResult(this.contract.parseResult(activityResult.resultCode, activityResult.data));
+            }
+        } else if (n_2.ON_STOP.equals(event)) {
+            // On stop only the callback is dropped. The key stays registered until destroy.
+            keyToCallback.remove(this.key);
+        } else if (n_2.ON_DESTROY.equals(event)) {
+            this.registry.unregister(this.key);
+        }
+
+    }
+
+}

@@ -1,0 +1,80 @@
+package app.sale.handlers;
+
+import J4.Function1;
+
+import K4.Intrinsics;
+import K4.Lambda;
+
+import dialogs.DialogUtils;
+
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import app.bank.BoolAction;
+import app.bank.ErrorResponseModel;
+import app.ui.SaleBinding;
+import app.util.Unit;
+
+import com.dorranix.avan.features.sale.presentation.SaleFragment;
+
+/**
+ * Shared callback for sale results. Case 0 takes an ErrorResponseModel, and every other index
+ * takes the formatted amount String.
+ */
+public final class PaymentResultHandler extends Lambda implements Function1 {
+    public final int caseIndex;
+    public final SaleFragment fragment;
+
+    public PaymentResultHandler(SaleFragment saleFragment, int i) {
+        super(1);
+        this.caseIndex = i;
+        this.fragment = saleFragment;
+    }
+
+    @Override // J4.Function1
+    public final Object invoke(Object obj) {
+        switch (this.caseIndex) {
+            case 0:
+                // The loading overlay is hidden (8 is View.GONE) and the dialog dismissed before
+                // any message shows.
+                ErrorResponseModel errorResponseModel = (ErrorResponseModel) obj;
+                SaleFragment saleFragment = this.fragment;
+                SaleBinding binding = saleFragment.binding;
+                if (binding == null) {
+                    Intrinsics.g("binding");
+                    throw null;
+                }
+                ((LinearLayout) binding.loading.root).setVisibility(8);
+                BoolAction action = saleFragment.action;
+                Intrinsics.b(action);
+                DialogUtils.dismiss(action);
+                Integer num = errorResponseModel.errorRes;
+                // unit stays non-null only when errorRes is set, so exactly one of the two toasts
+                // is shown.
+                Unit unit = Unit.a;
+                // a local message resource wins over the server text
+                if (num != null) {
+                    Toast.makeText(saleFragment.j(), errorResponseModel.errorRes.intValue(), 0).show();
+                } else {
+                    unit = null;
+                }
+                if (unit == null) {
+                    Toast.makeText(saleFragment.j(), errorResponseModel.errorServer, 0).show();
+                }
+                return Unit.a;
+            default:
+                String str = (String) obj;
+                SaleBinding binding2 = this.fragment.binding;
+                if (binding2 != null) {
+                    // The text is the amount, one space, then resource 2131886385 appended. An
+                    // empty string still gets the space and suffix.
+                    binding2.amountText.setText(str + " " + this.fragment.n(2131886385));
+                    return Unit.a;
+                }
+                Intrinsics.g("binding");
+                // With no binding, this branch ends in a NullPointerException and never touches
+                // the view.
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package app.sale.handlers;
+
+import J4.Function1;
+
+import K4.Intrinsics;
+import K4.Lambda;
+
+import dialogs.DialogUtils;
+
+import android.widget.LinearLayout;
+import android.widget.Toast;
+
+import app.bank.BoolAction;
+import app.ui.SaleBinding;
+import app.util.Unit;
+
+import com.dorranix.avan.features.pcpos.domain.model.ErrorMessagesEnum;
+import com.dorranix.avan.features.pcpos.domain.model.TransactionDto;
+import com.dorranix.avan.features.sale.presentation.SaleFragment;
+
+/**
+ * Handles a finished transaction by clearing the busy UI first, then reporting success or failure.
+ */
+public final class TransactionResultHandler extends Lambda implements Function1 {
+    public final SaleFragment fragment;
+
+    public TransactionResultHandler(SaleFragment saleFragment) {
+        super(1);
+        this.fragment = saleFragment;
+    }
+
+    @Override // J4.Function1
+    public final Object invoke(Object obj) {
+        // getThirdPartyResponse() is dereferenced with no check, so it must be non-null here.
+        TransactionDto transactionDto = (TransactionDto) obj;
+        SaleFragment saleFragment = this.fragment;
+        SaleBinding binding = saleFragment.binding;
+        if (binding == null) {
+            Intrinsics.g("binding");
+            throw null;
+        }
+        ((LinearLayout) binding.loading.root).setVisibility(8);
+        BoolAction action = saleFragment.action;
+        Intrinsics.b(action);
+        DialogUtils.dismiss(action);
+        // no masked card number means the transaction failed
+        if (transactionDto.getThirdPartyResponse().getMaskPan() == null) {
+            // The failure text comes from looking up the response code through
+            // findByDescriptionFa.
+            Toast.makeText(saleFragment.j(), ErrorMessagesEnum.Companion.findByDescriptionFa(transactionDto.getThirdPartyResponse().getResponseCode()), 0).show();
+        } else {
+            // On success the entered amount is reset through the same path as the clear-all key,
+            // so the display empties too.
+            Toast.makeText(saleFragment.O(), 2131886407, 0).show();
+            saleFragment.getViewModel().onButtonPressed(KeypadButton.BUTTON_CLEAR_ALL);
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,482 @@
+package app.tasks;
+
+import activity.ActivityHost;
+import activity.DrawnRunner;
+
+import camera2.CameraCore;
+import camera2.DelayedOpen;
+import camera2.DelayedReopen;
+import camera2.InternalStates;
+import camera2.ScheduledReopen;
+
+import compat.MenuActivity;
+
+import core.DeferredClose;
+import core.Releasable;
+import core.Surface2;
+
+import dao.ConsumerDao;
+
+import effects.EffectEntry;
+import effects.EffectMap;
+import effects.EffectNode;
+import effects.EffectSurface;
+
+import emoji.FontLoader;
+
+import fontrequest.FontFetcher;
+
+import fonts.FontInfo;
+
+import fragments.ChildManager;
+import fragments.HostFragment;
+
+import functions.Callback0;
+
+import futures.Completer;
+import futures.CompleterFuture;
+
+import futureutil.TaggedRunnable;
+
+import kotlinruntime.LambdaBase;
+import kotlinruntime.NullChecks;
+
+import os.TraceHelper;
+
+import productui.ProductViewModel;
+
+import recreate.RecreateCallbacks;
+import recreate.Recreator;
+
+import render.RenderSurface;
+
+import support.Checks;
+import support.FontFiles;
+import support.LoadCallback;
+import support.MetadataParser;
+import support.TraceNames;
+import support.TypefaceFactory;
+
+import typeface.TypefaceHelper;
+
+import app.ui.CameraLifecycleManager;
+import app.ui.PreviewScreenViews;
+
+import widgets.AutoScroller;
+
+import com.dorranix.avan.features.managementproduct.presentation.AddProductFragment;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.hardware.camera2.CameraDevice;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Trace;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+
+import androidx.lifecycle.N_2;
+import androidx.lifecycle.z_2;
+
+import java.lang.reflect.Method;
+import java.nio.MappedByteBuffer;
+import java.util.AbstractMap;
+import java.util.Iterator;
+
+/**
+ * Runs one of several small tasks on the payload, selected by mode.
+ */
+public final class DispatchRunnable implements Runnable {
+    public final int mode;
+    public final Object payload;
+
+    public DispatchRunnable(int mode, Object payload) {
+        this.mode = mode;
+        this.payload = payload;
+    }
+
+    @Override
+    public final void run() {
+        // Mode 6 is handled in its own switch and returns. This keeps it out of the default branch
+        // of the main switch, which would cast the payload to ScheduledReopen.
+        switch (mode) {
+            case 6:
+                ((java.util.concurrent.ScheduledFuture) payload).cancel(true);
+                return;
+            default:
+                // no-op for unhandled cases
+                break;
+        }
+        // Any mode not listed below, including an out-of-range value, falls to the default branch.
+        switch (mode) {
+            case 0:
+                ((CompleterTask) ((StateCallback) payload).payload).getClass();
+                return;
+            case 1:
+                ((Disposer) payload).dispose();
+                return;
+            case 2: {
+                DelayedOpen delayedOpen = (DelayedOpen) payload;
+                // Opens only if the camera is still in state 4 when this runs. Any state change
+                // since scheduling makes this a no-op.
+                if (delayedOpen.camera.state == 4) {
+                    delayedOpen.camera.tryOpen(false);
+                }
+                return;
+            }
+            case 3: {
+                DelayedReopen delayedReopen = (DelayedReopen) payload;
+                // Reopens only while the camera is still in state 9.
+                if (delayedReopen.camera.state == 9) {
+                    delayedReopen.camera.reopen();
+                }
+                return;
+            }
+            case 4:
+                ((CompleterFuture) payload).cancel(true);
+                return;
+            case 5: {
+                FontLoader loader = (FontLoader) payload;
+                // With no callback registered, nobody receives the result, so the font is never
+                // fetched.
+                synchronized (loader.lock) {
+                    if (loader.callback == null) {
+                        return;
+                    }
+                }
+                Throwable failure;
+                try {
+                    FontInfo font = loader.fetchFont();
+                    int resultCode = font.resultCode;
+                    if (resultCode == 2) {
+                        synchronized (loader.lock) {}
+                    }
+                    // Any non-zero result code aborts. The exception is caught below and delivered
+                    // through onFailed.
+                    if (resultCode != 0) {
+                        throw new RuntimeException("fetchFonts result is not OK. (" + resultCode + ")");
+                    }
+                    EmojiMetadata metadata;
+                    // Each beginSection is paired with one endSection on both the normal and the
+                    // exception path. The inner catch ends its own section before rethrowing, so
+                    // the outer catch ends only the outer one.
+                    try {
+                        int level = TraceHelper.level;
+                        Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
+                        FontFetcher fetcher = loader.fetcher;
+                        Context context = loader.context;
+                        fetcher.getClass();
+                        FontInfo[] fonts = {font};
+                        TypefaceFactory factory = TypefaceHelper.impl;
+                        Trace.beginSection(TraceNames.fit("TypefaceCompat.createFromFontInfo"));
+                        Typeface typeface;
+                        try {
+                            typeface = TypefaceHelper.impl.create(context, fonts, 0);
+                        } finally {
+                            Trace.endSection();
+                        }
+                        MappedByteBuffer buffer = FontFiles.map(loader.context, font.uri);
+                        // The mapped file and the typeface are both required. If either is null,
+                        // the load is treated as failed.
+                        if (buffer == null || typeface == null) {
+                            throw new RuntimeException("Unable to open file.");
+                        }
+                        try {
+                            Trace.beginSection("EmojiCompat.MetadataRepo.create");
+                            metadata = new EmojiMetadata(typeface, MetadataParser.parse(buffer));
+                        } catch (Throwable e) {
+                            int innerLevel = TraceHelper.level;
+                            Trace.endSection();
+                            throw e;
+                        }
+                        Trace.endSection();
+                    } catch (Throwable e) {
+                        int outerLevel = TraceHelper.level;
+                        Trace.endSection();
+                        throw e;
+                    }
+                    Trace.endSection();
+                    // The callback is read again under the lock, because it may have been cleared
+                    // while loading. If it was cleared, delivery is skipped.
+                    synchronized (loader.lock) {
+                        LoadCallback callback = loader.callback;
+                        if (callback != null) {
+                            callback.onLoaded(metadata);
+                        }
+                    }
+                    // cleanUp runs on both the success path and the failure path.
+                    loader.cleanUp();
+                    return;
+                } catch (Throwable e) {
+                    failure = e;
+                }
+                synchronized (loader.lock) {
+                    LoadCallback callback = loader.callback;
+                    if (callback != null) {
+                        callback.onFailed(failure);
+                    }
+                }
+                loader.cleanUp();
+                return;
+            }
+            case 7:
+                ((Completer) payload).set(null);
+                return;
+            case 8: {
+                HostFragment hostFragment = (HostFragment) payload;
+                ChildManager childManager = hostFragment.childManager;
+                Bundle bundle = hostFragment.savedState;
+                // Restores the saved child state, then clears it so a later run cannot restore the
+                // same bundle twice.
+                childManager.stateHandler.restore(bundle);
+                hostFragment.savedState = null;
+                return;
+            }
+            case 9:
+                ((EffectNode) payload).close();
+                return;
+            case 10:
+                EffectSurface effectSurface = (EffectSurface) payload;
+                // The released flag is set before refresh so that refresh sees it.
+                effectSurface.released = true;
+                effectSurface.refresh();
+                return;
+            case 11:
+                ((Releasable) payload).release();
+                return;
+            case 12:
+                ((Surface2) payload).close();
+                return;
+            case 13:
+                // A null session map means there is nothing to close.
+                AbstractMap map = (EffectMap) ((ConsumerDao) payload).sessions;
+                if (map != null) {
+                    Iterator entries = map.values().iterator();
+                    while (entries.hasNext()) {
+                        ((EffectEntry) entries.next()).close();
+                    }
+                    return;
+                }
+                return;
+            case 14:
+                RenderSurface renderSurface = (RenderSurface) payload;
+                // As in mode 10, the released flag is set before refresh.
+                renderSurface.released = true;
+                renderSurface.refresh();
+                return;
+            case 15:
+                AbstractMap map2 = (EffectMap) ((CameraLifecycleManager) payload).sessions;
+                if (map2 != null) {
+                    Iterator entries2 = map2.values().iterator();
+                    while (entries2.hasNext()) {
+                        ((EffectEntry) entries2.next()).close();
+                    }
+                    return;
+                }
+                return;
+            case 16:
+                AddProductFragment addProductFragment = (AddProductFragment) payload;
+                NullChecks.checkParameter("this$0", addProductFragment);
+                // Does nothing unless the fragment reports ready.
+                if (addProductFragment.isReady()) {
+                    addProductFragment.hideCamera();
+                    PreviewScreenViews previewScreenViews = addProductFragment.binding;
+                    if (previewScreenViews == null) {
+                        // A missing binding throws through throwUninitialized. The throw null
+                        // after it is never reached.
+                        NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    previewScreenViews.inputField.setText(addProductFragment.barcode);
+                    PreviewScreenViews previewScreenViews2 = addProductFragment.binding;
+                    if (previewScreenViews2 == null) {
+                        NullChecks.throwUninitialized("binding");
+                        throw null;
+                    }
+                    String str = addProductFragment.barcode;
+                    NullChecks.checkNotNull(str);
+                    // Places the cursor after the last character, for example at 13 for a
+                    // 13-character barcode.
+                    previewScreenViews2.inputField.setSelection(str.length());
+                    ProductViewModel viewModel = addProductFragment.getViewModel();
+                    String str2 = addProductFragment.barcode;
+                    NullChecks.checkNotNull(str2);
+                    // The barcode is submitted only after the input field shows it.
+                    viewModel.submitBarcode(str2);
+                    return;
+                }
+                return;
+            case 17:
+                ((DeferredClose) payload).finish();
+                return;
+            case 18:
+                N_2 owner = (N_2) payload;
+                NullChecks.checkParameter("this$0", owner);
+                int resumed = owner.H;
+                z_2 registry = owner.L;
+                if (resumed == 0) {
+                    owner.I = true;
+                    registry.d(androidx.lifecycle.n_2.ON_PAUSE);
+                }
+                if (owner.G == 0 && owner.I) {
+                    registry.d(androidx.lifecycle.n_2.ON_STOP);
+                    owner.J = true;
+                    return;
+                }
+                return;
+            case 19:
+                ((MenuActivity) payload).invalidateOptionsMenu();
+                return;
+            case 20:
+                DrawnRunner drawnRunner = (DrawnRunner) payload;
+                Runnable runnable = drawnRunner.pending;
+                if (runnable != null) {
+                    // The pending runnable runs once and is then cleared. If it throws, it stays
+                    // pending.
+                    runnable.run();
+                    drawnRunner.pending = null;
+                    return;
+                }
+                return;
+            case 21:
+                ActivityHost.runPending((ActivityHost) payload);
+                return;
+            case 22:
+                ((com.google.android.material.timepicker.e) payload).m();
+                return;
+            case 23:
+                ((Callback0) (LambdaBase) payload).invoke();
+                return;
+            case 24:
+                Activity activity = (Activity) payload;
+                // A finishing activity is never recreated.
+                if (activity.isFinishing()) {
+                    return;
+                }
+                int sdk = Build.VERSION.SDK_INT;
+                // From API 28 the platform recreate is used directly. Lower levels try the
+                // reflective Recreator path first.
+                if (sdk >= 28) {
+                    Class threadClass = Recreator.threadClass;
+                    activity.recreate();
+                    return;
+                }
+                Class threadClass = Recreator.threadClass;
+                // API 26 and 27 also need the relaunch method. Without it, or without either stop
+                // method, the plain recreate at the end is used.
+                boolean needsRelaunch = sdk == 26 || sdk == 27;
+                Method relaunchMethod = Recreator.relaunchMethod;
+                if ((!needsRelaunch || relaunchMethod != null) && (Recreator.stopMethod != null || Recreator.stopMethodLegacy != null)) {
+                    try {
+                        Object token = Recreator.tokenField.get(activity);
+                        // Without a token or an activity thread the reflective path cannot run, so
+                        // it falls back to recreate.
+                        if (token == null) {
+                            activity.recreate();
+                            return;
+                        }
+                        Object activityThread = Recreator.mainThreadField.get(activity);
+                        if (activityThread == null) {
+                            activity.recreate();
+                            return;
+                        }
+                        Application application = activity.getApplication();
+                        // The callbacks are registered before any relaunch or recreate. The
+                        // follow-up task is posted in a finally block, so it is posted whether
+                        // that call returns or throws.
+                        RecreateCallbacks callbacks = new RecreateCallbacks(activity);
+                        application.registerActivityLifecycleCallbacks(callbacks);
+                        Handler handler = Recreator.mainHandler;
+                        handler.post(new TaggedRunnable(callbacks, 17, token));
+                        if (needsRelaunch) {
+                            try {
+                                // The arguments are positional, so their count and order must
+                                // match the method held by Recreator.
+                                relaunchMethod.invoke(activityThread, token, null, null, 0, Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE);
+                                return;
+                            } finally {
+                                handler.post(new TaggedRunnable(application, 18, callbacks));
+                            }
+                        }
+                        try {
+                            activity.recreate();
+                            return;
+                        } finally {
+                            handler.post(new TaggedRunnable(application, 18, callbacks));
+                        }
+                    } catch (Throwable unused) {
+                        activity.recreate();
+                        return;
+                    }
+                }
+                activity.recreate();
+                return;
+            case 25:
+                final AutoScroller scroller = (AutoScroller) payload;
+                NullChecks.checkParameter("this$0", scroller);
+                scroller.moveTo(0);
+                return;
+            case 26:
+                View view = (View) payload;
+                // Flag 1 is InputMethodManager.SHOW_IMPLICIT.
+                view.getContext().getSystemService(InputMethodManager.class).showSoftInput(view, 1);
+                return;
+            case 27:
+                CameraCore cameraCore = (CameraCore) payload;
+                // Both pending flags are cleared first, whatever the current state.
+                cameraCore.configPending = false;
+                cameraCore.closePending = false;
+                cameraCore.log("OpenCameraConfigAndClose is done, state: ".concat(InternalStates.label(cameraCore.state)), null);
+                int stateIndex = InternalStates.index(cameraCore.state);
+                // Indexes 1 and 4 finish the close. Index 6 reports an error if errorCode is
+                // non-zero and otherwise opens again. Any other index only logs.
+                if (stateIndex != 1 && stateIndex != 4) {
+                    if (stateIndex != 6) {
+                        cameraCore.log("OpenCameraConfigAndClose finished while in state: ".concat(InternalStates.label(cameraCore.state)), null);
+                        return;
+                    }
+                    int errorCode = cameraCore.errorCode;
+                    if (errorCode != 0) {
+                        cameraCore.log("OpenCameraConfigAndClose in error: ".concat(CameraCore.errorName(errorCode)), null);
+                        cameraCore.reporter.report();
+                        return;
+                    } else {
+                        cameraCore.tryOpen(false);
+                        return;
+                    }
+                }
+                // checkState fails if any pending session remains at this point.
+                Checks.checkState(null, cameraCore.pendingSessions.isEmpty());
+                cameraCore.finishClose();
+                return;
+            case 28:
+                ((CameraDevice) payload).close();
+                return;
+            default:
+                ScheduledReopen task = (ScheduledReopen) payload;
+                // A cancelled task does nothing, so it is safe to run after cancellation.
+                if (task.cancelled) {
+                    return;
+                }
+                // Otherwise the camera must be in state 6 or 7 when the task fires.
+                Checks.checkState(null, task.scheduler.camera.state == 7 || task.scheduler.camera.state == 6);
+                // useForceOpen chooses between the two open paths, and both pass true.
+                if (task.scheduler.useForceOpen()) {
+                    task.scheduler.camera.tryForceOpen(true);
+                } else {
+                    task.scheduler.camera.tryOpen(true);
+                }
+        }
+    }
+
+    /**
+     * Fixes mode 23, so run invokes the callback.
+     */
+    public DispatchRunnable(Callback0 callback) {
+        this.mode = 23;
+        this.payload = (LambdaBase) callback;
+    }
+}

@@ -1,0 +1,470 @@
+package app.ui;
+
+import app.tasks.HashUtil;
+import app.tasks.IndexedCallback;
+
+import app.util.Lazy;
+
+import surface.OutputSurface;
+import surface.ResolutionConfig;
+import surface.SurfaceConfig;
+import surface.SurfaceOutputConfig;
+
+import util.futures.DelegatingFuture;
+import util.futures.FutureListener;
+import util.futures.Futures;
+
+import executor.BackgroundExecutor;
+
+import usecase.CameraException;
+import usecase.CameraUseCaseAdapter;
+
+import host.LifecycleOwnerHost;
+
+import processing.ConsumerLink;
+import processing.ConsumerState;
+import processing.SurfaceSource;
+
+import extras.CreationExtras;
+
+import functions.LazyInitializer;
+
+import streams.StreamPair;
+
+import runtime.Function0;
+import runtime.Intrinsics;
+import runtime.KClass;
+
+import spec.StreamSpec;
+
+import camera.CameraKey;
+import camera.CameraLifecycleObserver;
+import camera.CameraLifecycleTracker;
+
+import support.Checks;
+import support.ClassKeys;
+import support.Executors2;
+import support.ThreadChecks;
+
+import app.errors.CameraStateInfo;
+
+import android.util.Range;
+import android.util.Size;
+
+import androidx.lifecycle.a0_2;
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.e0_2;
+import androidx.lifecycle.o_2;
+import androidx.lifecycle.x;
+
+import app.database.dao.ViewModelCreator;
+
+import options.MirrorMode;
+
+import modes.Mode;
+
+import imaging.DynamicRange;
+import imaging.StreamInfo;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+
+// The fields are shared slots: their meaning depends on which builder, lazy or repository method uses them.
+public final class CameraLifecycleManager implements Lazy {
+    /**
+     * Repository use: lock guards everything and lifecycleStack maps CameraKey to camera.
+     * lifecycleToCameras maps each tracker to its key set. storeProvider is the deque of active
+     * owners, head first, and state holds the last CameraStateInfo.
+     */
+    public Object lock;
+    public Object lifecycleStack;
+    public Object lifecycleToCameras;
+    public Object storeProvider;
+    public Object state;
+
+    /**
+     * Lazy use: lock is the model class, and the next three slots produce the store, factory and
+     * extras. state caches the created ViewModel.
+     */
+    public CameraLifecycleManager(KClass modelClass, LazyInitializer storeProducer, LazyInitializer factoryProducer, LazyInitializer extrasProducer) {
+        this.lock = modelClass;
+        this.lifecycleStack = (Function0) storeProducer;
+        this.lifecycleToCameras = factoryProducer;
+        this.storeProvider = (Function0) extrasProducer;
+    }
+
+    /**
+     * Creates the ViewModel on the first call and caches it in state; later calls skip the
+     * producers. A null class key throws IllegalArgumentException and caches nothing.
+     */
+    @Override
+    public Object getValue() {
+        a0_2 viewModel = (a0_2) this.state;
+        if (viewModel == null) {
+            e0_2 store = (e0_2) ((LazyInitializer) (Function0) this.lifecycleStack).invoke();
+            c0_2 factory = (c0_2) ((LazyInitializer) this.lifecycleToCameras).invoke();
+            CreationExtras extras = (CreationExtras) ((LazyInitializer) (Function0) this.storeProvider).invoke();
+            Intrinsics.checkNotNullParameter("store", store);
+            Intrinsics.checkNotNullParameter("factory", factory);
+            Intrinsics.checkNotNullParameter("extras", extras);
+            ViewModelCreator viewModelCreator = new ViewModelCreator(store, factory, extras);
+            KClass modelClass = (KClass) this.lock;
+            String key = ClassKeys.getKey(modelClass);
+            if (key != null) {
+                viewModel = viewModelCreator.create(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:" + key);
+                this.state = viewModel;
+            } else {
+                throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+            }
+        }
+        return viewModel;
+    }
+
+    /**
+     * Builder use: lock is surface, lifecycleStack is sharedSurfaces, lifecycleToCameras is
+     * mirrorMode, storeProvider is surfaceGroupId and state is dynamicRange. All are required.
+     */
+    public final SurfaceOutputConfig buildOutputConfig() {
+        String str = ((OutputSurface) this.lock) == null ? " surface" : "";
+        if (((List) this.lifecycleStack) == null) {
+            str = str.concat(" sharedSurfaces");
+        }
+        if (((Integer) this.lifecycleToCameras) == null) {
+            str = HashUtil.append(str, " mirrorMode");
+        }
+        if (((Integer) this.storeProvider) == null) {
+            str = HashUtil.append(str, " surfaceGroupId");
+        }
+        if (((DynamicRange) this.state) == null) {
+            str = HashUtil.append(str, " dynamicRange");
+        }
+        // All missing names go into one message. With only surface and sharedSurfaces unset, it
+        // reads "Missing required properties: surface sharedSurfaces".
+        if (str.isEmpty()) {
+            return new SurfaceOutputConfig((OutputSurface) this.lock, (List) this.lifecycleStack, (Integer) this.lifecycleToCameras, (Integer) this.storeProvider, (DynamicRange) this.state);
+        }
+        throw new IllegalStateException("Missing required properties:".concat(str));
+    }
+
+    /**
+     * Builder use: lock is resolution, lifecycleStack is dynamicRange, lifecycleToCameras is
+     * expectedFrameRateRange, storeProvider is mirror mode and state is zslDisabled. Mirror mode
+     * is never checked, so it may be null.
+     */
+    public final ResolutionConfig buildResolutionConfig() {
+        String str = ((Size) this.lock) == null ? " resolution" : "";
+        if (((DynamicRange) this.lifecycleStack) == null) {
+            str = str.concat(" dynamicRange");
+        }
+        if (((Range) this.lifecycleToCameras) == null) {
+            str = HashUtil.append(str, " expectedFrameRateRange");
+        }
+        if (((Boolean) this.state) == null) {
+            str = HashUtil.append(str, " zslDisabled");
+        }
+        if (str.isEmpty()) {
+            return new ResolutionConfig((Size) this.lock, (DynamicRange) this.lifecycleStack, (Range) this.lifecycleToCameras, (MirrorMode) this.storeProvider, (Boolean) this.state);
+        }
+        throw new IllegalStateException("Missing required properties:".concat(str));
+    }
+
+    /**
+     * Links the consumer held in entry's value. consumerState pairs with the first spec and
+     * consumerState2 with the second. Each surface config is passed only if that state's
+     * attachSurface is set, else null.
+     */
+    public final void linkConsumers(SurfaceConfig surfaceConfig, SurfaceConfig surfaceConfig2, ConsumerState consumerState, ConsumerState consumerState2, Map.Entry entry) {
+        SurfaceConfig surfaceConfig3;
+        SurfaceConfig surfaceConfig4;
+        ConsumerState consumerState3 = (ConsumerState) entry.getValue();
+        Size size = consumerState.resolution.size;
+        StreamSpec streamSpec = ((StreamPair) entry.getKey()).first;
+        if (consumerState.attachSurface) {
+            surfaceConfig3 = surfaceConfig;
+        } else {
+            surfaceConfig3 = null;
+        }
+        StreamSpec streamSpec2 = ((StreamPair) entry.getKey()).first;
+        StreamInfo streamInfo = new StreamInfo(size, streamSpec.resolution, surfaceConfig3, streamSpec2.dynamicRange, streamSpec2.frameRate);
+        Size size2 = consumerState2.resolution.size;
+        StreamSpec streamSpec3 = ((StreamPair) entry.getKey()).second;
+        if (consumerState2.attachSurface) {
+            surfaceConfig4 = surfaceConfig2;
+        } else {
+            surfaceConfig4 = null;
+        }
+        StreamSpec streamSpec4 = ((StreamPair) entry.getKey()).second;
+        StreamInfo streamInfo2 = new StreamInfo(size2, streamSpec3.resolution, surfaceConfig4, streamSpec4.dynamicRange, streamSpec4.frameRate);
+        StreamSpec streamSpec5 = ((StreamPair) entry.getKey()).first;
+        // Main thread only; the consumer must be open and not yet linked, or these checks throw.
+        ThreadChecks.checkMainThread();
+        consumerState3.checkNotClosed();
+        Checks.checkState("Consumer can only be linked once.", !consumerState3.linked);
+        // Set before the async work starts, so a second call fails even while the first is still
+        // pending.
+        consumerState3.linked = true;
+        SurfaceSource source = consumerState3.source;
+        // Links the consumer once its surface is available, then reports back on the main executor.
+        DelegatingFuture future = Futures.transformAsync(source.getSurfaceFuture(), new ConsumerLink(consumerState3, source, streamSpec5.config, streamInfo, streamInfo2), Executors2.defaultExecutor());
+        IndexedCallback callback = new IndexedCallback(this, consumerState3, 19, false);
+        BackgroundExecutor executor = Executors2.defaultExecutor();
+        future.addListener(new FutureListener(future, 0, callback), executor);
+    }
+
+    /**
+     * Throws if a camera already exists for this owner and camera identifier. A camera with no use
+     * cases starts suspended. If lifecycleRegistry.d is already DESTROYED, the camera is returned
+     * but never registered.
+     */
+    public CameraLifecycleObserver createLifecycleCamera(LifecycleOwnerHost lifecycleOwnerHost, CameraUseCaseAdapter cameraUseCaseAdapter) {
+        CameraLifecycleObserver lifecycleCamera;
+        synchronized (this.lock) {
+            CameraKey cameraKey = new CameraKey(lifecycleOwnerHost, cameraUseCaseAdapter.cameraIdentifier);
+            Checks.checkArgument("LifecycleCamera already exists for the given LifecycleOwner and set of cameras",
+                    ((HashMap) this.lifecycleStack).get(cameraKey) == null);
+            lifecycleCamera = new CameraLifecycleObserver(lifecycleOwnerHost, cameraUseCaseAdapter);
+            if (((ArrayList) cameraUseCaseAdapter.getUseCases()).isEmpty()) {
+                lifecycleCamera.suspendCamera();
+            }
+            lifecycleOwnerHost.syncLifecycle();
+            if (lifecycleOwnerHost.lifecycleRegistry.d != o_2.DESTROYED) {
+                registerLifecycleCamera(lifecycleCamera);
+            }
+        }
+        return lifecycleCamera;
+    }
+
+    /**
+     * Linear scan that matches trackers by lifecycleOwner equality; returns null when none
+     * matches.
+     */
+    public CameraLifecycleTracker findLifecycleKey(x owner) {
+        CameraLifecycleTracker cameraLifecycleTracker;
+        synchronized (this.lock) {
+            Iterator it = ((HashMap) this.lifecycleToCameras).keySet().iterator();
+            do {
+                if (it.hasNext()) {
+                    cameraLifecycleTracker = (CameraLifecycleTracker) it.next();
+                } else {
+                    return null;
+                }
+            } while (!owner.equals(cameraLifecycleTracker.lifecycleOwner));
+            return cameraLifecycleTracker;
+        }
+    }
+
+    /**
+     * The first camera for an owner creates the owner's tracker and key set and hands the tracker
+     * to lifecycleRegistry. Later cameras join the existing set.
+     */
+    public void registerLifecycleCamera(CameraLifecycleObserver lifecycleCamera) {
+        Set<CameraKey> set;
+        synchronized (this.lock) {
+            LifecycleOwnerHost lifecycle;
+            // Locks are taken as manager lock, then camera lock; taking them in reverse elsewhere
+            // risks deadlock.
+            synchronized (lifecycleCamera.lock) {
+                lifecycle = lifecycleCamera.lifecycleOwner;
+            }
+            CameraKey key = new CameraKey(lifecycle, CameraUseCaseAdapter.createIdentifier(lifecycleCamera.controller.cameraIds, lifecycleCamera.controller.cameraConfigs));
+            CameraLifecycleTracker findLifecycleKey = findLifecycleKey(lifecycle);
+            if (findLifecycleKey != null) {
+                set = (Set) ((HashMap) this.lifecycleToCameras).get(findLifecycleKey);
+            } else {
+                set = new HashSet<>();
+            }
+            // Registering an existing key again replaces its camera; the set keeps one entry.
+            set.add(key);
+            ((HashMap) this.lifecycleStack).put(key, lifecycleCamera);
+            if (findLifecycleKey == null) {
+                CameraLifecycleTracker cameraLifecycleTracker = new CameraLifecycleTracker(lifecycle, this);
+                ((HashMap) this.lifecycleToCameras).put(cameraLifecycleTracker, set);
+                lifecycle.syncLifecycle();
+                lifecycle.lifecycleRegistry.a(cameraLifecycleTracker);
+            }
+        }
+    }
+
+    /**
+     * True when any camera of the owner has use cases; an unknown owner gives false.
+     */
+    public boolean hasUseCases(x owner) {
+        synchronized (this.lock) {
+            CameraLifecycleTracker findLifecycleKey = findLifecycleKey(owner);
+            if (findLifecycleKey != null) {
+                for (CameraKey cameraKey : (Set<CameraKey>) ((HashMap) this.lifecycleToCameras).get(findLifecycleKey)) {
+                    if (!((CameraLifecycleObserver) ((HashMap) this.lifecycleStack).get(cameraKey)).getUseCases().isEmpty()) {
+                        return true;
+                    }
+                }
+                return false;
+            }
+            return false;
+        }
+    }
+
+    /**
+     * Strips every camera's use cases and drops its owner from the active deque. An owner with
+     * several cameras passes through removeActive repeatedly; removing an owner already absent is
+     * a no-op.
+     */
+    public void unregisterAll() {
+        synchronized (this.lock) {
+            for (CameraKey cameraKey : (Set<CameraKey>) ((HashMap) this.lifecycleStack).keySet()) {
+                CameraLifecycleObserver lifecycleCamera = (CameraLifecycleObserver) ((HashMap) this.lifecycleStack).get(cameraKey);
+                synchronized (lifecycleCamera.lock) {
+                    CameraUseCaseAdapter cameraUseCaseAdapter = lifecycleCamera.controller;
+                    cameraUseCaseAdapter.removeUseCases((ArrayList) cameraUseCaseAdapter.getUseCases());
+                }
+                LifecycleOwnerHost lifecycle;
+                synchronized (lifecycleCamera.lock) {
+                    lifecycle = lifecycleCamera.lifecycleOwner;
+                }
+                removeActive(lifecycle);
+            }
+        }
+    }
+
+    /**
+     * Suspends the owner's cameras, removes the owner from the deque, then resumes whichever owner
+     * is now at the head.
+     */
+    public void removeActive(x owner) {
+        synchronized (this.lock) {
+            ((ArrayDeque) this.storeProvider).remove(owner);
+            suspendCamera(owner);
+            if (!((ArrayDeque) this.storeProvider).isEmpty()) {
+                resumeCamera((x) ((ArrayDeque) this.storeProvider).peek());
+            }
+        }
+    }
+
+    // pushes lifecycle as active and resumes corresponding camera
+    public void pushActive(x owner) {
+        synchronized (this.lock) {
+            // Owners without use cases are ignored entirely.
+            if (hasUseCases(owner)) {
+                if (((ArrayDeque) this.storeProvider).isEmpty()) {
+                    ((ArrayDeque) this.storeProvider).push(owner);
+                } else {
+                    CameraStateInfo cameraState = (CameraStateInfo) this.state;
+                    // When state.mode is 2, the deque is left unchanged and the head keeps
+                    // running; only owner is resumed.
+                    if (cameraState == null || cameraState.mode != 2) {
+                        x peekLifecycle = (x) ((ArrayDeque) this.storeProvider).peek();
+                        // Removing before pushing keeps owner in the deque once, at the head. An
+                        // owner already at the head is left in place.
+                        if (!owner.equals(peekLifecycle)) {
+                            suspendCamera(peekLifecycle);
+                            ((ArrayDeque) this.storeProvider).remove(owner);
+                            ((ArrayDeque) this.storeProvider).push(owner);
+                        }
+                    }
+                }
+                resumeCamera(owner);
+            }
+        }
+    }
+
+    /**
+     * owner must be registered. For an unknown owner the set lookup yields null and the loop
+     * throws NullPointerException. Cameras without use cases are skipped.
+     */
+    public void resumeCamera(x owner) {
+        synchronized (this.lock) {
+            for (CameraKey cameraKey : (Set<CameraKey>) ((HashMap) this.lifecycleToCameras).get(findLifecycleKey(owner))) {
+                CameraLifecycleObserver lifecycleCamera = (CameraLifecycleObserver) ((HashMap) this.lifecycleStack).get(cameraKey);
+                if (!lifecycleCamera.getUseCases().isEmpty()) {
+                    lifecycleCamera.resumeCamera();
+                }
+            }
+        }
+    }
+
+    /**
+     * Unknown owners are ignored; every camera of the owner is suspended, with or without use
+     * cases.
+     */
+    public void suspendCamera(x owner) {
+        synchronized (this.lock) {
+            CameraLifecycleTracker findLifecycleKey = findLifecycleKey(owner);
+            if (findLifecycleKey == null) {
+                return;
+            }
+            for (CameraKey cameraKey : (Set<CameraKey>) ((HashMap) this.lifecycleToCameras).get(findLifecycleKey)) {
+                CameraLifecycleObserver lifecycleCamera = (CameraLifecycleObserver) ((HashMap) this.lifecycleStack).get(cameraKey);
+                lifecycleCamera.suspendCamera();
+            }
+        }
+    }
+
+    /**
+     * useCases must be non-empty. state is replaced first, so it holds cameraState even if a later
+     * check throws. An owner with no tracker gets nothing attached. Unless state.mode is 2, only
+     * one camera per owner may hold use cases.
+     */
+    public void attachUseCases(CameraLifecycleObserver cameraLifecycleObserver, List useCases, CameraStateInfo cameraState) {
+        Mode mode = Mode.DEFAULT;
+
+        synchronized (this.lock) {
+            Checks.checkArgument(!useCases.isEmpty());
+            this.state = cameraState;
+            LifecycleOwnerHost lifecycle;
+            synchronized (cameraLifecycleObserver.lock) {
+                lifecycle = cameraLifecycleObserver.lifecycleOwner;
+            }
+            CameraLifecycleTracker lifecycleKey = this.findLifecycleKey(lifecycle);
+            if (lifecycleKey != null) {
+                Set cameras = (Set) ((HashMap) this.lifecycleToCameras).get(lifecycleKey);
+                CameraStateInfo state = (CameraStateInfo) this.state;
+                if (state == null || state.mode != 2) {
+                    Iterator it = cameras.iterator();
+                    CameraLifecycleObserver lifecycleCamera;
+                    while (it.hasNext()) {
+                        lifecycleCamera = (CameraLifecycleObserver) ((HashMap) this.lifecycleStack).get((CameraKey) it.next());
+                        if (!lifecycleCamera.equals(cameraLifecycleObserver) && !lifecycleCamera.getUseCases().isEmpty()) {
+                            throw new IllegalArgumentException("Multiple LifecycleCameras with use cases are registered to the same LifecycleOwner.");
+                        }
+                    }
+                }
+                try {
+                    synchronized (cameraLifecycleObserver.controller.lock) {
+                    }
+                    synchronized (cameraLifecycleObserver.controller.lock) {
+                        cameraLifecycleObserver.controller.mode = mode;
+                    }
+                    synchronized (cameraLifecycleObserver.lock) {
+                        cameraLifecycleObserver.controller.setUseCases(useCases);
+                    }
+                } catch (CameraException e) {
+                    // CameraException is rethrown as IllegalArgumentException, with it as the
+                    // cause.
+                    throw new IllegalArgumentException(e);
+                }
+                lifecycle.syncLifecycle();
+                int i = 0;
+                // Only when d is at or past STARTED in o_2's order is pushActive called.
+                if (lifecycle.lifecycleRegistry.d.compareTo(o_2.STARTED) >= 0) {
+                    i = 1;
+                }
+                if (i != 0) {
+                    pushActive(lifecycle);
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * Leaves every slot null. Callers fill the slots a use needs before calling it, since
+     * synchronizing on a null lock throws NullPointerException.
+     */
+    public CameraLifecycleManager() {
+    }
+}

@@ -1,0 +1,119 @@
+package caldetia.support;
+
+import T4.c0_2;
+import T4.u_2;
+
+import android.text.Editable;
+import android.text.TextUtils;
+import android.text.TextWatcher;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.lifecycle.V_2;
+
+import app.tasks.StatusListener;
+
+import com.google.android.material.textfield.TextInputLayout;
+import com.dorranix.avan.features.productlist.presentation.ProductListFragment;
+import com.dorranix.avan.features.caldetia.presentation.CaldeTiaFragment;
+
+import m.W0_2;
+
+/**
+ * One watcher type for three kinds of target. Kind 0 expects a CaldeTiaFragment, kind 1 a
+ * SearchView, and any other kind a TextInputLayout. A mismatched target throws ClassCastException.
+ */
+public final class TextChangeWatcher implements TextWatcher {
+
+    public final int kind;
+    public final Object target;
+
+    public TextChangeWatcher(int i, Object obj) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final void afterTextChanged(Editable editable) {
+        switch (kind) {
+            case 0:
+                CaldeTiaFragment caldeTiaFragment = (CaldeTiaFragment) target;
+                // ScannerStateLambda sets startPending to false while it clears the input, so that
+                // programmatic edit does not start a session.
+                if (caldeTiaFragment.startPending) {
+                    c0_2 scanSession = caldeTiaFragment.scanSession;
+                    if (scanSession != null) {
+                        // Only one scanSession is kept; the previous one goes to u_2.b before the
+                        // next replaces it.
+                        u_2.b(scanSession);
+                    }
+                    caldeTiaFragment.scanSession = u_2.j(V_2.f(caldeTiaFragment.o()), null, new TextChangeCoroutine(editable, caldeTiaFragment, null), 3);
+                    return;
+                }
+                return;
+            case 1:
+                return;
+            default:
+                TextInputLayout textInputLayout = (TextInputLayout) this.target;
+                textInputLayout.u(!textInputLayout.f1, false);
+                if (textInputLayout.Q) {
+                    textInputLayout.n(editable);
+                }
+                if (textInputLayout.b0) {
+                    textInputLayout.v(editable);
+                    return;
+                }
+                return;
+        }
+    }
+
+    @Override
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        switch (kind) {
+            case 0:
+                if (charSequence != null) {
+                    charSequence.length();
+                    return;
+                }
+                return;
+            default:
+        }
+    }
+
+    @Override
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+        switch (kind) {
+            case 0:
+                return;
+            case 1:
+                SearchView searchView = (SearchView) this.target;
+                searchView.G0 = searchView.V.getText();
+                boolean isEmpty = TextUtils.isEmpty(searchView.G0);
+                searchView.y(!isEmpty);
+                int visibility = 8;
+                // 8 is View.GONE and 0 is View.VISIBLE. f0 is shown and d0 hidden only when E0 is
+                // set, x0 is not, and the text is empty.
+                if (searchView.E0 && !searchView.x0 && isEmpty) {
+                    searchView.d0.setVisibility(8);
+                    visibility = 0;
+                }
+                searchView.f0.setVisibility(visibility);
+                searchView.u();
+                searchView.x();
+                // Search fires only when the text differs from the last value kept in F0, so
+                // repeated callbacks with the same text do not search again.
+                if (searchView.t0 != null && !TextUtils.equals(charSequence, searchView.F0)) {
+                    W0_2 w0_2 = searchView.t0;
+                    String obj = charSequence.toString();
+                    if (obj == null) {
+                        obj = "";
+                    }
+                    ((ProductListFragment) ((StatusListener) w0_2).fragment).getViewModel().search(obj);
+                }
+                // Recorded even without a listener, so the comparison above always sees the latest
+                // text.
+                searchView.F0 = charSequence.toString();
+                return;
+            default:
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package camera;
+
+import adapter.CameraUseCaseAdapter;
+
+import cameracore.Camera;
+
+import camerainfo.CameraInfo;
+
+import host.LifecycleOwnerHost;
+
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.n_2;
+import androidx.lifecycle.o_2;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public final class CameraLifecycleObserver implements LifecycleObserver, Camera {
+    public final Object lock = new Object();
+    public final CameraUseCaseAdapter controller;
+    public final LifecycleOwnerHost owner;
+    public boolean stopped = false;
+
+    public CameraLifecycleObserver(LifecycleOwnerHost lifecycleOwnerHost, CameraUseCaseAdapter cameraUseCaseAdapter) {
+        this.owner = lifecycleOwnerHost;
+        this.controller = cameraUseCaseAdapter;
+
+        lifecycleOwnerHost.initialize();
+        if (lifecycleOwnerHost.lifecycleRegistry.d.compareTo(o_2.STARTED) >= 0) {
+            cameraUseCaseAdapter.attachUseCases();
+        } else {
+            cameraUseCaseAdapter.detachUseCases();
+        }
+        lifecycleOwnerHost.initialize();
+        lifecycleOwnerHost.lifecycleRegistry.addObserver(this);
+    }
+
+    @Override
+    public final CameraInfo getCameraInfo() {
+        return this.controller.V;
+    }
+
+    public final List getCameraList() {
+        synchronized (this.lock) {
+            return Collections.unmodifiableList(this.controller.getUseCases());
+        }
+    }
+
+    public final void suspendCamera() {
+        synchronized (this.lock) {
+            if (!this.stopped) {
+                onStop(this.owner);
+                this.stopped = true;
+            }
+        }
+    }
+
+    public final void resumeCamera() {
+        synchronized (this.lock) {
+            if (this.stopped) {
+                this.stopped = false;
+                LifecycleOwnerHost lifecycleOwnerHost = this.owner;
+                lifecycleOwnerHost.initialize();
+                if (lifecycleOwnerHost.lifecycleRegistry.d.compareTo(o_2.STARTED) >= 0) {
+                    onStart(this.owner);
+                }
+            }
+        }
+    }
+
+    @OnLifecycleEvent(n_2.ON_DESTROY)
+    public void onDestroy(LifecycleOwner lifecycleOwner) {
+        synchronized (this.lock) {
+            CameraUseCaseAdapter cameraUseCaseAdapter = this.controller;
+            cameraUseCaseAdapter.z((ArrayList) cameraUseCaseAdapter.getUseCases());
+        }
+    }
+
+    @OnLifecycleEvent(n_2.ON_PAUSE)
+    public void onPause(LifecycleOwner lifecycleOwner) {
+        this.controller.G.b(false);
+    }
+
+    @OnLifecycleEvent(n_2.ON_RESUME)
+    public void onResume(LifecycleOwner lifecycleOwner) {
+        this.controller.G.b(true);
+    }
+
+    @OnLifecycleEvent(n_2.ON_START)
+    public void onStart(LifecycleOwner lifecycleOwner) {
+        synchronized (this.lock) {
+            if (!this.stopped) {
+                this.controller.attachUseCases();
+            }
+        }
+    }
+
+    @OnLifecycleEvent(n_2.ON_STOP)
+    public void onStop(LifecycleOwner lifecycleOwner) {
+        synchronized (this.lock) {
+            if (!this.stopped) {
+                this.controller.detachUseCases();
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package camera;
+
+import app.ui.CameraLifecycleManager;
+
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.OnLifecycleEvent;
+import androidx.lifecycle.n_2;
+
+import java.util.HashMap;
+import java.util.Set;
+
+public final class CameraLifecycleTracker implements LifecycleObserver {
+    public final CameraLifecycleManager cameraManager;
+    public final LifecycleOwner lifecycleOwner;
+
+    public CameraLifecycleTracker(LifecycleOwner owner, CameraLifecycleManager cameraLifecycleManager) {
+        this.lifecycleOwner = owner;
+        this.cameraManager = cameraLifecycleManager;
+    }
+
+    @OnLifecycleEvent(n_2.ON_START)
+    public void onStart(LifecycleOwner owner) {
+        this.cameraManager.pushActive(owner);
+    }
+
+    @OnLifecycleEvent(n_2.ON_STOP)
+    public void onStop(LifecycleOwner owner) {
+        this.cameraManager.removeActive(owner);
+    }
+
+    @OnLifecycleEvent(n_2.ON_DESTROY)
+    public void onDestroy(LifecycleOwner owner) {
+        CameraLifecycleManager manager = this.cameraManager;
+        synchronized (manager.lock) {
+            CameraLifecycleTracker scopeKey = manager.findLifecycleKey(owner);
+            if (scopeKey == null) {
+                return;
+            }
+            manager.removeActive(owner);
+            for (CameraKey cameraKey : (Set<CameraKey>) ((HashMap) manager.lifecycleToCameras).get(scopeKey)) {
+                ((HashMap) manager.cameraStoreOwners).remove(cameraKey);
+            }
+            ((HashMap) manager.lifecycleToCameras).remove(scopeKey);
+            scopeKey.lifecycleOwner.getLifecycle().removeObserver(scopeKey);
+        }
+    }
+}

@@ -1,0 +1,521 @@
+package com.dorranix.avan.features.caldetia.presentation;
+
+import tasks.PermissionResultLambda;
+import app.tasks.StatusListener;
+
+import A3.g_2;
+
+import app.ui.PreviewScreenViews;
+
+import G0.a0_2;
+import G0.u_2;
+
+import K4.e;
+import K4.j_2;
+import K4.p_2;
+
+import O.d_2;
+
+import P1.F0_2;
+import P1.F5;
+import P1.M6;
+import P1.S5;
+import P1.c7;
+import P1.o6;
+import P1.s6;
+
+import helpers.DialogUtils;
+
+import T4.c0_2;
+
+import prefs.PreferencesStore;
+
+import app.bank.BoolAction;
+import app.bank.ServerSettings;
+
+import q4.f_2;
+import q4.h;
+
+import s4.b_2;
+
+import app.provider.DispatchLambda;
+import app.provider.FunctionObserver;
+import provider.ViewModelFactoryProvider;
+import app.provider.ViewModelStoreProvider;
+
+import app.calculator.clicks.CalculatorCallbacks;
+import app.calculator.clicks.MultiActionClickListener;
+
+import app.product.ui.DeferredRunnable;
+
+import caldetia.support.CaldeTiaLambda;
+import caldetia.support.CaldeTiaViewModel;
+import scanner.ScannerEntryPoint;
+import caldetia.support.ScannerStateLambda;
+import caldetia.support.SwitchCheckListener;
+import caldetia.support.TextChangeWatcher;
+import caldetia.support.UndoClearListener;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.camera.view.PreviewView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.E_2;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.dorranix.avan.util.AnimatedLineView;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * Text input combined with an optional camera preview. The stored "switchState" preference,
+ * defaulting to true, decides whether the preview card is shown and camera permission requested. B
+ * releases cameraHandle, scanSession and cameraExecutor.
+ */
+public final class CaldeTiaFragment extends u_2 implements b_2 {
+
+    public final String tag;
+
+    public PreviewScreenViews binding;
+    public final g_2 viewModelLazy;
+
+    public h componentContext;
+    public boolean useParentContext;
+    public volatile f_2 componentManager;
+    public final Object lock;
+    public boolean injected;
+    public BoolAction viewLifecycle;
+    public boolean startPending;
+    public d_2 cameraHandle;
+    public c0_2 scanSession;
+    public boolean initialized;
+    /**
+     * Bound to the main looper, so anything posted runs on the UI thread whatever thread posts it.
+     */
+    public final Handler mainHandler;
+    public boolean cameraActive;
+    /**
+     * True while the card is shown after a request. It stops updateCameraState from requesting
+     * permission again until hideCameraPreview clears it.
+     */
+    public boolean previewVisible;
+    /**
+     * Created in K and shut down in B. B throws if K never ran.
+     */
+    public ExecutorService cameraExecutor;
+
+    public CaldeTiaFragment() {
+        this.lock = new Object();
+        this.injected = false;
+        this.tag = "CaldeTiaFragmet";
+        CaldeTiaLambda ownerProducer = new CaldeTiaLambda(this, 1);
+        x4.b_2 ownerLazy = c7.a(new DispatchLambda(21, ownerProducer));
+        e viewModelClass = p_2.a(CaldeTiaViewModel.class);
+        ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(17, ownerLazy);
+        ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(18, ownerLazy);
+        ViewModelFactoryProvider shopProducer = new ViewModelFactoryProvider(this, 10, ownerLazy);
+        this.viewModelLazy = new g_2(viewModelClass, storeProducer, shopProducer, extrasProducer);
+        this.startPending = true;
+        this.mainHandler = new Handler(Looper.getMainLooper());
+        this.initialized = true;
+    }
+
+    /**
+     * Releases the camera handle and scan session only if they were set, then shuts the executor
+     * down. The executor must exist at this point.
+     */
+    @Override
+    public final void B() {
+        d_2 controller = this.cameraHandle;
+        if (controller != null) {
+            controller.f();
+        }
+        c0_2 session = this.scanSession;
+        if (session != null) {
+            T4.u_2.b(session);
+        }
+        ExecutorService executor = this.cameraExecutor;
+        if (executor == null) {
+            j_2.g("cameraExecutor");
+            throw null;
+        }
+        // shutdown lets already queued tasks finish but accepts no new ones.
+        executor.shutdown();
+        d_2 companion = d_2.g;
+        E.b_2 freeHandle = F0_2.a(P());
+        freeHandle.a(new DeferredRunnable(freeHandle, 1), S5.c(P()));
+        this.j0 = true;
+    }
+
+    @Override
+    public final LayoutInflater D(Bundle savedInstanceState) {
+        LayoutInflater superLayoutInflater = super.D(savedInstanceState);
+        return superLayoutInflater.cloneInContext(
+                new h(superLayoutInflater, this)
+        );
+    }
+
+    /**
+     * Hiding the preview also stops the camera through stopCamera.
+     */
+    @Override
+    public final void F() {
+        this.j0 = true;
+        this.hideCameraPreview();
+    }
+
+    @Override
+    public final void G() {
+        this.j0 = true;
+    }
+
+    @Override
+    public final void K(View view) {
+        j_2.e("view", view);
+        // A fresh single-thread executor is made on every K, so camera work submitted to it runs
+        // one task at a time.
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        j_2.d("newSingleThreadExecutor(...)", executor);
+        this.cameraExecutor = executor;
+        BoolAction lifecycleAction = this.viewLifecycle = DialogUtils.create(this);
+
+        PreviewScreenViews previewScreenViews = binding;
+        if (previewScreenViews == null) {
+            j_2.g("binding");
+            throw null;
+        }
+        // Attached only after the binding check, so a missing binding throws before attach.
+        DialogUtils.attach(lifecycleAction);
+
+        TextInputEditText inputTextView = previewScreenViews.inputText;
+        inputTextView.requestFocus();
+
+        PreferencesStore prefs = ServerSettings.prefs;
+        if (prefs == null) {
+            j_2.g("prefs");
+            throw null;
+        }
+        // With no stored value this defaults to true, so the switch starts checked and the camera
+        // path is taken.
+        boolean state = prefs.getBoolean("switchState", true);
+        SwitchCompat toggleSwitch = previewScreenViews.toggleSwitch;
+        toggleSwitch.setChecked(state);
+        // Called after setChecked but before the change listener is attached, so applying the
+        // saved state does not fire SwitchCheckListener.
+        this.updateCameraState();
+
+        toggleSwitch.setOnCheckedChangeListener(new SwitchCheckListener(this, 0));
+
+        UndoClearListener undoClearListener = new UndoClearListener(this, 0);
+        previewScreenViews.withMargin.setOnClickListener(undoClearListener);
+
+        UndoClearListener undoClearObject2 = new UndoClearListener(this, 1);
+        previewScreenViews.idWithMargin.setOnClickListener(undoClearObject2);
+
+        SwitchCheckListener switchCheckListener = new SwitchCheckListener(this, 1);
+        ((SwitchCompat) previewScreenViews.prefix).setOnCheckedChangeListener(switchCheckListener);
+
+        MultiActionClickListener multiClickListener = new MultiActionClickListener(previewScreenViews, 3, this);
+        previewScreenViews.versionName.setOnClickListener(multiClickListener);
+
+        inputTextView.addTextChangedListener(new TextChangeWatcher(0, this));
+
+        CaldeTiaViewModel viewModel = getViewModel();
+
+        E_2 scalingBitmap = viewModel.itemsLabel;
+
+        a0_2 lifecycleOwner = o();
+        ScannerStateLambda textPrimary = new ScannerStateLambda(this, 0);
+        scalingBitmap.e(lifecycleOwner, new FunctionObserver(7, textPrimary));
+
+        E_2 buttonLabelWin = viewModel.totalLabel;
+        a0_2 lifecycleOwner3 = o();
+        ScannerStateLambda textSecondary = new ScannerStateLambda(this, 1);
+        buttonLabelWin.e(lifecycleOwner3, new FunctionObserver(7, textSecondary));
+
+        prefs = ServerSettings.prefs;
+        if (prefs == null) {
+            j_2.g("prefs");
+            throw null;
+        }
+        if (prefs.getBoolean("switchState", true)) {
+            requestCameraPermission();
+        }
+
+        E_2 errorEvent = getViewModel().errorEvent;
+        a0_2 lifecycleOwner4 = o();
+        ScannerStateLambda errorHandler = new ScannerStateLambda(this, 2);
+        errorEvent.e(lifecycleOwner4, new FunctionObserver(7, errorHandler));
+
+        E_2 editState = viewModel.pendingLive;
+        a0_2 lifecycleOwner5 = o();
+        // Unlike the other observers, variant 5 also receives the view model.
+        CalculatorCallbacks editLambda = new CalculatorCallbacks(this, 5, viewModel);
+        editState.e(lifecycleOwner5, new FunctionObserver(7, editLambda));
+    }
+
+    /**
+     * Switch on: the card is made visible (0 is View.VISIBLE), and on the first pass since it was
+     * hidden, cameraActive is cleared and permission requested. Switch off: the preview is hidden
+     * and the camera stopped.
+     */
+    public final void updateCameraState() {
+        PreferencesStore prefs = ServerSettings.prefs;
+        if (prefs == null) {
+            j_2.g("prefs");
+            throw null;
+        }
+
+        if (prefs.getBoolean("switchState", true)) {
+            PreviewScreenViews previewScreenViews = this.binding;
+            if (previewScreenViews == null) {
+                j_2.g("binding");
+                throw null;
+            }
+            previewScreenViews.cardPreview.setVisibility(0);
+            if (!previewVisible) {
+                this.cameraActive = false;
+                requestCameraPermission();
+                previewVisible = true;
+            }
+        } else {
+            hideCameraPreview();
+        }
+    }
+
+    public final CaldeTiaViewModel getViewModel() {
+        return (CaldeTiaViewModel) viewModelLazy.getValue();
+    }
+
+    public final void inject() {
+        if (this.componentContext == null) {
+            Context context = super.j();
+            this.componentContext = new h(context, this);
+            useParentContext = o6.a(super.j());
+        }
+    }
+
+    /**
+     * Sets the card to View.GONE (8) and clears previewVisible, so the next updateCameraState with
+     * the switch on requests permission again.
+     */
+    public final void hideCameraPreview() {
+        PreviewScreenViews previewScreenViews = this.binding;
+        if (previewScreenViews == null) {
+            j_2.g("binding");
+            throw null;
+        }
+
+        View idCardPreview = previewScreenViews.cardPreview;
+        j_2.d("cardPreview", idCardPreview);
+        idCardPreview.setVisibility(8);
+
+        previewVisible = false;
+        stopCamera();
+    }
+
+    /**
+     * Requests android.permission.CAMERA; the result is handled by PermissionResultLambda variant
+     * 10 with this instance.
+     */
+    public final void requestCameraPermission() {
+        R0.F0_2 permissionRequest = new R0.F0_2(6);
+        permissionRequest.I = this;
+        permissionRequest.x("android.permission.CAMERA").e(new PermissionResultLambda(10, this));
+    }
+
+    /**
+     * cameraHandle and scanSession keep their references after release, so a later call releases
+     * the same objects again.
+     */
+    public final void stopCamera() {
+        PreviewScreenViews previewScreenViews = this.binding;
+        if (previewScreenViews == null) {
+            j_2.g("binding");
+            throw null;
+        }
+        previewScreenViews.cardPreview.setVisibility(8);
+        d_2 collector = this.cameraHandle;
+        if (collector != null) {
+            collector.f();
+        }
+        c0_2 collector2 = this.scanSession;
+        if (collector2 != null) {
+            T4.u_2.b(collector2);
+        }
+        this.cameraActive = false;
+    }
+
+    @Override
+    public final Object c() {
+        // Double-checked creation: the outer check avoids locking once set, and the inner check
+        // prevents a second instance.
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new f_2(this);
+                }
+            }
+        }
+        return this.componentManager.c();
+    }
+
+    @Override
+    public final androidx.lifecycle.c0_2 g() {
+        androidx.lifecycle.c0_2 superFactory = super.g();
+        return s6.a(this, superFactory);
+    }
+
+    @Override
+    public final Context j() {
+        // Null only when the base context is null and useParentContext is false; otherwise
+        // componentContext is guaranteed by inject.
+        if (super.j() == null && !this.useParentContext) {
+            return null;
+        }
+        inject();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void w(Activity activity) {
+        this.j0 = true;
+        h context = this.componentContext;
+        // Fails with the quoted message when an existing wrapper's f_2.b differs from the activity
+        // now attaching.
+        boolean isContextWrapper = context == null || f_2.b(context) == activity;
+        M6.a(
+                isContextWrapper,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        );
+        inject();
+        // Shared guard with x, so the ScannerEntryPoint cast runs once; a wrong type throws
+        // ClassCastException.
+        if (!this.injected) {
+            this.injected = true;
+            ((ScannerEntryPoint) c()).getClass();
+        }
+    }
+
+    @Override
+    public final void x(Context context) {
+        super.x(context);
+        inject();
+        if (!this.injected) {
+            this.injected = true;
+            ((ScannerEntryPoint) c()).getClass();
+        }
+    }
+
+    // Binds the layout; a missing required view is reported by its resource name.
+    @Override
+    public final View z(LayoutInflater inflater, ViewGroup container) {
+        j_2.e("inflater", inflater);
+        // id is set before each lookup, so the exception names the first view that came back null.
+        // The TextInputLayout and the four LinearLayouts are only checked for presence and are not
+        // stored.
+        View root = inflater.inflate(2131492922, container, false);
+        int id = 2131296355;
+        SwitchCompat toggleSwitch = (SwitchCompat) F5.a(root, 2131296355);
+        if (toggleSwitch != null) {
+            id = 2131296370;
+            AnimatedLineView loadingIndicatorView = (AnimatedLineView) F5.a(root, 2131296370);
+            if (loadingIndicatorView != null) {
+                id = 2131296382;
+                if ((TextInputLayout) F5.a(root, 2131296382) != null) {
+                    id = 2131296402;
+                    MaterialButton withMargin = (MaterialButton) F5.a(root, 2131296402);
+                    if (withMargin != null) {
+                        id = 2131296432;
+                        CardView cardPreview = (CardView) F5.a(root, 2131296432);
+                        if (cardPreview != null) {
+                            id = 2131296458;
+                            Button versionName = (Button) F5.a(root, 2131296458);
+                            if (versionName != null) {
+                                id = 2131296523;
+                                TextInputEditText inputText = (TextInputEditText) F5.a(root, 2131296523);
+                                if (inputText != null) {
+                                    id = 2131296639;
+                                    if ((LinearLayout) F5.a(root, 2131296639) != null) {
+                                        id = 2131296643;
+                                        if ((LinearLayout) F5.a(root, 2131296643) != null) {
+                                            id = 2131296644;
+                                            if ((LinearLayout) F5.a(root, 2131296644) != null) {
+                                                id = 2131296647;
+                                                if ((LinearLayout) F5.a(root, 2131296647) != null) {
+                                                    id = 2131296649;
+                                                    View loadingView = F5.a(root, 2131296649);
+                                                    if (loadingView != null) {
+                                                        StatusListener loadingViews = StatusListener.bind(loadingView);
+                                                        id = 2131296810;
+                                                        MaterialButton idWithMargin = (MaterialButton) F5.a(root, 2131296810);
+                                                        if (idWithMargin != null) {
+                                                            id = 2131296839;
+                                                            ScrollView operatorInput = (ScrollView) F5.a(root, 2131296839);
+                                                            if (operatorInput != null) {
+                                                                id = 2131296907;
+                                                                SwitchCompat prefix = (SwitchCompat) F5.a(root,
+                                                                        2131296907);
+                                                                if (prefix != null) {
+                                                                    id = 2131296969;
+                                                                    TextView cameraSubtitleText = (TextView) F5.a(root, 2131296969);
+                                                                    if (cameraSubtitleText != null) {
+                                                                        id = 2131296970;
+                                                                        TextView equalsButton = (TextView) F5.a(root,
+                                                                                2131296970);
+                                                                        if (equalsButton != null) {
+                                                                            id = 2131296997;
+                                                                            PreviewView cameraPreview = (PreviewView) F5.a(root,
+                                                                                    2131296997);
+                                                                            if (cameraPreview != null) {
+                                                                                ConstraintLayout result;
+                                                                                // binding is assigned only after all lookups
+                                                                                // succeed. On failure it keeps any earlier value.
+                                                                                binding = new PreviewScreenViews(
+                                                                                        result = (ConstraintLayout) root,
+                                                                                        toggleSwitch, loadingIndicatorView, withMargin,
+                                                                                        cardPreview, versionName, inputText, loadingViews,
+                                                                                        idWithMargin, operatorInput, prefix,
+                                                                                        cameraSubtitleText, equalsButton, cameraPreview
+                                                                                );
+                                                                                j_2.d("getRoot(...)", result);
+                                                                                return result;
+                                                                            }
+                                                                        }
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when a lookup above returned null.
+        String missingId = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+}

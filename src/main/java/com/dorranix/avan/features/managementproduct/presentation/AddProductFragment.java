@@ -1,0 +1,558 @@
+package com.dorranix.avan.features.managementproduct.presentation;
+
+import A3.g_2;
+
+import G0.a0_2;
+import G0.u_2;
+
+import K4.Intrinsics;
+import K4.Reflection;
+
+import O.d_2;
+
+import P1.F0_2;
+import P1.F5;
+import P1.M6;
+import P1.S5;
+import P1.c7;
+import P1.o6;
+import P1.s6;
+
+import T4.c0_2;
+
+import android.animation.ObjectAnimator;
+import android.app.Activity;
+import android.content.Context;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.text.Editable;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.camera.view.PreviewView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.E_2;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.dorranix.avan.util.AnimatedLineView;
+
+import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+import q4.FragmentComponentManager;
+import q4.h;
+
+import s4.b_2;
+
+import app.util.Lazy;
+
+import callbacks.DialogCallback;
+import databinding.AddProductBinding;
+import productform.AddProductViewModel;
+import productform.CameraProviderCallback;
+import app.product.ui.PriceTextWatcher;
+import app.product.ui.ProductFormClickListener;
+import productform.ProductFormComponent;
+import app.product.ui.ProductFormLambda;
+import app.product.ui.SwitchStateListener;
+import app.provider.DispatchLambda;
+import app.provider.FunctionObserver;
+import provider.ViewModelFactoryProvider;
+import app.provider.ViewModelStoreProvider;
+import app.bank.ServerSettings;
+import app.tasks.ActivityRef;
+import app.tasks.DispatchRunnable;
+
+public final class AddProductFragment extends u_2 implements b_2 {
+    public AddProductBinding binding;
+    public final g_2 viewModel;
+    public d_2 cameraTask;
+    public ExecutorService cameraExecutor;
+    public String barcode;
+    public c0_2 analyzer;
+    public ObjectAnimator animator;
+    public boolean permissionRequested;
+    public boolean scanning;
+    public final DecimalFormat decimalFormat;
+    public final boolean groupingEnabled;
+    public h componentManager;
+    public boolean disableGetContext;
+    public volatile FragmentComponentManager component;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public AddProductFragment() {
+        // View model resolved lazily through the fragment's store, factory and extras producers
+        DispatchLambda ownerProducer = new DispatchLambda(8, this);
+        Lazy ownerLazy = c7.a(new DispatchLambda(9, ownerProducer));
+        K4.e viewModelClass = Reflection.a(AddProductViewModel.class);
+        ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(8, ownerLazy);
+        ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(9, ownerLazy);
+        ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, 4, ownerLazy);
+        this.viewModel = new g_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        // The grouping separator is fixed to ',' whatever the device locale. With "#,###", 1234567
+        // formats as "1,234,567". The pattern has no fraction digits, so 1234.6 formats as
+        // "1,235".
+        final DecimalFormatSymbols symbols = new DecimalFormatSymbols();
+        symbols.setGroupingSeparator(',');
+        this.decimalFormat = new DecimalFormat("#,###", symbols);
+        this.groupingEnabled = true;
+    }
+
+    @Override
+    public final void B() {
+
+        d_2 provider = this.cameraTask;
+
+        if (provider != null) {
+            provider.f();
+        }
+
+        c0_2 job = this.analyzer;
+        if (job != null) T4.u_2.b(job);
+
+        ExecutorService executor = this.cameraExecutor;
+        // cameraExecutor is assigned only in K. If this runs before K has run, the check throws
+        // instead of shutting down an executor.
+        if (executor == null) {
+            Intrinsics.g("cameraExecutor");
+            throw null;
+        }
+
+        // shutdown lets queued camera work finish but accepts no new tasks. K creates a fresh
+        // executor each time the view is set up again.
+        executor.shutdown();
+
+        String code = barcode;
+        if (code == null || code.length() == 0) {
+            d_2 defaultProvider = d_2.g;
+            // Run the provider callback on the main thread once the camera provider is ready
+            E.b_2 providerFuture = F0_2.a(P());
+            providerFuture.a(new CameraProviderCallback(providerFuture, 0), S5.c(P()));
+        }
+
+        j0 = true;
+    }
+
+    @Override
+    public final LayoutInflater D(final Bundle bundle) {
+        final LayoutInflater inflater = super.D(bundle);
+        // The inflater is cloned onto a context that wraps it together with this fragment, so
+        // views inflated through it get that wrapper as their context.
+        return inflater.cloneInContext(new h(inflater, this));
+    }
+
+    @Override
+    public final void K(View view) {
+        Intrinsics.e("view", view);
+        ExecutorService service = Executors.newSingleThreadExecutor();
+        Intrinsics.d("newSingleThreadExecutor(...)", service);
+        this.cameraExecutor = service;
+
+        final BaseBundle bundle = this.L;
+        // Without fragment arguments barcode stays null. That takes the same path as an empty
+        // barcode below.
+        barcode = (bundle != null) ? bundle.getString("barcode") : null;
+
+        String code = this.barcode;
+        // The task is posted to barcodeInput's message queue, so it runs after this method returns
+        // rather than inline.
+        if (code != null && code.length() != 0 && r()) {
+            AddProductBinding postBinding = this.binding;
+            if (postBinding == null) {
+                Intrinsics.g("binding");
+                throw null;
+            }
+
+            DispatchRunnable postTask = new DispatchRunnable(16, this);
+
+            postBinding.barcodeInput.post(postTask);
+        }
+
+        AddProductBinding textBinding = this.binding;
+        if (textBinding == null) {
+            Intrinsics.g("binding");
+            throw null;
+        }
+
+        // A null barcode leaves the field empty, because a TextView treats null text as an empty
+        // string.
+        textBinding.barcodeInput.setText(barcode);
+
+        AddProductBinding focusBinding = this.binding;
+        if (focusBinding == null) {
+            Intrinsics.g("binding");
+            throw null;
+        }
+        focusBinding.barcodeInput.requestFocus();
+
+        V0.b_2 prefs = ServerSettings.prefs;
+        if (prefs == null) {
+            Intrinsics.g("prefs");
+            throw null;
+        }
+
+        // The default is true, so the scanner starts enabled when "switchState" has never been
+        // saved.
+        final boolean state = prefs.getBoolean("switchState", true);
+
+        AddProductBinding checkBinding = this.binding;
+        if (checkBinding == null) {
+            Intrinsics.g("binding");
+            throw null;
+        }
+        String str = barcode;
+        boolean empty = (str == null || str.length() == 0);
+        // A barcode passed in as an argument turns the scanner off
+        checkBinding.scannerSwitch.setChecked(empty && state);
+
+        updateCameraVisibility();
+
+        AddProductBinding switchBinding = this.binding;
+        if (switchBinding == null) {
+            Intrinsics.g("binding");
+            throw null;
+        }
+
+        SwitchStateListener switchListener = new SwitchStateListener(0, this);
+        // The listener is attached only after setChecked above, so setting the initial state does
+        // not fire it.
+        switchBinding.scannerSwitch.setOnCheckedChangeListener(switchListener);
+
+        E_2 stateData = getViewModel().state;
+        a0_2 viewLifecycleOwner = o();
+        ProductFormLambda stateHandler = new ProductFormLambda(this, 0);
+        FunctionObserver stateObserver = new FunctionObserver(3, stateHandler);
+        stateData.e(viewLifecycleOwner, stateObserver);
+
+        E_2 eventsData = getViewModel().events;
+        a0_2 viewLifecycleOwner2 = o();
+        ProductFormLambda eventsHandler = new ProductFormLambda(this, 1);
+        FunctionObserver eventsObserver = new FunctionObserver(3, eventsHandler);
+        eventsData.e(viewLifecycleOwner2, eventsObserver);
+
+        AddProductBinding priceBinding = this.binding;
+        if (priceBinding == null) {
+            Intrinsics.g("binding");
+            throw null;
+        }
+
+        // The price and barcode fields get separate watcher instances of the same class, told
+        // apart by the 0 and 1 passed in.
+        PriceTextWatcher priceWatcher = new PriceTextWatcher(this, 0);
+        ((TextInputEditText) priceBinding.priceInput).addTextChangedListener(priceWatcher);
+
+        AddProductBinding barcodeBinding = this.binding;
+        if (barcodeBinding == null) {
+            Intrinsics.g("binding");
+            throw null;
+        }
+
+        PriceTextWatcher barcodeWatcher = new PriceTextWatcher(this, 1);
+        barcodeBinding.barcodeInput.addTextChangedListener(barcodeWatcher);
+
+        AddProductBinding saveBinding = this.binding;
+        if (saveBinding == null) {
+            Intrinsics.g("binding");
+            throw null;
+        }
+
+        ProductFormClickListener saveListener = new ProductFormClickListener(this, 0);
+        saveBinding.saveButton.setOnClickListener(saveListener);
+
+        AddProductBinding clearBinding = this.binding;
+        if (clearBinding == null) {
+            Intrinsics.g("binding");
+            throw null;
+        }
+
+        ProductFormClickListener clearListener = new ProductFormClickListener(this, 1);
+        clearBinding.clearButton.setOnClickListener(clearListener);
+
+        AddProductBinding closeBinding = this.binding;
+        if (closeBinding == null) {
+            Intrinsics.g("binding");
+            throw null;
+        }
+
+        ProductFormClickListener closeListener = new ProductFormClickListener(this, 2);
+        closeBinding.closeButton.setOnClickListener(closeListener);
+
+        AddProductBinding secondClearBinding = this.binding;
+        if (secondClearBinding == null) {
+            Intrinsics.g("binding");
+            throw null;
+        }
+        ProductFormClickListener secondClearListener = new ProductFormClickListener(this, 3);
+        secondClearBinding.clearButton.setOnClickListener(secondClearListener);
+
+        AddProductBinding secondCloseBinding = this.binding;
+        if (secondCloseBinding == null) {
+            Intrinsics.g("binding");
+            throw null;
+        }
+        ProductFormClickListener secondCloseListener = new ProductFormClickListener(this, 4);
+        secondCloseBinding.closeButton.setOnClickListener(secondCloseListener);
+    }
+
+    public final void updateCameraVisibility() {
+        V0.b_2 prefs = ServerSettings.prefs;
+        if (prefs == null) {
+            Intrinsics.g("prefs");
+            throw null;
+        }
+        boolean on = prefs.getBoolean("switchState", true);
+        if (on) {
+            AddProductBinding cardBinding = this.binding;
+            if (cardBinding == null) {
+                Intrinsics.g("binding");
+                throw null;
+            }
+            cardBinding.cameraCard.setVisibility(View.VISIBLE);
+            // permissionRequested stops the CAMERA request from being repeated while the card
+            // stays visible. hideCamera clears it, so turning the scanner on again asks once more.
+            if (!this.permissionRequested) {
+                // scanning is reset before the request goes out, so no earlier scan state carries
+                // into the new permission flow.
+                this.scanning = false;
+                g.h activity = O();
+
+                R0.F0_2 permissions = new R0.F0_2(6);
+                permissions.H = activity;
+
+                // Both dialog callbacks and the result callback are set on the request before e()
+                // is called with the result callback.
+                g4.h request = permissions.x("android.permission.CAMERA");
+
+                request.p = new DialogCallback(10);
+                request.q = new DialogCallback(11);
+
+                ActivityRef resultCallback = new ActivityRef(5, this);
+                request.e(resultCallback);
+
+                this.permissionRequested = true;
+            }
+        } else {
+            this.hideCamera();
+        }
+    }
+
+    /**
+     * Each field is cleared in place through its Editable, so the existing text watchers see the
+     * change. A field whose Editable is null is skipped.
+     */
+    public final void clearInputs() {
+        AddProductBinding barcodeBinding = this.binding;
+        if (barcodeBinding == null) {
+            Intrinsics.g("binding");
+            throw null;
+        }
+        Editable text = barcodeBinding.barcodeInput.getText();
+        if (text != null) text.clear();
+
+        AddProductBinding nameBinding = this.binding;
+        if (nameBinding == null) {
+            Intrinsics.g("binding");
+            throw null;
+        }
+        Editable text2 = ((TextInputEditText) nameBinding.nameInput).getText();
+        if (text2 != null) text2.clear();
+
+        AddProductBinding priceBinding = this.binding;
+        if (priceBinding == null) {
+            Intrinsics.g("binding");
+            throw null;
+        }
+        Editable text3 = ((TextInputEditText) priceBinding.priceInput).getText();
+        if (text3 != null) text3.clear();
+    }
+
+    public final AddProductViewModel getViewModel() {
+        // The first call resolves the view model through the store, factory and extras producers
+        // built in the constructor. Later calls return that same instance.
+        return (AddProductViewModel) this.viewModel.getValue();
+    }
+
+    public final void initComponentManager() {
+        // The manager is created only once. Later calls keep the first context and the
+        // disableGetContext value that was worked out along with it.
+        if (this.componentManager == null) {
+            Context context = super.j();
+            this.componentManager = new h(context, this);
+            this.disableGetContext = o6.a(super.j());
+        }
+    }
+
+    public final void hideCamera() {
+        AddProductBinding cardBinding = this.binding;
+        if (cardBinding == null) {
+            Intrinsics.g("binding");
+            throw null;
+        }
+        cardBinding.cameraCard.setVisibility(View.GONE);
+        // Clearing this flag is what allows updateCameraVisibility to issue a new permission
+        // request later.
+        this.permissionRequested = false;
+
+        AddProductBinding hiddenBinding = this.binding;
+        if (hiddenBinding == null) {
+            Intrinsics.g("binding");
+            throw null;
+        }
+        hiddenBinding.cameraCard.setVisibility(View.GONE);
+
+        // The camera provider and the analyzer job are released here just as in B, so hiding the
+        // card also stops the camera work, not only the view.
+        d_2 provider = this.cameraTask;
+        if (provider != null) {
+            provider.f();
+        }
+
+        c0_2 job = this.analyzer;
+        if (job != null) T4.u_2.b(job);
+
+        // scanning ends false whichever of the resources above were present.
+        this.scanning = false;
+    }
+
+    @Override
+    public final void x(Context context) {
+        super.x(context);
+        initComponentManager();
+        if (!injected) {
+            injected = true;
+            ((ProductFormComponent) c()).getClass();
+        }
+    }
+
+    @Override
+    public final void w(final Activity activity) {
+        j0 = true;
+        final h wrapper = this.componentManager;
+        // A first attach always passes because no component manager exists yet. A later attach to
+        // a different activity fails this check once the manager is bound to the earlier one.
+        M6.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        // x and w both reach this point, and the flag makes the component lookup run only once per
+        // fragment instance.
+        if (!injected) {
+            injected = true;
+            ((ProductFormComponent) c()).getClass();
+        }
+    }
+
+    @Override
+    public final Context j() {
+        // With no base context, null is returned unless disableGetContext was set. Otherwise the
+        // caller gets the wrapping component manager, which is created on first use.
+        if (super.j() == null && !this.disableGetContext) {
+            return null;
+        }
+        initComponentManager();
+        return this.componentManager;
+    }
+
+    @Override
+    public final Object c() {
+        // Double-checked creation of the component manager
+        if (this.component == null) {
+            // component is volatile, so a thread that sees it as non-null outside the lock also
+            // sees a fully built manager. The second check inside the lock stops two threads that
+            // both passed the first check from each building one.
+            synchronized (this.componentLock) {
+                if (this.component == null) {
+                    this.component = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.component.c();
+    }
+
+    @Override
+    public final androidx.lifecycle.c0_2 g() {
+        return s6.a(this, super.g());
+    }
+
+    @Override
+    public final View z(final LayoutInflater inflater, final ViewGroup viewGroup) {
+        Intrinsics.e("inflater", inflater);
+        // The view is inflated with attachToRoot false, so the returned root is the
+        // ConstraintLayout that the binding wraps.
+        final View inflate = inflater.inflate(2131492917, viewGroup, false);
+        int id = 2131296370;
+        final AnimatedLineView animatedLineView = (AnimatedLineView) F5.a(inflate, 2131296370);
+        if (animatedLineView != null) {
+            id = 2131296382;
+            final TextInputLayout textInputLayout = (TextInputLayout) F5.a(inflate, 2131296382);
+            if (textInputLayout != null) {
+                id = 2131296403;
+                final MaterialButton materialButton = (MaterialButton) F5.a(inflate, 2131296403);
+                if (materialButton != null) {
+                    id = 2131296409;
+                    final MaterialButton materialButton2 = (MaterialButton) F5.a(inflate, 2131296409);
+                    if (materialButton2 != null) {
+                        id = 2131296432;
+                        final CardView cardView = (CardView) F5.a(inflate, 2131296432);
+                        if (cardView != null) {
+                            id = 2131296523;
+                            final TextInputEditText textInputEditText = (TextInputEditText) F5.a(inflate, 2131296523);
+                            if (textInputEditText != null) {
+                                id = 2131296525;
+                                final TextInputEditText textInputEditText2 = (TextInputEditText) F5.a(inflate, 2131296525);
+                                if (textInputEditText2 != null) {
+                                    id = 2131296527;
+                                    final TextInputEditText textInputEditText3 = (TextInputEditText) F5.a(inflate, 2131296527);
+                                    if (textInputEditText3 != null) {
+                                        id = 2131296642;
+                                        if (((LinearLayout) F5.a(inflate, 2131296642)) != null) {
+                                            id = 2131296722;
+                                            final TextInputLayout textInputLayout2 = (TextInputLayout) F5.a(inflate, 2131296722);
+                                            if (textInputLayout2 != null) {
+                                                id = 2131296799;
+                                                final TextInputLayout textInputLayout3 = (TextInputLayout) F5.a(inflate, 2131296799);
+                                                if (textInputLayout3 != null) {
+                                                    id = 2131296825;
+                                                    final Button button = (Button) F5.a(inflate, 2131296825);
+                                                    if (button != null) {
+                                                        id = 2131296906;
+                                                        final SwitchCompat switchCompat = (SwitchCompat) F5.a(inflate, 2131296906);
+                                                        if (switchCompat != null) {
+                                                            id = 2131296986;
+                                                            if (((TextView) F5.a(inflate, 2131296986)) != null) {
+                                                                id = 2131296998;
+                                                                final PreviewView previewView = (PreviewView) F5.a(inflate, 2131296998);
+                                                                if (previewView != null) {
+                                                                    this.binding = new AddProductBinding((ConstraintLayout) inflate, animatedLineView, textInputLayout, materialButton, materialButton2, cardView, textInputEditText, textInputEditText2, textInputEditText3, textInputLayout2, textInputLayout3, button, switchCompat, previewView);
+                                                                    return inflate;
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Each lookup stores its resource id in id before the null test, so this message names the
+        // first view the layout lacked. The LinearLayout and TextView are checked only for
+        // presence and are not kept in the binding.
+        final String concat = "Missing required view with ID: ".concat(inflate.getResources().getResourceName(id));
+        throw new NullPointerException(concat);
+    }
+}

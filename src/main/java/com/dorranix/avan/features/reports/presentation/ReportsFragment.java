@@ -1,0 +1,393 @@
+package com.dorranix.avan.features.reports.presentation;
+
+import app.tasks.ActivityRef;
+import app.tasks.CallContext;
+
+import app.ui.CameraLifecycleManager;
+
+import app.provider.ClickActionListener;
+import app.provider.DispatchLambda;
+import app.provider.FunctionObserver;
+import callbacks.ViewModelProviderFactory;
+import app.provider.ViewModelStoreProvider;
+
+import app.productlist.ProductItemDiffCallback;
+
+import lazyinit.LazyMode;
+import lazyinit.LazyValue;
+
+import fragment.BaseFragment;
+import fragment.FragmentManagerImpl;
+import fragment.LifecycleOwnerHost;
+import fragment.ResultLifecycleObserver;
+import fragment.ResultListenerEntry;
+
+import runtime.KotlinClassRef;
+import runtime.NullChecks;
+import runtime.Reflection;
+
+import support.Checks;
+import support.ContextCheck;
+import support.DatePickerGuard;
+import support.DateFormatter;
+import support.LazyFactory;
+import support.ViewBinder;
+import support.ViewModelFactories;
+
+import reportsui.DatePickerCallback;
+import reports.ui.LinkClickableSpan;
+import reports.ui.ReportsAdapter;
+import reportsui.ReportsComponent;
+import reportsui.ReportsFlowCollector;
+import reports.ui.ReportsUpdateHandler;
+import reportsui.ReportsViewModel;
+import reports.ui.ResultListenerHandler;
+
+import coroutines.CoroutineLauncher;
+
+import reportfilters.AmountDetails;
+import reportfilters.TimePickerResult;
+
+import text.Strings;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.text.SpannableString;
+import android.text.method.LinkMovementMethod;
+import android.text.style.ForegroundColorSpan;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.E_2;
+import androidx.lifecycle.G_2;
+import androidx.lifecycle.V_2;
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.o_2;
+import androidx.lifecycle.z_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import calendar.ShamsiDate;
+
+import com.google.android.material.card.MaterialCardView;
+
+import ir.hamsaa.persiandatepicker.i;
+
+import components.ComponentManager;
+import components.GeneratedComponentHolder;
+
+import generated.GeneratedComponentOwner;
+
+/**
+ * Reports screen. It holds a date range and a time range, shows the matching reports in a list,
+ * and opens a date picker for either end of the range.
+ */
+public final class ReportsFragment extends BaseFragment implements GeneratedComponentOwner {
+    public ComponentManager componentManager;
+    public boolean contextCreated;
+    public volatile GeneratedComponentHolder componentHolder;
+    public CallContext binding;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public final CameraLifecycleManager viewModelDelegate;
+
+    /**
+     * The view model is resolved lazily on first getViewModel. The store, extras and factory
+     * producers share one ownerLazy, so all three resolve the same owner.
+     */
+    public ReportsFragment() {
+        DispatchLambda fragmentProducer = new DispatchLambda(16, this);
+        LazyMode[] modes = LazyMode.$VALUES;
+        LazyValue ownerLazy = LazyFactory.create(new DispatchLambda(17, fragmentProducer));
+        KotlinClassRef viewModelClass = Reflection.getOrCreateKotlinClass(ReportsViewModel.class);
+        ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(13, ownerLazy);
+        ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(14, ownerLazy);
+        ViewModelProviderFactory factoryProducer = new ViewModelProviderFactory(this, 7, ownerLazy);
+        viewModelDelegate = new CameraLifecycleManager(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+    }
+
+    public static final void applyHighlightSpans(ReportsFragment fragment, String receivedCaption, String receivedItem) {
+        CallContext binding = fragment.binding;
+        if (binding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        // The item is formatted with a trailing space, but the spans below search for the item
+        // without it.
+        Object[] formatArgs = {receivedCaption, receivedItem.concat(" ")};
+        String message = fragment.getResources().getString(2131886380, formatArgs);
+        NullChecks.checkExpression("getString(...)", message);
+        SpannableString spannable = new SpannableString(message);
+        ForegroundColorSpan captionColor = new ForegroundColorSpan(fragment.requireContext().getColor(2131034881));
+        // Both texts must occur in the formatted message, because span starts come from these
+        // searches. The caption uses its first occurrence.
+        int captionStart = Strings.indexOf(message, receivedCaption, 0, false, 6);
+        int captionOffset = Strings.indexOf(message, receivedCaption, 0, false, 6);
+        // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not pulled into the
+        // span.
+        spannable.setSpan(captionColor, captionStart, receivedCaption.length() + captionOffset, 33);
+        // Tag 0 marks the caption link and tag 1 marks the item link.
+        LinkClickableSpan captionLink = new LinkClickableSpan(fragment, receivedCaption, 0);
+        int captionLinkStart = Strings.indexOf(message, receivedCaption, 0, false, 6);
+        int captionLinkOffset = Strings.indexOf(message, receivedCaption, 0, false, 6);
+        spannable.setSpan(captionLink, captionLinkStart, receivedCaption.length() + captionLinkOffset, 33);
+        ForegroundColorSpan itemColor = new ForegroundColorSpan(fragment.requireContext().getColor(2131034881));
+        // The item uses its last occurrence, so it lands on a different occurrence than the
+        // caption even when the two texts are equal.
+        int itemStart = Strings.lastIndexOf(6, message, receivedItem);
+        int itemOffset = Strings.lastIndexOf(6, message, receivedItem);
+        spannable.setSpan(itemColor, itemStart, receivedItem.length() + itemOffset, 33);
+        LinkClickableSpan itemLink = new LinkClickableSpan(fragment, receivedItem, 1);
+        int itemLinkStart = Strings.lastIndexOf(6, message, receivedItem);
+        int itemLinkOffset = Strings.lastIndexOf(6, message, receivedItem);
+        spannable.setSpan(itemLink, itemLinkStart, receivedItem.length() + itemLinkOffset, 33);
+        TextView label = (TextView) binding.label;
+        label.setText(spannable);
+        // Without LinkMovementMethod the clickable spans receive no taps.
+        label.setMovementMethod(LinkMovementMethod.getInstance());
+    }
+
+    public static final void showDatePicker(ReportsFragment fragment, String period, boolean isStart) {
+        // The shared flag stops a second picker from opening while one is shown. Nothing in this
+        // method clears it.
+        if (!DatePickerGuard.showing) {
+            // An empty period means today, formatted as Y/m/d.
+            if (period.length() == 0) {
+                Long now = System.currentTimeMillis();
+                period = DateFormatter.format(new ShamsiDate(now), "Y/m/d");
+                if (period == null) {
+                    period = "";
+                }
+            }
+            ShamsiDate today = new ShamsiDate();
+            DatePickerGuard.showing = true;
+            i dialog = new i(fragment.requireContext());
+            dialog.d = 1500;
+            dialog.e = 12;
+            // The last month has 30 days in a leap year, 29 otherwise
+            int maxDay;
+            if (today.isLeap(today.year)) {
+                maxDay = 30;
+            } else {
+                maxDay = 29;
+            }
+            if (maxDay > 31) {
+                throw new RuntimeException("max day is not valid");
+            }
+            dialog.f = maxDay;
+            dialog.r = true;
+            dialog.j = -7829368;
+            dialog.s = 2;
+            dialog.b = fragment.getString(isStart ? 2131886404 : 2131886205);
+            // The trimmed period must split on "/" into at least three integer parts, read as
+            // year, month and day.
+            int year = Integer.parseInt((String) Strings.split(Strings.trim(period).toString(), new String[]{"/"}).get(0));
+            int month = Integer.parseInt((String) Strings.split(Strings.trim(period).toString(), new String[]{"/"}).get(1));
+            int day = Integer.parseInt((String) Strings.split(Strings.trim(period).toString(), new String[]{"/"}).get(2));
+            dialog.h.Q(year, month, day);
+            dialog.q = true;
+            // The callback gets the period and isStart so it knows which end of the range was
+            // picked.
+            dialog.c = new DatePickerCallback(fragment, period, isStart);
+            dialog.p = false;
+            dialog.a();
+        }
+    }
+
+    @Override
+    public LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        return inflater.cloneInContext(new ComponentManager(inflater, this));
+    }
+
+    @Override
+    public void onViewCreated(View view) {
+        NullChecks.checkParameter("view", view);
+        ReportsViewModel viewModel = getViewModel();
+        Long now = System.currentTimeMillis();
+        String today = DateFormatter.format(new ShamsiDate(now), "Y/m/d");
+        // The default range is today to today. If formatting returns null, the date range is left
+        // unassigned.
+        if (today != null) {
+            viewModel.dateRange.j(new AmountDetails(today, today));
+        }
+        G_2 timeRange = viewModel.timeRange;
+        Long currentMillis = System.currentTimeMillis();
+        String currentTime = DateFormatter.format(new ShamsiDate(currentMillis), "H:i");
+        String endTime = currentTime == null ? "" : currentTime;
+        // The time range runs from 00:00:01 to the current H:i, or to an empty end if formatting
+        // fails.
+        timeRange.j(new TimePickerResult("00:00:01", endTime));
+        // Both ranges are assigned before the first load.
+        viewModel.loadReports();
+        ProductItemDiffCallback diffCallback = new ProductItemDiffCallback(1);
+        ReportsAdapter adapter = new ReportsAdapter(diffCallback);
+        E_2 dateRangeData = getViewModel().dateRange;
+        LifecycleOwnerHost dateOwner = getViewLifecycleOwner();
+        ReportsUpdateHandler dateHandler = new ReportsUpdateHandler(this, 0);
+        // The observers are bound to the view lifecycle, so they stop when the view is destroyed
+        // and are added again with the next view.
+        dateRangeData.e(dateOwner, new FunctionObserver(5, dateHandler));
+        E_2 timeRangeData = getViewModel().timeRange;
+        LifecycleOwnerHost timeOwner = getViewLifecycleOwner();
+        ReportsUpdateHandler timeHandler = new ReportsUpdateHandler(this, 1);
+        timeRangeData.e(timeOwner, new FunctionObserver(5, timeHandler));
+        // binding is read and checked again before each use.
+        CallContext binding = this.binding;
+        if (binding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        requireContext();
+        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        ((RecyclerView) binding.list).setLayoutManager(layoutManager);
+        CallContext listBinding = this.binding;
+        if (listBinding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        ((RecyclerView) listBinding.list).setAdapter(adapter);
+        // The collector runs in the view lifecycle scope and stops with the view.
+        CoroutineLauncher.launch(V_2.f(getViewLifecycleOwner()), null, new ReportsFlowCollector(this, adapter, null), 3);
+        CallContext cardBinding = this.binding;
+        if (cardBinding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        ClickActionListener cardClickListener = new ClickActionListener(1, this);
+        ((MaterialCardView) cardBinding.card).setOnClickListener(cardClickListener);
+        ResultListenerHandler resultHandler = new ResultListenerHandler(0, this);
+        FragmentManagerImpl fragmentManager = getParentFragmentManager();
+        ActivityRef resultListener = new ActivityRef(1, resultHandler);
+        z_2 lifecycle = this.lifecycleRegistry;
+        // A destroyed lifecycle skips registration without any error.
+        if (lifecycle.d != o_2.DESTROYED) {
+            ResultLifecycleObserver observer = new ResultLifecycleObserver(fragmentManager, resultListener, lifecycle);
+            ResultListenerEntry entry = new ResultListenerEntry(lifecycle, resultListener, observer);
+            // Only one listener exists per key. The entry it replaces has its observer removed
+            // from its lifecycle, so the old listener stops firing.
+            ResultListenerEntry previous = (ResultListenerEntry) fragmentManager.resultListeners.put("time_picker", entry);
+            if (previous != null) {
+                ResultLifecycleObserver previousObserver = previous.observer;
+                previous.lifecycle.f(previousObserver);
+            }
+            if (Log.isLoggable("FragmentManager", 2)) {
+                Log.v("FragmentManager",
+                        "Setting FragmentResultListener with key time_picker lifecycleOwner " + lifecycle + " and listener "
+                        + resultListener);
+            }
+            // The observer is added only after the map entry is stored.
+            lifecycle.a(observer);
+        }
+    }
+
+    public final ReportsViewModel getViewModel() {
+        return (ReportsViewModel) viewModelDelegate.getValue();
+    }
+
+    public final void injectIfNeeded() {
+        if (this.componentManager != null) {
+            return;
+        }
+        Context context = super.getContext();
+        this.componentManager = new ComponentManager(context, this);
+        this.contextCreated = ContextCheck.isActivityContext(super.getContext());
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (this.componentHolder == null) {
+            synchronized (this.componentLock) {
+                if (this.componentHolder == null) {
+                    this.componentHolder = new GeneratedComponentHolder(this);
+                }
+            }
+        }
+        return this.componentHolder.get();
+    }
+
+    @Override
+    public c0_2 getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public Context getContext() {
+        // Before attach there is no base context, so this returns null unless an activity context
+        // was already seen. Otherwise it builds the wrapper on demand.
+        if (super.getContext() == null && !this.contextCreated) {
+            return null;
+        }
+        this.injectIfNeeded();
+        return this.componentManager;
+    }
+
+    @Override
+    public void onAttach(Activity activity) {
+        this.called = true;
+        ComponentManager componentManager = this.componentManager;
+        // The cached ComponentManager wraps the first activity. Attaching to a different one fails
+        // the check instead of keeping a stale context.
+        Checks.checkState(componentManager == null || GeneratedComponentHolder.unwrapActivity(componentManager) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.injectIfNeeded();
+        if (!this.injected) {
+            this.injected = true;
+            ((ReportsComponent) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        // super runs first so that super.getContext() is set before injectIfNeeded wraps it. The
+        // injected flag keeps the component lookup to a single run across both overloads.
+        super.onAttach(context);
+        this.injectIfNeeded();
+        if (!this.injected) {
+            this.injected = true;
+            ((ReportsComponent) generatedComponent()).getClass();
+        }
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        NullChecks.checkParameter("inflater", inflater);
+        View view = inflater.inflate(2131492920, container, false);
+        // missingId holds the view being checked, so the exception names the first missing one.
+        // The first and third views are only checked for presence and are not kept in the binding.
+        int missingId = 2131296431;
+        if ((MaterialCardView) ViewBinder.find(view, 2131296431) != null) {
+            missingId = 2131296433;
+            MaterialCardView dateCard = (MaterialCardView) ViewBinder.find(view, 2131296433);
+            if (dateCard != null) {
+                missingId = 2131296608;
+                if ((ImageView) ViewBinder.find(view, 2131296608) != null) {
+                    missingId = 2131296809;
+                    RecyclerView reportsList = (RecyclerView) ViewBinder.find(view, 2131296809);
+                    if (reportsList != null) {
+                        missingId = 2131296854;
+                        TextView firstLabel = (TextView) ViewBinder.find(view, 2131296854);
+                        if (firstLabel != null) {
+                            missingId = 2131296855;
+                            TextView secondLabel = (TextView) ViewBinder.find(view, 2131296855);
+                            if (secondLabel != null) {
+                                // The layout root must be a LinearLayout.
+                                LinearLayout root = (LinearLayout) view;
+                                this.binding = new CallContext(root, dateCard, reportsList, firstLabel, secondLabel);
+                                return root;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        String message = "Missing required view with ID: ".concat(view.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
+    }
+}

@@ -1,0 +1,336 @@
+package com.dorranix.avan.features.sale.presentation;
+
+import app.tasks.StatusListener;
+
+import A3.g_2;
+
+import app.ui.SaleBinding;
+
+import app.provider.DispatchLambda;
+import app.provider.FunctionObserver;
+import provider.ViewModelFactoryProvider;
+import app.provider.ViewModelStoreProvider;
+
+import G0.a0_2;
+import G0.u_2;
+
+import K4.e;
+import K4.j_2;
+import K4.p_2;
+
+import P1.F5;
+import P1.M6;
+import P1.c7;
+import P1.o6;
+import P1.s6;
+
+import helpers.DialogUtils;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.lifecycle.E_2;
+import androidx.lifecycle.c0_2;
+
+import app.bank.BoolAction;
+
+import com.google.android.material.button.MaterialButton;
+
+import app.calculator.clicks.MultiActionClickListener;
+
+import q4.f_2;
+import q4.h;
+
+import s4.b_2;
+
+import app.sale.handlers.KeypadClickListener;
+import app.sale.handlers.PaymentResultHandler;
+import sale.SaleEntryPoint;
+import app.sale.handlers.SaleViewModel;
+import app.sale.handlers.TransactionResultHandler;
+
+/**
+ * Screen driven by SaleViewModel. z must assign binding before K runs, because K throws when
+ * binding is still null.
+ */
+public final class SaleFragment extends u_2 implements b_2 {
+
+    public SaleBinding binding;
+    public final g_2 viewModelLazy;
+
+    public h componentContext;
+    public boolean useParentContext;
+    /**
+     * Volatile is required for the double-checked creation in c(). Without it, a thread could read
+     * a non-null reference before the object is fully built.
+     */
+    public volatile f_2 componentManager;
+    /**
+     * Guards only the one-time creation of componentManager.
+     */
+    public final Object lock;
+    /**
+     * Set by whichever of w or x runs first, so the entry-point cast runs once even when both
+     * callbacks fire.
+     */
+    public boolean injected;
+    public BoolAction viewLifecycle;
+
+    public SaleFragment() {
+        this.lock = new Object();
+        this.injected = false;
+        // The store, extras and factory producers all share ownerLazy, so all three resolve
+        // against the same owner.
+        DispatchLambda shopFactory = new DispatchLambda(18, this);
+        x4.b_2 ownerLazy = c7.a(new DispatchLambda(19, shopFactory));
+        e viewModelClass = p_2.a(SaleViewModel.class);
+        ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(15, ownerLazy);
+        ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(16, ownerLazy);
+        ViewModelFactoryProvider shopProducer = new ViewModelFactoryProvider(this, 8, ownerLazy);
+        // The constructor only wires producers; the view model is read through getViewModel.
+        this.viewModelLazy = new g_2(viewModelClass, storeProducer, shopProducer, extrasProducer);
+    }
+
+    @Override
+    public final LayoutInflater D(Bundle savedInstanceState) {
+        // The returned inflater is a clone whose context is a new h wrapping the base inflater and
+        // this instance. Views inflated through it get that context, not the base one.
+        LayoutInflater superLayoutInflater = super.D(savedInstanceState);
+        return superLayoutInflater.cloneInContext(
+                new h(superLayoutInflater, this)
+        );
+    }
+
+    // Binds the layout; a missing required view is reported by its resource name.
+    @Override
+    public final View z(LayoutInflater inflater, ViewGroup container) {
+        j_2.e("inflater", inflater);
+        // id is updated before each lookup. On failure it holds the first view that came back
+        // null, and no later lookups are attempted.
+        View root = inflater.inflate(2131492921, container, false);
+        int id = 2131296414;
+        Button btn0 = (Button) F5.a(root, 2131296414);
+        if (btn0 != null) {
+            id = 2131296415;
+            Button btn1 = (Button) F5.a(root, 2131296415);
+            if (btn1 != null) {
+                id = 2131296416;
+                Button btn2 = (Button) F5.a(root, 2131296416);
+                if (btn2 != null) {
+                    id = 2131296417;
+                    MaterialButton btn3 = (MaterialButton) F5.a(root, 2131296417);
+                    if (btn3 != null) {
+                        id = 2131296418;
+                        Button btn4 = (Button) F5.a(root, 2131296418);
+                        if (btn4 != null) {
+                            id = 2131296419;
+                            Button btn5 = (Button) F5.a(root, 2131296419);
+                            if (btn5 != null) {
+                                id = 2131296420;
+                                Button btn6 = (Button) F5.a(root, 2131296420);
+                                if (btn6 != null) {
+                                    id = 2131296421;
+                                    Button btn7 = (Button) F5.a(root, 2131296421);
+                                    if (btn7 != null) {
+                                        id = 2131296422;
+                                        Button btn8 = (Button) F5.a(root, 2131296422);
+                                        if (btn8 != null) {
+                                            id = 2131296423;
+                                            Button btn9 = (Button) F5.a(root, 2131296423);
+                                            if (btn9 != null) {
+                                                id = 2131296424;
+                                                Button btnDot = (Button) F5.a(root, 2131296424);
+                                                if (btnDot != null) {
+                                                    id = 2131296425;
+                                                    Button btnDone = (Button) F5.a(root, 2131296425);
+                                                    if (btnDone != null) {
+                                                        id = 2131296458;
+                                                        Button btnClear = (Button) F5.a(root, 2131296458);
+                                                        if (btnClear != null) {
+                                                            id = 2131296649;
+                                                            View loadingView = F5.a(root, 2131296649);
+                                                            if (loadingView != null) {
+                                                                StatusListener loadingViews = StatusListener.bind(loadingView);
+                                                                id = 2131296974;
+                                                                TextView tvTotal = (TextView) F5.a(root, 2131296974);
+                                                                if (tvTotal != null) {
+                                                                    id = 2131296986;
+                                                                    // This view is only checked for presence and is not
+                                                                    // kept in the binding.
+                                                                    if ((TextView) F5.a(root, 2131296986) != null) {
+                                                                        RelativeLayout result;
+                                                                        // binding is assigned only when every lookup
+                                                                        // succeeded. A failed chain leaves any earlier value
+                                                                        // untouched.
+                                                                        binding = new SaleBinding(
+                                                                                result = (RelativeLayout) root,
+                                                                                btn0, btn1, btn2, btn3, btn4, btn5,
+                                                                                btn6, btn7, btn8, btn9, btnDot, btnDone,
+                                                                                btnClear, loadingViews, tvTotal
+                                                                        );
+                                                                        j_2.d("getRoot(...)", result);
+                                                                        return result;
+                                                                    }
+                                                                }
+                                                            }
+                                                        }
+                                                    }
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when one of the lookups above returned null.
+        String missingId = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+    }
+
+    @Override
+    public final void K(View view) {
+        j_2.e("view", view);
+        DialogUtils.attach(this.viewLifecycle = DialogUtils.create(this));
+
+        SaleBinding saleBinding = binding;
+        // A null binding means z did not complete, so no listeners are wired.
+        if (saleBinding == null) {
+            j_2.g("binding");
+            throw null;
+        }
+
+        // The second argument selects the action and does not equal the digit. btn0 maps to 0,
+        // btn1 to btn6 map to 6 to 11, btn7 to btn9 map to 1 to 3, dot maps to 4 and done to 5.
+        // Keep this mapping when reordering buttons.
+        saleBinding.btn0.setOnClickListener(new KeypadClickListener(this, 0));
+        saleBinding.btn1.setOnClickListener(new KeypadClickListener(this, 6));
+        saleBinding.btn2.setOnClickListener(new KeypadClickListener(this, 7));
+        saleBinding.btn3.setOnClickListener(new KeypadClickListener(this, 8));
+        saleBinding.btn4.setOnClickListener(new KeypadClickListener(this, 9));
+        saleBinding.btn5.setOnClickListener(new KeypadClickListener(this, 10));
+        saleBinding.btn6.setOnClickListener(new KeypadClickListener(this, 11));
+        saleBinding.btn7.setOnClickListener(new KeypadClickListener(this, 1));
+        saleBinding.btn8.setOnClickListener(new KeypadClickListener(this, 2));
+        saleBinding.btn9.setOnClickListener(new KeypadClickListener(this, 3));
+        saleBinding.btnDot.setOnClickListener(new KeypadClickListener(this, 4));
+        saleBinding.btnDone.setOnClickListener(new KeypadClickListener(this, 5));
+
+        // Clear uses variant 2 and receives the whole binding rather than a single view.
+        MultiActionClickListener clearButtonListener = new MultiActionClickListener(saleBinding, 2, this);
+        saleBinding.btnClear.setOnClickListener(clearButtonListener);
+
+        E_2 statusLiveData = getViewModel().statusLiveData;
+
+        a0_2 lifecycleOwner = o();
+        // Status and display share PaymentResultHandler, told apart by selector 0 or 1. Errors go
+        // to TransactionResultHandler.
+        PaymentResultHandler resultHandler = new PaymentResultHandler(this, 0);
+        statusLiveData.e(lifecycleOwner, new FunctionObserver(6, resultHandler));
+
+        E_2 errorLiveData = getViewModel().errorLiveData;
+
+        a0_2 lifecycleOwner1 = o();
+
+        TransactionResultHandler transactionHandler = new TransactionResultHandler(this);
+        FunctionObserver transactionObserver = new FunctionObserver(6, transactionHandler);
+
+        errorLiveData.e(lifecycleOwner1, transactionObserver);
+
+        E_2 displayLiveData = getViewModel().displayLiveData;
+
+        a0_2 lifecycleOwner2 = o();
+
+        PaymentResultHandler displayHandler = new PaymentResultHandler(this, 1);
+        FunctionObserver displayObserver = new FunctionObserver(6, displayHandler);
+
+        displayLiveData.e(lifecycleOwner2, displayObserver);
+    }
+
+    public final SaleViewModel getViewModel() {
+        return (SaleViewModel) this.viewModelLazy.getValue();
+    }
+
+    /**
+     * Runs its body only while componentContext is null. useParentContext is taken from the base
+     * context at that first call and never recomputed.
+     */
+    public final void inject() {
+        if (this.componentContext == null) {
+            Context context = super.j();
+            this.componentContext = new h(context, this);
+            this.useParentContext = o6.a(super.j());
+        }
+    }
+
+    @Override
+    public final Object c() {
+        // The check outside the lock skips locking once the manager exists. The check inside stops
+        // two threads from each creating one.
+        if (this.componentManager == null) {
+            synchronized (this.lock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new f_2(this);
+                }
+            }
+        }
+        return this.componentManager.c();
+    }
+
+    @Override
+    public final c0_2 g() {
+        c0_2 superFactory = super.g();
+        return s6.a(this, superFactory);
+    }
+
+    @Override
+    public final Context j() {
+        // Returns null only when the base context is null and useParentContext is false. Otherwise
+        // inject guarantees componentContext is set.
+        if (super.j() == null && !this.useParentContext) {
+            return null;
+        }
+        inject();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void w(Activity activity) {
+        this.j0 = true;
+        h context = this.componentContext;
+        // Passes when no wrapper exists yet, or when f_2.b of the existing wrapper is this same
+        // activity. Any other activity trips the check with the quoted message.
+        boolean isContextWrapper = context == null || f_2.b(context) == activity;
+        M6.a(
+                isContextWrapper,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        );
+        inject();
+        // The cast throws ClassCastException if c() does not yield a SaleEntryPoint, and
+        // getClass() throws on null. Either way, injection failures surface on first attach.
+        if (!this.injected) {
+            this.injected = true;
+            ((SaleEntryPoint) c()).getClass();
+        }
+    }
+
+    @Override
+    public final void x(Context context) {
+        super.x(context);
+        inject();
+        if (!this.injected) {
+            this.injected = true;
+            ((SaleEntryPoint) c()).getClass();
+        }
+    }
+}

@@ -1,0 +1,262 @@
+package com.dorranix.avan.features.setting.presentation;
+
+import bindings.MultiBinding;
+
+import app.bank.ServerSettings;
+
+import app.provider.ClickActionListener;
+import app.provider.DispatchLambda;
+import provider.FactoryProducerLambda;
+import app.provider.FunctionObserver;
+import provider.LazyAccessLambda;
+
+import viewmodel.ViewModelLazy;
+
+import app.util.Lazy;
+import util.LazyMode;
+
+import fragment.BaseFragment;
+import fragment.LifecycleOwnerHost;
+
+import runtime.ClassRef;
+import runtime.ClassRefs;
+import runtime.NullChecks;
+
+import support.Conditions;
+import support.ContextFlags;
+import support.LazyFactory;
+import support.ViewFinder;
+import support.ViewModelFactories;
+
+import settings.SettingFragmentInjector;
+import settings.SettingObserverLambda;
+import settings.SettingViewModel;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.E_2;
+import androidx.lifecycle.c0_2;
+
+import com.google.android.material.textfield.TextInputEditText;
+
+import component.FragmentComponentManager;
+import component.FragmentContextWrapper;
+
+import injection.ComponentHolder;
+
+/**
+ * Settings screen that fills its fields with the server IP and port. It builds its dependency
+ * component lazily and injects once on attach.
+ */
+public final class SettingFragment extends BaseFragment implements ComponentHolder {
+    public final ViewModelLazy viewModel;
+
+    public FragmentContextWrapper contextWrapper;
+    public boolean contextInjected;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock;
+    public boolean injected;
+
+    public SettingFragment() {
+        super();
+        this.componentLock = new Object();
+        this.injected = false;
+        // The view model is resolved lazily. The constructor only wires up the providers, and
+        // nothing is created until getValue is first called.
+        DispatchLambda dispatch = new DispatchLambda(22, this);
+        LazyMode[] modes = LazyMode.values();
+        Lazy lazy = LazyFactory.create(new DispatchLambda(23, dispatch));
+        ClassRef viewModelClass = ClassRefs.forClass(SettingViewModel.class);
+
+        viewModel = new ViewModelLazy(viewModelClass,
+                new LazyAccessLambda(19, lazy),
+                new FactoryProducerLambda(this, 11, lazy),
+                new LazyAccessLambda(20, lazy));
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // The inflater is cloned with the fragment's wrapper context, so views inflated from it
+        // get that context and not the plain base context.
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        NullChecks.checkParameterNotNull("view", view);
+        MultiBinding localBinding = binding;
+        // binding is assigned only in onCreateView, so reaching this point without it is reported
+        // as an uninitialized binding.
+        if (localBinding == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+        ((TextInputEditText) localBinding.secondChild).requestFocus();
+
+        MultiBinding localBinding1 = binding;
+        if (localBinding1 == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+
+        // The button is the first child of the binding.
+        ClickActionListener listener = new ClickActionListener(2, this);
+        ((Button) localBinding1.firstChild).setOnClickListener(listener);
+
+        ViewModelLazy viewModelHolder = viewModel;
+
+
+        // Both observers are registered against the view lifecycle owner, not the fragment, so
+        // they are tied to this view instance.
+        E_2 first = ((SettingViewModel) viewModelHolder.getValue()).primaryState;
+        LifecycleOwnerHost owner = getViewLifecycleOwner();
+        SettingObserverLambda firstCallback = new SettingObserverLambda(this, 0);
+        first.e(owner, new FunctionObserver(8, firstCallback));
+
+        E_2 second = ((SettingViewModel) viewModelHolder.getValue()).secondaryState;
+        LifecycleOwnerHost owner1 = getViewLifecycleOwner();
+        SettingObserverLambda secondCallback = new SettingObserverLambda(this, 1);
+        second.e(owner1, new FunctionObserver(8, secondCallback));
+
+        MultiBinding localBinding3 = binding;
+        if (localBinding3 == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+
+        SettingViewModel value = (SettingViewModel) viewModelHolder.getValue();
+
+
+        // The field contents come from ServerSettings directly.
+        String ip = ServerSettings.getIp();
+        ((TextInputEditText) localBinding3.secondChild).setText(ip);
+
+        MultiBinding localBinding4 = binding;
+        if (localBinding4 == null) {
+            NullChecks.throwUninitialized("binding");
+            throw null;
+        }
+
+        SettingViewModel value1 = (SettingViewModel) viewModelHolder.getValue();
+        // The port is turned into text before display, so a port of 8080 shows as "8080".
+        String port = String.valueOf(ServerSettings.getPort());
+        ((TextInputEditText) localBinding4.thirdChild).setText(port);
+
+    }
+
+    public MultiBinding binding;
+
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
+        NullChecks.checkParameterNotNull("inflater", inflater);
+        // i always holds the id currently being looked up, so the exception below names the first
+        // view that is missing.
+        View inflate = inflater.inflate(2131492923, viewGroup, false);
+
+        int i = 2131296411;
+        Button button = (Button) ViewFinder.findChild(inflate, 2131296411);
+        if (button != null) {
+
+            i = 2131296524;
+            TextInputEditText firstText = (TextInputEditText) ViewFinder.findChild(inflate, 2131296524);
+            if (firstText != null) {
+
+                i = 2131296526;
+                TextInputEditText secondText = (TextInputEditText) ViewFinder.findChild(inflate, 2131296526);
+                if (secondText != null) {
+
+                    // This cast assumes the root of this layout is a ConstraintLayout.
+                    ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                    binding = new MultiBinding(constraintLayout, button, firstText, secondText, 2);
+
+                    return constraintLayout;
+                }
+            }
+
+        }
+
+        throw new NullPointerException("Missing required view with ID: "
+                .concat(inflate.getResources().getResourceName(i)));
+    }
+
+    /**
+     * The wrapper is created only once. contextInjected records the flag read from the base
+     * context at that moment.
+     */
+    public final void initContextWrapper() {
+        if (contextWrapper == null) {
+            Context context = super.getContext();
+            contextWrapper = new FragmentContextWrapper(context, this);
+            contextInjected = ContextFlags.read(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when there is no base context and the flag is unset. Otherwise it
+        // always returns the wrapper.
+        if (super.getContext() == null && !contextInjected) {
+            return null;
+        } else {
+            initContextWrapper();
+            return contextWrapper;
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContextWrapper();
+        // Both onAttach variants can run, and the injected flag keeps the component from being
+        // fetched twice.
+        if (!injected) {
+            injected = true;
+            ((SettingFragmentInjector) component()).getClass();
+        }
+    }
+
+    @Override
+    public final void onAttachActivity(Activity activity) {
+        superCalled = true;
+        FragmentContextWrapper wrapper = contextWrapper;
+        // Re-attaching to a different activity than the one already wrapped fails the state check.
+        Conditions.checkState(wrapper == null || FragmentComponentManager.baseContextOf(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((SettingFragmentInjector) component()).getClass();
+        }
+    }
+
+    @Override
+    public final c0_2 getDefaultViewModelFactory() {
+        // The superclass default factory is wrapped so that view models created through it go
+        // through ViewModelFactories.
+        return ViewModelFactories.forFragment(this, super.getDefaultViewModelFactory());
+    }
+
+    @Override
+    public final Object component() {
+        // Double-checked locking. componentManager is volatile, so a thread that skips the lock
+        // still sees a fully built manager.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+
+        return componentManager.component();
+    }
+}

@@ -1,0 +1,41 @@
+package com.dorranix.avan.features.splash;
+
+import coroutines.CoroutineLauncher;
+
+import startup.SplashBlock;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.V_2;
+import androidx.lifecycle.q_2;
+import androidx.lifecycle.s_2;
+
+import compat.BaseActivity;
+
+/**
+ * Entry screen that sets a static layout and then starts SplashBlock as a coroutine.
+ */
+public final class SplashActivity extends BaseActivity {
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+
+        // The layout is inflated with no parent and not attached, because setContentView attaches
+        // it.
+        View inflate = this.getLayoutInflater().inflate(2131492893, null, false);
+        if (inflate == null) {
+            throw new NullPointerException("rootView");
+        } else {
+            ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+            this.setContentView(constraintLayout);
+
+            s_2 scope = V_2.f(this);
+            SplashBlock action = new SplashBlock(this, null);
+            // The launch happens after setContentView, so the layout is already shown while
+            // startup work runs.
+            CoroutineLauncher.launch(scope, null, new q_2(scope, action, null), 3);
+        }
+    }
+}

@@ -1,0 +1,107 @@
+package com.dorranix.avan.util;
+
+import tasks.TimePickerBinding;
+
+import app.bank.TimePickerChangeListener;
+
+import app.calculator.clicks.MultiActionClickListener;
+
+import app.provider.ClickActionListener;
+
+import fragment.BaseDialogFragment;
+
+import runtime.NullChecks;
+
+import support.ViewFinder;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.TimePicker;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.google.android.material.button.MaterialButton;
+
+/**
+ * Dialog with a 24-hour time picker. It tracks the chosen hour and minute and whether a time was
+ * picked.
+ */
+public final class TimePickerDialog extends BaseDialogFragment {
+    public int maxHour;
+    public int maxMinute;
+    public int hour;
+    public int minute;
+    public boolean timeSelected;
+    public TimePickerBinding binding;
+
+    public TimePickerDialog() {
+        super();
+        // The defaults are the largest valid values in 24-hour time, 23:59.
+        this.maxHour = 23;
+        this.maxMinute = 59;
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        NullChecks.checkParameterNotNull("view", view);
+        TimePickerBinding binding1 = this.binding;
+        // If the binding is null, no listeners are attached and the buttons do nothing.
+        if (binding1 != null) {
+            ((TimePicker)binding1.timePicker).setIs24HourView(Boolean.TRUE);
+            // hour and minute are seeded from the picker's current value, so they hold a valid
+            // time even if the user never moves the picker.
+            this.hour = ((TimePicker)binding1.timePicker).getHour();
+            this.minute = ((TimePicker)binding1.timePicker).getMinute();
+            ((TimePicker)binding1.timePicker).setOnTimeChangedListener(new TimePickerChangeListener(this));
+            // The second button's listener also gets the binding, so it can read the picker and
+            // text view.
+            MultiActionClickListener listener2 = new MultiActionClickListener(this, 8, binding1);
+            ((MaterialButton)binding1.secondButton).setOnClickListener(listener2);
+            ClickActionListener listener = new ClickActionListener(5, this);
+            ((MaterialButton)binding1.firstButton).setOnClickListener(listener);
+        }
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        NullChecks.checkParameterNotNull("inflater", inflater);
+        View inflate = inflater.inflate(2131492930, container, false);
+        // i always holds the id being looked up, so the exception names the first missing view.
+        int i = 2131296394;
+        MaterialButton button = (MaterialButton)ViewFinder.findChild(inflate, i);
+        if (button != null) {
+            i = 2131296395;
+            MaterialButton button2 = (MaterialButton)ViewFinder.findChild(inflate, i);
+            if (button2 != null) {
+                i = 2131296943;
+                TimePicker timePicker = (TimePicker)ViewFinder.findChild(inflate, i);
+                if (timePicker != null) {
+                    i = 2131296986;
+                    TextView textView = (TextView)ViewFinder.findChild(inflate, i);
+                    if (textView != null) {
+                        ConstraintLayout root = (ConstraintLayout)inflate;
+                        this.binding = new TimePickerBinding(
+                                root,
+                                button,
+                                button2,
+                                timePicker,
+                                textView
+                        );
+                        // root was just cast from a non-null view, so this check always passes.
+                        NullChecks.checkExpressionNotNull("getRoot(...)", root);
+
+                        return root;
+                    }
+                }
+            }
+        }
+
+        // For example, a missing picker yields "Missing required view with ID: " followed by its
+        // resource name.
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+}

@@ -1,0 +1,17 @@
+package reports.ui;
+
+import recycler.RecyclerViewHolder;
+
+import app.ui.CameraLifecycleManager;
+
+import com.google.android.material.card.MaterialCardView;
+
+public final class CardViewHolder extends RecyclerViewHolder {
+    public final CameraLifecycleManager binding;
+
+    public CardViewHolder(CameraLifecycleManager binding) {
+        // The card view in binding.lock becomes the holder's item view.
+        super((MaterialCardView) binding.lock);
+        this.binding = binding;
+    }
+}

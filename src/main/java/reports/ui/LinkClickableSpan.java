@@ -1,0 +1,41 @@
+package reports.ui;
+
+import runtime.RuntimeChecks;
+
+import android.text.style.ClickableSpan;
+import android.view.View;
+
+import com.dorranix.avan.features.reports.presentation.ReportsFragment;
+
+/**
+ * Clickable text span that opens the date picker seeded with its text.
+ */
+public final class LinkClickableSpan extends ClickableSpan {
+    public final int kind;
+    public final ReportsFragment fragment;
+    public final String text;
+
+    public LinkClickableSpan(ReportsFragment reportsFragment, String str, int i) {
+        this.kind = i;
+        this.fragment = reportsFragment;
+        this.text = str;
+    }
+
+    @Override
+    public final void onClick(View p0) {
+        switch (this.kind) {
+            case 0:
+                RuntimeChecks.checkParameter("p0", p0);
+                String str = this.text;
+                // Kind 0 passes true to showDatePicker.
+                ReportsFragment.showDatePicker(this.fragment, str, true);
+                return;
+            default:
+                RuntimeChecks.checkParameter("p0", p0);
+                String str2 = this.text;
+                // Every other kind passes false.
+                ReportsFragment.showDatePicker(this.fragment, str2, false);
+                return;
+        }
+    }
+}

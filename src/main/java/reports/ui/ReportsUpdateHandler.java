@@ -1,0 +1,84 @@
+package reports.ui;
+
+import helpers.PersianDigits;
+
+import model.AmountDetails;
+import model.TimePickerResult;
+
+import runtime.RuntimeChecks;
+import runtime.ArityFunction;
+
+import functions.UnaryFunction;
+
+import app.tasks.CallContext;
+
+import app.util.VoidResult;
+
+import text.StringSearch;
+
+import android.text.SpannableString;
+import android.text.style.ForegroundColorSpan;
+import android.widget.TextView;
+
+import com.dorranix.avan.features.reports.presentation.ReportsFragment;
+
+/**
+ * One class serves two callbacks; kind 0 handles amount details and any other kind handles
+ * time-picker results.
+ */
+public final class ReportsUpdateHandler extends ArityFunction implements UnaryFunction {
+    public final int kind;
+    public final ReportsFragment fragment;
+
+    public ReportsUpdateHandler(ReportsFragment reportsFragment, int i) {
+        super(1);
+        this.kind = i;
+        this.fragment = reportsFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // Both branches convert values to Persian digits before they reach the fragment.
+        switch (this.kind) {
+            case 0:
+                AmountDetails amountDetails = (AmountDetails) obj;
+                String persianAmount = PersianDigits.toPersianDigits(amountDetails.amount);
+                String persianCurrency = PersianDigits.toPersianDigits(amountDetails.currency);
+                ReportsFragment.updateAmountDetails(this.fragment, persianAmount, persianCurrency);
+                return VoidResult.INSTANCE;
+            default:
+                TimePickerResult timePickerResult = (TimePickerResult) obj;
+                String start = timePickerResult.startTime;
+                String end = timePickerResult.endTime;
+                CallContext carrierCall =
+                        this.fragment.binding;
+                // A null binding leads to throwUninitialized instead of updating text.
+                if (carrierCall != null) {
+                    String message =
+                            this.fragment.getStringContext().getString(2131886381,
+                                    start, end + " ");
+                    // The message is built with start and end as arguments, and end gets a
+                    // trailing space; the spans below rely on both values appearing verbatim in
+                    // the result.
+                    RuntimeChecks.checkResult("getString(...)", message);
+                    SpannableString spannable = new SpannableString(message);
+                    // Highlight the start and end values inside the message
+                    ForegroundColorSpan startSpan =
+                            new ForegroundColorSpan(this.fragment.getColorContext().getColor(2131034881));
+                    // The start span covers the first occurrence of start. Flag 33 is
+                    // SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not colored.
+                    spannable.setSpan(startSpan, StringSearch.indexOf(message, start, 0, false, 6), StringSearch.indexOf(message, start, 0, false, 6) + start.length(), 33);
+                    ForegroundColorSpan endSpan =
+                            new ForegroundColorSpan(this.fragment.getColorContext().getColor(2131034881));
+                    // The end span covers end.length() characters only, leaving the appended space
+                    // uncolored.
+                    spannable.setSpan(endSpan, StringSearch.indexOfDefault(6, message, end), StringSearch.indexOfDefault(6, message, end) + end.length(), 33);
+                    ((TextView) carrierCall.message).setText(spannable);
+                    return VoidResult.INSTANCE;
+                }
+                RuntimeChecks.throwUninitialized("binding");
+                // Not reached when throwUninitialized throws.
+                throw null;
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package util.futures;
+
+/**
+ * Maps the input future's result to the future that continues the chain.
+ */
+public interface AsyncFunction {
+    public A2.a_2 apply(Object input);
+}

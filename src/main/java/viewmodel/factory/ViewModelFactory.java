@@ -1,0 +1,10 @@
+package viewmodel.factory;
+
+import extras.ModelExtras;
+
+public interface ViewModelFactory {
+    /**
+     * Returns a ViewModelFactory for the given class and extras, not a model.
+     */
+    ViewModelFactory create(Class modelClass, ModelExtras extras);
+}
