@@ -28,7 +28,7 @@ class MainActivity : AppCompatActivity() {
          */
         onBackPressedDispatcher.addCallback(
             this,
-            object : OnBackPressedCallback(enabled = true) {
+            object : OnBackPressedCallback(true) {
                 // Enabled with an empty handler, so every back press is consumed here and neither
                 // pops the nav stack nor finishes the activity.
                 override fun handleOnBackPressed() {}
