@@ -1,11 +1,12 @@
 // Stand-in for the renamed kotlin.jvm.internal.Intrinsics; each method hands on to the real one.
-// The code passes the name first, the value second.
+// The code passes the name first, the value second. The other Intrinsics names (K4.Intrinsics,
+// runtime.Intrinsics, jvm.Intrinsics) extend this class, so the long names live here too.
 package K4;
 
 import kotlin.jvm.internal.Intrinsics;
 
-public final class j_2 {
-    private j_2() {}
+public class j_2 {
+    protected j_2() {}
 
     public static boolean a(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
@@ -25,5 +26,21 @@ public final class j_2 {
 
     public static void g(String property) {
         Intrinsics.throwUninitializedPropertyAccessException(property);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return a(first, second);
+    }
+
+    public static void checkNotNull(Object value) {
+        b(value);
+    }
+
+    public static void checkNotNullParameter(String name, Object value) {
+        e(name, value);
+    }
+
+    public static void throwUninitializedPropertyAccessException(String property) {
+        g(property);
     }
 }

@@ -7,7 +7,7 @@ import android.content.SharedPreferences;
 import java.util.Map;
 import java.util.Set;
 
-public class b_2 implements SharedPreferences {
+public class b_2 implements prefs.PreferencesStore {
     private final SharedPreferences preferences;
 
     public b_2(SharedPreferences preferences) {

@@ -1,6 +1,6 @@
 package camera;
 
-import adapter.CameraUseCaseAdapter;
+import usecase.CameraUseCaseAdapter;
 
 import cameracore.Camera;
 
@@ -11,7 +11,7 @@ import host.LifecycleOwnerHost;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.o_2;
 
 import java.util.ArrayList;
@@ -43,7 +43,7 @@ public final class CameraLifecycleObserver implements LifecycleObserver, Camera 
         return this.controller.V;
     }
 
-    public final List getCameraList() {
+    public final List getUseCases() {
         synchronized (this.lock) {
             return Collections.unmodifiableList(this.controller.getUseCases());
         }
@@ -71,7 +71,7 @@ public final class CameraLifecycleObserver implements LifecycleObserver, Camera 
         }
     }
 
-    @OnLifecycleEvent(n_2.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy(LifecycleOwner lifecycleOwner) {
         synchronized (this.lock) {
             CameraUseCaseAdapter cameraUseCaseAdapter = this.controller;
@@ -79,17 +79,17 @@ public final class CameraLifecycleObserver implements LifecycleObserver, Camera 
         }
     }
 
-    @OnLifecycleEvent(n_2.ON_PAUSE)
+    @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void onPause(LifecycleOwner lifecycleOwner) {
         this.controller.G.b(false);
     }
 
-    @OnLifecycleEvent(n_2.ON_RESUME)
+    @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onResume(LifecycleOwner lifecycleOwner) {
         this.controller.G.b(true);
     }
 
-    @OnLifecycleEvent(n_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart(LifecycleOwner lifecycleOwner) {
         synchronized (this.lock) {
             if (!this.stopped) {
@@ -98,7 +98,7 @@ public final class CameraLifecycleObserver implements LifecycleObserver, Camera 
         }
     }
 
-    @OnLifecycleEvent(n_2.ON_STOP)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void onStop(LifecycleOwner lifecycleOwner) {
         synchronized (this.lock) {
             if (!this.stopped) {

@@ -5,7 +5,8 @@ import app.ui.CameraLifecycleManager;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
-import androidx.lifecycle.n_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.x;
 
 import java.util.HashMap;
 import java.util.Set;
@@ -19,27 +20,27 @@ public final class CameraLifecycleTracker implements LifecycleObserver {
         this.cameraManager = cameraLifecycleManager;
     }
 
-    @OnLifecycleEvent(n_2.ON_START)
+    @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart(LifecycleOwner owner) {
-        this.cameraManager.pushActive(owner);
+        this.cameraManager.pushActive((x) owner);
     }
 
-    @OnLifecycleEvent(n_2.ON_STOP)
+    @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void onStop(LifecycleOwner owner) {
-        this.cameraManager.removeActive(owner);
+        this.cameraManager.removeActive((x) owner);
     }
 
-    @OnLifecycleEvent(n_2.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy(LifecycleOwner owner) {
         CameraLifecycleManager manager = this.cameraManager;
         synchronized (manager.lock) {
-            CameraLifecycleTracker scopeKey = manager.findLifecycleKey(owner);
+            CameraLifecycleTracker scopeKey = manager.findLifecycleKey((x) owner);
             if (scopeKey == null) {
                 return;
             }
-            manager.removeActive(owner);
+            manager.removeActive((x) owner);
             for (CameraKey cameraKey : (Set<CameraKey>) ((HashMap) manager.lifecycleToCameras).get(scopeKey)) {
-                ((HashMap) manager.cameraStoreOwners).remove(cameraKey);
+                ((HashMap) manager.lifecycleStack).remove(cameraKey);
             }
             ((HashMap) manager.lifecycleToCameras).remove(scopeKey);
             scopeKey.lifecycleOwner.getLifecycle().removeObserver(scopeKey);

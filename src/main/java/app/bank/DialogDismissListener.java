@@ -25,7 +25,7 @@ public final class DialogDismissListener
     public void onDismiss(DialogInterface dialog) {
         switch (kind) {
             case 0: {
-                ((CaldeTiaLambda) owner).onDialogDismissed();
+                ((CaldeTiaLambda) owner).invoke();
                 // Clearing empties the shared reference but keeps the same WeakReference object,
                 // so later get() calls return null.
                 WeakHolder.cache.clear();

@@ -15,15 +15,15 @@ public final class TimePickerChangeListener implements TimePicker.OnTimeChangedL
     @Override // android.widget.TimePicker.OnTimeChangedListener
     public void onTimeChanged(TimePicker view, int hourOfDay, int minute) {
         j_2.e("this$0", this.dialog);
-        // Each change writes only one pair. While timeSelected is false it updates hour and
-        // minute. Once timeSelected is true it updates maxHour and maxMinute, and hour and minute
-        // keep their last values.
-        if (!this.dialog.timeSelected) {
-            this.dialog.hour = hourOfDay;
-            this.dialog.minute = minute;
+        // Each change writes only one pair. While firstTimeChosen is false it updates firstHour and
+        // firstMinute. Once firstTimeChosen is true it updates selectedHour and selectedMinute, and
+        // firstHour and firstMinute keep their last values.
+        if (!this.dialog.firstTimeChosen) {
+            this.dialog.firstHour = hourOfDay;
+            this.dialog.firstMinute = minute;
         } else {
-            this.dialog.maxHour = hourOfDay;
-            this.dialog.maxMinute = minute;
+            this.dialog.selectedHour = hourOfDay;
+            this.dialog.selectedMinute = minute;
         }
     }
 }

@@ -1,15 +1,17 @@
 package app.gateway
 
+import app.util.Result
 import com.dorranix.avan.features.pcpos.domain.model.SocketError
 import java.io.OutputStream
 import java.net.Socket
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 
 class SocketConnection {
-    var socket: Socket? = null
-    var outputStream: OutputStream? = null
+    @JvmField var socket: Socket? = null
+    @JvmField var outputStream: OutputStream? = null
 
     suspend fun connect(): Result<Boolean> {
         if (this.socket == null) {
@@ -24,7 +26,7 @@ class SocketConnection {
         }
         return withContext(
             Dispatchers.IO,
-            ConnectSocketCoroutine(this),
+            ConnectSocketCoroutine(this, null) as suspend CoroutineScope.() -> Result<Boolean>,
         )
     }
 
@@ -34,7 +36,7 @@ class SocketConnection {
     suspend fun sendBytes(bytes: ByteArray): Result<Any?> = try {
         withContext(
             Dispatchers.IO,
-            WriteSocketCoroutine(this, bytes),
+            WriteSocketCoroutine(this, bytes, null) as suspend CoroutineScope.() -> Result<Any?>,
         )
     } catch (e: Throwable) {
         Result.failure(e)
@@ -46,10 +48,10 @@ class SocketConnection {
         try {
             val sock = socket
             if (sock == null || !sock.isConnected) return@withContext Result.failure<ByteArray>(
-                SocketError.NotConnectedError
+                SocketError.NotConnectedError.INSTANCE
             )
             val inStream = sock.getInputStream()
-                ?: return@withContext Result.failure<ByteArray>(SocketError.StreamError)
+                ?: return@withContext Result.failure<ByteArray>(SocketError.StreamError.INSTANCE)
             // The reply is whatever a single read returns, at most 1024 bytes.
             val buffer = ByteArray(1024)
             // Polling every 50 ms, a 40 s timeout allows about 800 checks.
@@ -61,16 +63,16 @@ class SocketConnection {
                     val n = inStream.read(buffer)
                     // A read of zero bytes or end of stream counts as a stream error.
                     return@withContext if (n > 0) Result.success(buffer.copyOfRange(0, n))
-                    else Result.failure(SocketError.StreamError)
+                    else Result.failure(SocketError.StreamError.INSTANCE)
                 }
                 val elapsed = System.currentTimeMillis() - startMs
                 if (elapsed > timeoutMs) {
-                    return@withContext Result.failure<ByteArray>(SocketError.TimeoutError)
+                    return@withContext Result.failure<ByteArray>(SocketError.TimeoutError.INSTANCE)
                 }
                 delay(50)
             }
             @Suppress("UNREACHABLE_CODE")
-            Result.failure<ByteArray>(SocketError.StreamError)
+            Result.failure<ByteArray>(SocketError.StreamError.INSTANCE)
         } catch (e: Exception) {
             Result.failure<ByteArray>(e)
         }

@@ -27,7 +27,7 @@ suspend fun FlowCollector<in ResponseResult?>.sendTransaction(
     // Amounts of 13 or more digits are refused before any socket work; 999,999,999,999 is the
     // largest accepted.
     if (amount > 999_999_999_999) {
-        emit(FailureResponse(ErrorResponseModel(errorRes = R.string.import_value_larger)))
+        emit(FailureResponse(ErrorResponseModel(R.string.import_value_larger, null, 2)))
         return
     }
     // A null result here, whether a failure or a null value, triggers a reconnect; the second
@@ -46,45 +46,45 @@ suspend fun FlowCollector<in ResponseResult?>.sendTransaction(
         c.connection.connect()
     }
     if (c.checkAuthorization().getOrNull() != true) {
-        emit(FailureResponse(ErrorResponseModel(errorRes = R.string.pc_not_loged_in)))
+        emit(FailureResponse(ErrorResponseModel(R.string.pc_not_loged_in, null, 2)))
         return
     }
     val requestId = EmptyBinding.newRequestId()
     val inner = ThirdPartyRequest(
-        requestId = requestId,
-        posAddonId = "com.dorranix.avan",
+        sessionId = requestId,
+        packageName = "com.dorranix.avan",
         amount = amount.toString(),
-        confirmation = true,
-        leftoverAction = 5,
+        printCustomerReceipt = true,
+        returnTimeOut = 5,
     )
-    val wire = ThirdPartyDto(requestType = 127, request = inner)
+    val wire = ThirdPartyDto(requestCode = 127, thirdPartyRequest = inner)
     val serialized = c.binding.jsonMapper.toJson(wire)
     // The payload is followed by its checksum in hex
     val stamped = serialized + ProfileInstallerCallback.toHex(ProfileInstallerCallback.crc32(serialized.toByteArray()))
     val writeResult = c.connection.sendBytes(stamped.toByteArray())
     if (writeResult.isFailure) {
-        emit(FailureResponse(ErrorResponseModel(errorServer = "خطا در ارسال درخواست به دستگاه: ${writeResult.exceptionOrNull()?.message}")))
+        emit(FailureResponse(ErrorResponseModel(null, "خطا در ارسال درخواست به دستگاه: ${writeResult.exceptionOrNull()?.message}", 1)))
         return
     }
     val readResult = c.connection.readResponse()
     if (readResult.isFailure) {
-        emit(FailureResponse(ErrorResponseModel(errorServer = "خطا در دریافت پاسخ از دستگاه: ${readResult.exceptionOrNull()?.message}")))
+        emit(FailureResponse(ErrorResponseModel(null, "خطا در دریافت پاسخ از دستگاه: ${readResult.exceptionOrNull()?.message}", 1)))
         return
     }
     val readBytes = readResult.getOrNull()
     if (readBytes == null) {
-        emit(FailureResponse(ErrorResponseModel(errorRes = R.string.connection_failed)))
+        emit(FailureResponse(ErrorResponseModel(R.string.connection_failed, null, 2)))
         return
     }
     val decoded = c.binding.decodeResponse(readBytes)
     if (decoded == null) {
-        emit(FailureResponse(ErrorResponseModel(errorRes = R.string.connection_failed)))
+        emit(FailureResponse(ErrorResponseModel(R.string.connection_failed, null, 2)))
         return
     }
     // A reply that normalizes to nothing counts as no answer from the device, not as a connection
     // failure.
     if (c.binding.normalize(decoded).length <= 0) {
-        emit(FailureResponse(ErrorResponseModel(errorRes = R.string.pc_did_not_respond)))
+        emit(FailureResponse(ErrorResponseModel(R.string.pc_did_not_respond, null, 2)))
         return
     }
     try {
@@ -119,11 +119,11 @@ suspend fun FlowCollector<in ResponseResult?>.sendTransaction(
         } else {
             // A null response code throws and is reported through the catch below.
             val resCode = ErrorMessagesEnum.findByDescriptionFa(tr.responseCode!!)
-            FailureResponse(ErrorResponseModel(errorRes = resCode))
+            FailureResponse(ErrorResponseModel(resCode, null, 2))
         }
         emit(out)
     } catch (e3: Exception) {
         e3.printStackTrace()
-        emit(FailureResponse(ErrorResponseModel(errorRes = R.string.pc_not_loged_in)))
+        emit(FailureResponse(ErrorResponseModel(R.string.pc_not_loged_in, null, 2)))
     }
 }

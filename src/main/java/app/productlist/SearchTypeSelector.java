@@ -33,7 +33,7 @@ public final class SearchTypeSelector extends K4.k_2 implements J4.l_2 {
      * a slate background with light text and icon.
      */
     public static final void styleButton(ProductListFragment productListFragment, MaterialButton materialButton, boolean z) {
-        Context contextP = productListFragment.P();
+        Context contextP = productListFragment.requireContext();
         materialButton.setBackgroundTintList(ColorStateList.valueOf(contextP.getColor(z ? R.color.gold_500 : R.color.slate_900)));
         materialButton.setTextColor(contextP.getColor(z ? R.color.slate_950 : R.color.slate_100));
         materialButton.setIconTint(ColorStateList.valueOf(contextP.getColor(z ? R.color.slate_950 : R.color.slate_100)));

@@ -26,7 +26,7 @@ import emoji.FontLoader;
 
 import fontrequest.FontFetcher;
 
-import fonts.FontInfo;
+import fontinfo.FontInfo;
 
 import fragments.ChildManager;
 import fragments.HostFragment;
@@ -281,7 +281,7 @@ public final class DispatchRunnable implements Runnable {
                 AddProductFragment addProductFragment = (AddProductFragment) payload;
                 NullChecks.checkParameter("this$0", addProductFragment);
                 // Does nothing unless the fragment reports ready.
-                if (addProductFragment.isReady()) {
+                if (addProductFragment.r()) {
                     addProductFragment.hideCamera();
                     PreviewScreenViews previewScreenViews = addProductFragment.binding;
                     if (previewScreenViews == null) {

@@ -87,6 +87,8 @@ public final class CameraLifecycleManager implements Lazy {
     public Object lifecycleToCameras;
     public Object storeProvider;
     public Object state;
+    /** Surface-processing use: the map of output edges that DispatchRunnable mode 15 closes. */
+    public Object sessions;
 
     /**
      * Lazy use: lock is the model class, and the next three slots produce the store, factory and
@@ -214,7 +216,7 @@ public final class CameraLifecycleManager implements Lazy {
         DelegatingFuture future = Futures.transformAsync(source.getSurfaceFuture(), new ConsumerLink(consumerState3, source, streamSpec5.config, streamInfo, streamInfo2), Executors2.defaultExecutor());
         IndexedCallback callback = new IndexedCallback(this, consumerState3, 19, false);
         BackgroundExecutor executor = Executors2.defaultExecutor();
-        future.addListener(new FutureListener(future, 0, callback), executor);
+        future.a(new FutureListener(future, 0, callback), executor);
     }
 
     /**
@@ -270,7 +272,7 @@ public final class CameraLifecycleManager implements Lazy {
             // Locks are taken as manager lock, then camera lock; taking them in reverse elsewhere
             // risks deadlock.
             synchronized (lifecycleCamera.lock) {
-                lifecycle = lifecycleCamera.lifecycleOwner;
+                lifecycle = lifecycleCamera.owner;
             }
             CameraKey key = new CameraKey(lifecycle, CameraUseCaseAdapter.createIdentifier(lifecycleCamera.controller.cameraIds, lifecycleCamera.controller.cameraConfigs));
             CameraLifecycleTracker findLifecycleKey = findLifecycleKey(lifecycle);
@@ -324,7 +326,7 @@ public final class CameraLifecycleManager implements Lazy {
                 }
                 LifecycleOwnerHost lifecycle;
                 synchronized (lifecycleCamera.lock) {
-                    lifecycle = lifecycleCamera.lifecycleOwner;
+                    lifecycle = lifecycleCamera.owner;
                 }
                 removeActive(lifecycle);
             }
@@ -417,7 +419,7 @@ public final class CameraLifecycleManager implements Lazy {
             this.state = cameraState;
             LifecycleOwnerHost lifecycle;
             synchronized (cameraLifecycleObserver.lock) {
-                lifecycle = cameraLifecycleObserver.lifecycleOwner;
+                lifecycle = cameraLifecycleObserver.owner;
             }
             CameraLifecycleTracker lifecycleKey = this.findLifecycleKey(lifecycle);
             if (lifecycleKey != null) {

@@ -22,7 +22,7 @@ import com.dorranix.avan.util.AnimatedLineView;
  * Two constructors fill the same fields from different layouts. A field's actual view type depends
  * on which constructor built the instance.
  */
-public final class PreviewScreenViews {
+public class PreviewScreenViews {
     public final TextView titleText;
     public final TextInputEditText inputField;
     public final Button primaryButton;

@@ -7,7 +7,7 @@ import jvm.Intrinsics;
 /**
  * Holds either a successful value or a {@link Failure}.
  */
-public final class Result implements Serializable {
+public final class Result<T> implements Serializable {
 
     /**
      * Holds either a success value, possibly null, or a Failure. toString tells them apart by
@@ -16,6 +16,31 @@ public final class Result implements Serializable {
     public final Object value;
     public Result(Object val) {
         this.value = val;
+    }
+
+    public static <T> Result<T> success(T value) {
+        return new Result<>(value);
+    }
+
+    public static <T> Result<T> failure(Throwable exception) {
+        return new Result<>(new Failure(exception));
+    }
+
+    public final boolean isFailure() {
+        return exceptionOrNull() != null;
+    }
+
+    @SuppressWarnings("unchecked")
+    public final T getOrNull() {
+        return isFailure() ? null : (T) value;
+    }
+
+    /** Also reads kotlin's own failure values, which helpers.ResultSupport.createFailure makes. */
+    public final Throwable exceptionOrNull() {
+        if (value instanceof kotlin.Result.Failure) {
+            return ((kotlin.Result.Failure) value).exception;
+        }
+        return exceptionOrNull(value);
     }
 
     @Override

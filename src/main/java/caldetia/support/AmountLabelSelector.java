@@ -25,11 +25,11 @@ public final class AmountLabelSelector extends Lambda implements Function1 {
         switch (kind) {
             case 0:
                 Pair pair = (Pair) obj;
-                Intrinsics.e("it", pair);
+                Intrinsics.checkNotNullParameter(pair, "it");
                 return (CharSequence) pair.getSecond();
             default:
                 Pair pair2 = (Pair) obj;
-                Intrinsics.e("it", pair2);
+                Intrinsics.checkNotNullParameter(pair2, "it");
                 return (CharSequence) pair2.getSecond();
         }
     }

@@ -24,6 +24,7 @@ public final class CaldeTiaViewModel extends a0_2 {
     public final G_2 errorEvent;
     public final ArrayList items;
     public final G_2 _processingEvent;
+    public final G_2 pendingLive;
     public final DecimalFormat amountFormat;
 
     public CaldeTiaViewModel(Repository irepository, StatusListener sessionhandler) {
@@ -34,7 +35,7 @@ public final class CaldeTiaViewModel extends a0_2 {
         this.errorEvent = new G_2();
         this.items = new ArrayList<>();
         this._processingEvent = new G_2();
-        new G_2();
+        this.pendingLive = new G_2();
         DecimalFormatSymbols symbols = new DecimalFormatSymbols();
         // Comma grouping is fixed whatever the locale. With no fraction digits, 1234567 formats as
         // "1,234,567".

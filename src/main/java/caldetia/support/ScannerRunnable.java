@@ -27,12 +27,12 @@ public final class ScannerRunnable implements Runnable {
         switch (kind) {
             case 0:
                 CaldeTiaFragment caldeTiaFragment = fragment;
-                Intrinsics.e("this$0", caldeTiaFragment);
+                Intrinsics.checkNotNullParameter(caldeTiaFragment, "this$0");
                 caldeTiaFragment.initialized = true;
                 return;
             default:
                 CaldeTiaFragment caldeTiaFragment2 = fragment;
-                Intrinsics.e("this$0", caldeTiaFragment2);
+                Intrinsics.checkNotNullParameter(caldeTiaFragment2, "this$0");
                 PreviewScreenViews previewScreenViews = caldeTiaFragment2.binding;
                 // Throws if binding is still null when this runs.
                 if (previewScreenViews != null) {

@@ -36,7 +36,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
         switch (kind) {
             case 0:
                 CaldeTiaFragment caldeTiaFragment = fragment;
-                Intrinsics.e("this$0", caldeTiaFragment);
+                Intrinsics.checkNotNullParameter(caldeTiaFragment, "this$0");
                 b_2 preferencesStore = ServerSettings.prefs;
                 if (preferencesStore != null) {
                     a_2 edit = (a_2) preferencesStore.edit();
@@ -52,7 +52,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                 }
             default:
                 CaldeTiaFragment caldeTiaFragment2 = fragment;
-                Intrinsics.e("this$0", caldeTiaFragment2);
+                Intrinsics.checkNotNullParameter(caldeTiaFragment2, "this$0");
                 CaldeTiaViewModel viewModel = caldeTiaFragment2.getViewModel();
                 // Only the total is rebuilt; the items label is left as is. Example: items of
                 // 1,000 and 500 give 1,500, or 1,650 with the switch on.
@@ -70,7 +70,7 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                 }
                 G_2 totalLabel = viewModel.totalLabel;
                 String format = viewModel.amountFormat.format(j);
-                Intrinsics.d("format(...)", format);
+                Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                 totalLabel.j(format);
                 return;
         }

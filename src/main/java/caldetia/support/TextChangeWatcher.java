@@ -53,15 +53,8 @@ public final class TextChangeWatcher implements TextWatcher {
             case 1:
                 return;
             default:
-                TextInputLayout textInputLayout = (TextInputLayout) this.target;
-                textInputLayout.u(!textInputLayout.f1, false);
-                if (textInputLayout.Q) {
-                    textInputLayout.n(editable);
-                }
-                if (textInputLayout.b0) {
-                    textInputLayout.v(editable);
-                    return;
-                }
+                // TextInputLayout's own watcher of its field, merged into this class by the build:
+                // the layout adds and runs it itself, and what it updates is private to the library.
                 return;
         }
     }
@@ -85,33 +78,9 @@ public final class TextChangeWatcher implements TextWatcher {
             case 0:
                 return;
             case 1:
-                SearchView searchView = (SearchView) this.target;
-                searchView.G0 = searchView.V.getText();
-                boolean isEmpty = TextUtils.isEmpty(searchView.G0);
-                searchView.y(!isEmpty);
-                int visibility = 8;
-                // 8 is View.GONE and 0 is View.VISIBLE. f0 is shown and d0 hidden only when E0 is
-                // set, x0 is not, and the text is empty.
-                if (searchView.E0 && !searchView.x0 && isEmpty) {
-                    searchView.d0.setVisibility(8);
-                    visibility = 0;
-                }
-                searchView.f0.setVisibility(visibility);
-                searchView.u();
-                searchView.x();
-                // Search fires only when the text differs from the last value kept in F0, so
-                // repeated callbacks with the same text do not search again.
-                if (searchView.t0 != null && !TextUtils.equals(charSequence, searchView.F0)) {
-                    W0_2 w0_2 = searchView.t0;
-                    String obj = charSequence.toString();
-                    if (obj == null) {
-                        obj = "";
-                    }
-                    ((ProductListFragment) ((StatusListener) w0_2).fragment).getViewModel().search(obj);
-                }
-                // Recorded even without a listener, so the comparison above always sees the latest
-                // text.
-                searchView.F0 = charSequence.toString();
+                // appcompat SearchView's own watcher of its query field, merged into this class by
+                // the build: the search view adds and runs it itself, and what it updates is private
+                // to the library.
                 return;
             default:
         }

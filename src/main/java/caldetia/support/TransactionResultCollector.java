@@ -38,7 +38,7 @@ public final class TransactionResultCollector implements FlowCollector {
                 // The third-party response code is looked up through ErrorMessagesEnum and stored
                 // as errorRes. ScannerStateLambda therefore shows it through the resource branch,
                 // not errorServer.
-                String responseCode = ((TransactionDto) successResponse.data).getThirdPartyResponse().getResponseCode();
+                int responseCode = ((TransactionDto) successResponse.data).getThirdPartyResponse().getResponseCode();
                 caldeTiaViewModel.errorEvent.k(new ErrorState(new ErrorResponseModel(Integer.valueOf(ErrorMessagesEnum.Companion.findByDescriptionFa(responseCode)), null, 2)));
             } else {
                 caldeTiaViewModel.errorEvent.k(FailureResult.INSTANCE);

@@ -30,7 +30,7 @@ public final class UndoClearListener implements View.OnClickListener {
         switch (kind) {
             case 0:
                 CaldeTiaFragment caldeTiaFragment = fragment;
-                Intrinsics.e("this$0", caldeTiaFragment);
+                Intrinsics.checkNotNullParameter(caldeTiaFragment, "this$0");
                 CaldeTiaViewModel viewModel = caldeTiaFragment.getViewModel();
                 ArrayList arrayList = viewModel.items;
                 // Undo on an empty list does nothing and leaves both labels untouched.
@@ -52,14 +52,14 @@ public final class UndoClearListener implements View.OnClickListener {
                     viewModel.itemsLabel.j(itemsText);
                     G_2 totalLabel = viewModel.totalLabel;
                     String format = viewModel.amountFormat.format(j);
-                    Intrinsics.d("format(...)", format);
+                    Intrinsics.checkNotNullExpressionValue(format, "format(...)");
                     totalLabel.j(format);
                     return;
                 }
                 return;
             default:
                 CaldeTiaFragment caldeTiaFragment2 = fragment;
-                Intrinsics.e("this$0", caldeTiaFragment2);
+                Intrinsics.checkNotNullParameter(caldeTiaFragment2, "this$0");
                 CaldeTiaViewModel viewModel2 = caldeTiaFragment2.getViewModel();
                 // Clearing keeps taxIncluded, so the next total still follows the current switch
                 // state.

@@ -44,7 +44,7 @@ public final class ReportsUpdateHandler extends ArityFunction implements UnaryFu
                 AmountDetails amountDetails = (AmountDetails) obj;
                 String persianAmount = PersianDigits.toPersianDigits(amountDetails.amount);
                 String persianCurrency = PersianDigits.toPersianDigits(amountDetails.currency);
-                ReportsFragment.updateAmountDetails(this.fragment, persianAmount, persianCurrency);
+                ReportsFragment.applyHighlightSpans(this.fragment, persianAmount, persianCurrency);
                 return VoidResult.INSTANCE;
             default:
                 TimePickerResult timePickerResult = (TimePickerResult) obj;
@@ -55,7 +55,7 @@ public final class ReportsUpdateHandler extends ArityFunction implements UnaryFu
                 // A null binding leads to throwUninitialized instead of updating text.
                 if (carrierCall != null) {
                     String message =
-                            this.fragment.getStringContext().getString(2131886381,
+                            this.fragment.requireContext().getString(2131886381,
                                     start, end + " ");
                     // The message is built with start and end as arguments, and end gets a
                     // trailing space; the spans below rely on both values appearing verbatim in
@@ -64,12 +64,12 @@ public final class ReportsUpdateHandler extends ArityFunction implements UnaryFu
                     SpannableString spannable = new SpannableString(message);
                     // Highlight the start and end values inside the message
                     ForegroundColorSpan startSpan =
-                            new ForegroundColorSpan(this.fragment.getColorContext().getColor(2131034881));
+                            new ForegroundColorSpan(this.fragment.requireContext().getColor(2131034881));
                     // The start span covers the first occurrence of start. Flag 33 is
                     // SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not colored.
                     spannable.setSpan(startSpan, StringSearch.indexOf(message, start, 0, false, 6), StringSearch.indexOf(message, start, 0, false, 6) + start.length(), 33);
                     ForegroundColorSpan endSpan =
-                            new ForegroundColorSpan(this.fragment.getColorContext().getColor(2131034881));
+                            new ForegroundColorSpan(this.fragment.requireContext().getColor(2131034881));
                     // The end span covers end.length() characters only, leaving the appended space
                     // uncolored.
                     spannable.setSpan(endSpan, StringSearch.indexOfDefault(6, message, end), StringSearch.indexOfDefault(6, message, end) + end.length(), 33);

@@ -190,7 +190,7 @@ public final class CalculatorCallbacks extends K4.k_2 implements J4.l_2 {
                     CaldeTiaLambda dismissAction = new CaldeTiaLambda(caldeTiaFragment, 0);
                     // The open dialog is held only through a weak reference, so one that has been
                     // collected counts as not showing.
-                    Dialog shownDialog = (AlertDialog) WeakHolder.currentDialog.get();
+                    Dialog shownDialog = (AlertDialog) WeakHolder.cache.get();
                     // Only one dialog at a time: skip when the previous one is still showing
                     showDialog: {
                         if (shownDialog == null || !shownDialog.isShowing()) {
@@ -211,7 +211,7 @@ public final class CalculatorCallbacks extends K4.k_2 implements J4.l_2 {
                                     dialog.show();
                                     // The reference is stored only after show(), so the next scan
                                     // sees this dialog as showing.
-                                    WeakHolder.currentDialog = new WeakReference<>(dialog);
+                                    WeakHolder.cache = new WeakReference<>(dialog);
                                     break showDialog;
                                 }
                             }

@@ -89,7 +89,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ProductListAdapter productListAdapter = (ProductListAdapter) first;
                 Intrinsics.e("this$0", productListAdapter);
                 ProductDetailsItem productDetailsItem = (ProductDetailsItem) second;
-                productListAdapter.itemClickListener.onItemClick(productDetailsItem.barcode);
+                productListAdapter.searchTypeSelector.i(productDetailsItem.barcode);
                 return;
             case 2:
                 SaleBinding saleBinding = (SaleBinding) first;
@@ -97,7 +97,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 SaleFragment saleFragment = (SaleFragment) second;
                 Intrinsics.e("this$0", saleFragment);
                 ((LinearLayout) saleBinding.helpContainer.view).setVisibility(0);
-                BoolAction listener2 = saleFragment.submitAction;
+                BoolAction listener2 = saleFragment.action;
                 Intrinsics.checkNotNull(listener2);
                 DialogUtils.show(listener2);
                 SaleViewModel saleViewModel = saleFragment.getViewModel();
@@ -107,7 +107,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Amounts below maxAmount only post an error. The amount is not published and no
                 // task is launched.
                 if (parseLong < saleViewModel.maxAmount) {
-                    saleViewModel.errorLiveData.j(new ErrorResponseModel(null, "مبلغ باید بیشتر 2000 ریال باشد", 1));
+                    saleViewModel.statusLiveData.j(new ErrorResponseModel(null, "مبلغ باید بیشتر 2000 ریال باشد", 1));
                     return;
                 }
                 saleViewModel.amountLiveData.j(parseLong);
@@ -125,7 +125,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 final CaldeTiaFragment caldeTiaFragment = (CaldeTiaFragment) second;
                 Intrinsics.e("this$0", caldeTiaFragment);
                 ((LinearLayout) ((LoadingViews) previewScreenViews.payload).view).setVisibility(0);
-                BoolAction listener3 = caldeTiaFragment.submitAction;
+                BoolAction listener3 = caldeTiaFragment.viewLifecycle;
                 Intrinsics.checkNotNull(listener3);
                 DialogUtils.show(listener3);
                 PreviewScreenViews previewScreenViews2 = caldeTiaFragment.binding;
@@ -135,19 +135,19 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
                 // The card is shown and the preview cleared before the reset task is launched.
                 previewScreenViews2.cardView.setVisibility(0);
-                caldeTiaFragment.clearPreview();
+                caldeTiaFragment.stopCamera();
                 final CaldeTiaViewModel caldeTiaViewModel = caldeTiaFragment.getViewModel();
                 CoroutineLauncher.launch(V_2.h(caldeTiaViewModel), null, new ResetScanTask(caldeTiaViewModel, null), 3);
                 return;
             case 4:
-                DispatchLambda positiveButton = (DispatchLambda) first;
+                kotlin.jvm.functions.Function0 positiveButton = (kotlin.jvm.functions.Function0) first;
                 // In cases 4 to 7 the callback runs before the dialog is dismissed.
-                positiveButton.run();
+                positiveButton.invoke();
                 ((AlertDialog) second).dismiss();
                 return;
             case 5:
                 CaldeTiaLambda caldeTiaLambda = (CaldeTiaLambda) first;
-                caldeTiaLambda.run();
+                caldeTiaLambda.invoke();
                 ((AlertDialog) second).dismiss();
                 return;
             case 6:
@@ -159,7 +159,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 7:
                 DispatchLambda dispatchLambda = (DispatchLambda) first;
                 Dialog dialog = (Dialog) second;
-                dispatchLambda.run();
+                dispatchLambda.invoke();
                 dialog.dismiss();
                 return;
             case 8:
@@ -190,7 +190,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     }
                     // "time_picker" must match the key the receiving fragment listens on.
                     Bundle bundle = BundleUtils.bundleOf(new Pair("start_time", startTime), new Pair("end_time", endTime));
-                    FragmentManager parentFragmentManager = timePickerDialog.getParentFragmentManager();
+                    FragmentManager parentFragmentManager = FragmentManager.of(timePickerDialog.getParentFragmentManager());
                     LifecycleAwareResultListener resultListener = (LifecycleAwareResultListener) parentFragmentManager.mResultListeners.get("time_picker");
                     if (resultListener != null) {
                         o_2 state = o_2.STARTED;

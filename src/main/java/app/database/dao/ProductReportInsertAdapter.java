@@ -6,7 +6,7 @@ import com.dorranix.avan.database.AppDatabase_Impl;
 
 import room.EntityAdapter;
 
-import entity.ProductRow;
+import app.product.ProductRow;
 import entity.ReportRow;
 
 /**

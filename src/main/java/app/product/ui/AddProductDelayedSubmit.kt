@@ -9,5 +9,5 @@ suspend fun AddProductFragment.delayedSubmit() {
     if (isAdded && viewLifecycleOwner.lifecycle.currentState.isAtLeast(
             androidx.lifecycle.Lifecycle.State.RESUMED
         ))
-        viewModel.submit(binding.inputField.text.toString())
+        getViewModel().submit(binding.inputField.text.toString())
 }

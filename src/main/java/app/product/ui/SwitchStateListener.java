@@ -30,13 +30,9 @@ public final class SwitchStateListener
         {
             default:
 
-                final Chip chip = (Chip) this.fragment;
-                // When O is null, the change is not passed on.
-                final CompoundButton.OnCheckedChangeListener listener = chip.O;
-
-                if (listener != null)
-                    listener.onCheckedChanged(button, isChecked);
-
+                // Material Chip's own checked-change listener, merged into this class by the build:
+                // the chip sets and runs it itself, and the listener it passes the change on to is
+                // private to the library.
                 break;
 
             case 0:

@@ -9,15 +9,48 @@ import androidx.lifecycle.ViewModelProvider;
  * What dependency injection would generate: builds the app's dependencies once and creates each
  * screen's view model with them.
  */
-public final class AppComponent implements ViewModelProvider.Factory {
+public final class AppComponent implements ViewModelProvider.Factory, androidx.lifecycle.c0_2,
+        settings.SettingFragmentInjector, morenavigation.MoreNavigationComponent, reportsui.ReportsComponent, sale.SaleEntryPoint,
+        scanner.ScannerEntryPoint, productform.ProductFormComponent {
     private final Context context;
+    /** The Room database: the sales the card terminal approved (report_table) and the products. */
+    public final com.dorranix.avan.database.AppDatabase database;
+    /** The one socket to the card terminal, at the IP and port of the settings. */
+    public final app.gateway.SocketConnection terminalConnection;
+    /** What the Sale screen's view model is given: the terminal connection, its JSON and the report store. */
+    public final app.tasks.StatusListener terminalRepository;
+    /** The products (product_table): the product form, the product list and the CaldeTia cart. */
+    public final data.Repository productRepository;
 
     public AppComponent(Context context) {
         this.context = context;
+        this.database = androidx.room.Room.databaseBuilder(context, com.dorranix.avan.database.AppDatabase.class, "avan.db").build();
+        this.terminalConnection = new app.gateway.SocketConnection();
+        this.terminalRepository = new app.tasks.StatusListener(terminalConnection, new app.json.JsonMapper(),
+                new app.report.ReportCleaner(database.reportDao()));
+        this.productRepository = new data.Repository(database.productDao());
     }
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
+        if (modelClass == settings.SettingViewModel.class) {
+            return (T) new settings.SettingViewModel();
+        }
+        if (modelClass == reportsui.ReportsViewModel.class) {
+            return (T) new reportsui.ReportsViewModel(database.reportDao());
+        }
+        if (modelClass == app.sale.handlers.SaleViewModel.class) {
+            return (T) new app.sale.handlers.SaleViewModel(terminalRepository);
+        }
+        if (modelClass == productform.AddProductViewModel.class) {
+            return (T) new productform.AddProductViewModel(productRepository);
+        }
+        if (modelClass == app.productlist.ProductListViewModel.class) {
+            return (T) new app.productlist.ProductListViewModel(productRepository);
+        }
+        if (modelClass == caldetia.support.CaldeTiaViewModel.class) {
+            return (T) new caldetia.support.CaldeTiaViewModel(productRepository, terminalRepository);
+        }
         throw new IllegalArgumentException("No view model " + modelClass.getName());
     }
 }

@@ -11,14 +11,17 @@ import java.io.IOException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The start command (see README): Robolectric plays the host, starts the launcher activity, lets
- * the splash hand over and saves what the main screen shows as target/screen.png. Not a test.
+ * the splash hand over and saves what the main screen shows, on a phone-sized screen, as
+ * target/screen.png. Not a test.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h760dp")
 public class LaunchExample {
     @Test
     public void start() throws IOException {

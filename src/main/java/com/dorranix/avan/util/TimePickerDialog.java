@@ -29,18 +29,18 @@ import com.google.android.material.button.MaterialButton;
  * picked.
  */
 public final class TimePickerDialog extends BaseDialogFragment {
-    public int maxHour;
-    public int maxMinute;
-    public int hour;
-    public int minute;
-    public boolean timeSelected;
+    public int selectedHour;
+    public int selectedMinute;
+    public int firstHour;
+    public int firstMinute;
+    public boolean firstTimeChosen;
     public TimePickerBinding binding;
 
     public TimePickerDialog() {
         super();
         // The defaults are the largest valid values in 24-hour time, 23:59.
-        this.maxHour = 23;
-        this.maxMinute = 59;
+        this.selectedHour = 23;
+        this.selectedMinute = 59;
     }
 
     @Override
@@ -52,8 +52,8 @@ public final class TimePickerDialog extends BaseDialogFragment {
             ((TimePicker)binding1.timePicker).setIs24HourView(Boolean.TRUE);
             // hour and minute are seeded from the picker's current value, so they hold a valid
             // time even if the user never moves the picker.
-            this.hour = ((TimePicker)binding1.timePicker).getHour();
-            this.minute = ((TimePicker)binding1.timePicker).getMinute();
+            this.firstHour = ((TimePicker)binding1.timePicker).getHour();
+            this.firstMinute = ((TimePicker)binding1.timePicker).getMinute();
             ((TimePicker)binding1.timePicker).setOnTimeChangedListener(new TimePickerChangeListener(this));
             // The second button's listener also gets the binding, so it can read the picker and
             // text view.

@@ -203,7 +203,7 @@ public final class CaldeTiaFragment extends u_2 implements b_2 {
         // Attached only after the binding check, so a missing binding throws before attach.
         DialogUtils.attach(lifecycleAction);
 
-        TextInputEditText inputTextView = previewScreenViews.inputText;
+        TextInputEditText inputTextView = previewScreenViews.inputField;
         inputTextView.requestFocus();
 
         PreferencesStore prefs = ServerSettings.prefs;
@@ -223,16 +223,16 @@ public final class CaldeTiaFragment extends u_2 implements b_2 {
         toggleSwitch.setOnCheckedChangeListener(new SwitchCheckListener(this, 0));
 
         UndoClearListener undoClearListener = new UndoClearListener(this, 0);
-        previewScreenViews.withMargin.setOnClickListener(undoClearListener);
+        previewScreenViews.actionButton.setOnClickListener(undoClearListener);
 
         UndoClearListener undoClearObject2 = new UndoClearListener(this, 1);
-        previewScreenViews.idWithMargin.setOnClickListener(undoClearObject2);
+        previewScreenViews.secondaryButton.setOnClickListener(undoClearObject2);
 
         SwitchCheckListener switchCheckListener = new SwitchCheckListener(this, 1);
-        ((SwitchCompat) previewScreenViews.prefix).setOnCheckedChangeListener(switchCheckListener);
+        ((SwitchCompat) previewScreenViews.divider).setOnCheckedChangeListener(switchCheckListener);
 
         MultiActionClickListener multiClickListener = new MultiActionClickListener(previewScreenViews, 3, this);
-        previewScreenViews.versionName.setOnClickListener(multiClickListener);
+        previewScreenViews.primaryButton.setOnClickListener(multiClickListener);
 
         inputTextView.addTextChangedListener(new TextChangeWatcher(0, this));
 
@@ -288,7 +288,7 @@ public final class CaldeTiaFragment extends u_2 implements b_2 {
                 j_2.g("binding");
                 throw null;
             }
-            previewScreenViews.cardPreview.setVisibility(0);
+            previewScreenViews.cardView.setVisibility(0);
             if (!previewVisible) {
                 this.cameraActive = false;
                 requestCameraPermission();
@@ -322,7 +322,7 @@ public final class CaldeTiaFragment extends u_2 implements b_2 {
             throw null;
         }
 
-        View idCardPreview = previewScreenViews.cardPreview;
+        View idCardPreview = previewScreenViews.cardView;
         j_2.d("cardPreview", idCardPreview);
         idCardPreview.setVisibility(8);
 
@@ -350,7 +350,7 @@ public final class CaldeTiaFragment extends u_2 implements b_2 {
             j_2.g("binding");
             throw null;
         }
-        previewScreenViews.cardPreview.setVisibility(8);
+        previewScreenViews.cardView.setVisibility(8);
         d_2 collector = this.cameraHandle;
         if (collector != null) {
             collector.f();

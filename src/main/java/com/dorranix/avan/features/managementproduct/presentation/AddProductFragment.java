@@ -325,7 +325,7 @@ public final class AddProductFragment extends u_2 implements b_2 {
                 // scanning is reset before the request goes out, so no earlier scan state carries
                 // into the new permission flow.
                 this.scanning = false;
-                g.h activity = O();
+                androidx.fragment.app.FragmentActivity activity = O();
 
                 R0.F0_2 permissions = new R0.F0_2(6);
                 permissions.H = activity;

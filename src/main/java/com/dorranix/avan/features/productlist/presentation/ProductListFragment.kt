@@ -31,9 +31,9 @@ class ProductListFragment : Fragment() {
 
     private val viewModel: ProductListViewModel by viewModels()
 
-    private lateinit var binding: FragmentProductListBinding
+    lateinit var binding: FragmentProductListBinding
     private lateinit var searchView: SearchView
-    private lateinit var filterLayout: LinearLayout
+    lateinit var filterLayout: LinearLayout
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -51,9 +51,7 @@ class ProductListFragment : Fragment() {
         binding.layout1.setOnClickListener { toggleSearch() }
         viewModel.searchProducts("")
 
-        val adapter = ProductListAdapter { product ->
-            viewModel.addToCart(product)
-        }
+        val adapter = ProductListAdapter(app.productlist.SearchTypeSelector(this, 1))
 
         val manager = LinearLayoutManager(requireContext())
         binding.recyclerView.apply {
@@ -94,7 +92,7 @@ class ProductListFragment : Fragment() {
 
         // Observers are bound to the view lifecycle, so they stop when the view is destroyed.
         viewModel.products.observe(viewLifecycleOwner) { products ->
-            adapter.submitList(products)
+            adapter.submitList(products as List<Any?>)
         }
 
         // Each barcode emission switches to barcode mode, which also calls searchByBarcode.
@@ -111,7 +109,7 @@ class ProductListFragment : Fragment() {
         when (searchType) {
             SearchType.BARCODE -> {
                 searchView.queryHint = getString(R.string.filter_bar_code_hint)
-                viewModel.searchByBarcode()
+                viewModel.searchProducts("")
             }
             SearchType.NAME -> {
                 searchView.queryHint = getString(R.string.filter_name_hint)

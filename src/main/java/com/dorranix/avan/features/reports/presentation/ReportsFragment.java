@@ -245,7 +245,7 @@ public final class ReportsFragment extends BaseFragment implements GeneratedComp
             throw null;
         }
         requireContext();
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(requireContext(), 1, false);
         ((RecyclerView) binding.list).setLayoutManager(layoutManager);
         CallContext listBinding = this.binding;
         if (listBinding == null) {
@@ -263,7 +263,7 @@ public final class ReportsFragment extends BaseFragment implements GeneratedComp
         ClickActionListener cardClickListener = new ClickActionListener(1, this);
         ((MaterialCardView) cardBinding.card).setOnClickListener(cardClickListener);
         ResultListenerHandler resultHandler = new ResultListenerHandler(0, this);
-        FragmentManagerImpl fragmentManager = getParentFragmentManager();
+        FragmentManagerImpl fragmentManager = FragmentManagerImpl.of(getParentFragmentManager());
         ActivityRef resultListener = new ActivityRef(1, resultHandler);
         z_2 lifecycle = this.lifecycleRegistry;
         // A destroyed lifecycle skips registration without any error.

@@ -81,7 +81,7 @@ public final class SaleFragment extends u_2 implements b_2 {
      * callbacks fire.
      */
     public boolean injected;
-    public BoolAction viewLifecycle;
+    public BoolAction action;
 
     public SaleFragment() {
         this.lock = new Object();
@@ -201,7 +201,7 @@ public final class SaleFragment extends u_2 implements b_2 {
     @Override
     public final void K(View view) {
         j_2.e("view", view);
-        DialogUtils.attach(this.viewLifecycle = DialogUtils.create(this));
+        DialogUtils.attach(this.action = DialogUtils.create(this));
 
         SaleBinding saleBinding = binding;
         // A null binding means z did not complete, so no listeners are wired.

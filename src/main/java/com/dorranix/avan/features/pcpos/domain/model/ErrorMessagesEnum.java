@@ -53,6 +53,10 @@ public enum ErrorMessagesEnum {
         return value;
     }
 
+    public static int findByDescriptionFa(int value) {
+        return Companion.findByDescriptionFa(value);
+    }
+
     public static final class Companion {
         public Companion(DefaultConstructorMarker marker) {
             this();

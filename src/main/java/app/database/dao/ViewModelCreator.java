@@ -1,0 +1,139 @@
+package app.database.dao;
+
+import android.view.View;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.a0_2;
+import androidx.lifecycle.c0_2;
+import androidx.lifecycle.e0_2;
+import androidx.room.CoroutinesRoom;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import app.database.entity.ReportRow;
+
+import com.dorranix.avan.database.AppDatabase_Impl;
+
+import extras.CreationExtras;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
+
+import query.RoomSqlQuery;
+
+import runtime.KClass;
+
+import java.util.List;
+
+/**
+ * One class in several roles, as the build merged them:
+ * <ul>
+ * <li>the report DAO of AppDatabase (what Room would generate as the DAO's implementation), built
+ * on the adapters and callables of this package;</li>
+ * <li>view bindings: the More screen (root and its three items) and a product-list card (root, the
+ * price view as first, the name view as second);</li>
+ * <li>a view-model provider over a store and a factory ({@link #create}).</li>
+ * </ul>
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class ViewModelCreator implements ReportDao {
+    public final AppDatabase_Impl database;
+    private final ProductReportInsertAdapter reportInsert;
+    private final ProductReportDeleteAdapter oldestReportDelete;
+
+    public final View root;
+    public final View first;
+    public final View second;
+    public final View posProfileItem;
+    public final View sotteItem;
+    public final View systemItem;
+
+    private final e0_2 store;
+    private final c0_2 factory;
+
+    private ViewModelCreator(AppDatabase_Impl database, View root, View first, View second, View posProfileItem,
+            View sotteItem, View systemItem, e0_2 store, c0_2 factory) {
+        this.database = database;
+        this.reportInsert = database == null ? null : new ProductReportInsertAdapter(database, 1);
+        this.oldestReportDelete = database == null ? null : new ProductReportDeleteAdapter(database, 2);
+        this.root = root;
+        this.first = first;
+        this.second = second;
+        this.posProfileItem = posProfileItem;
+        this.sotteItem = sotteItem;
+        this.systemItem = systemItem;
+        this.store = store;
+        this.factory = factory;
+    }
+
+    /** The report DAO of the database. */
+    public ViewModelCreator(AppDatabase_Impl database) {
+        this(database, null, null, null, null, null, null, null, null);
+    }
+
+    /** The More screen's binding. */
+    public ViewModelCreator(View root, View posProfileItem, View sotteItem, View systemItem) {
+        this(null, root, null, null, posProfileItem, sotteItem, systemItem, null, null);
+    }
+
+    /** A product-list card's binding (kind 2). */
+    public ViewModelCreator(View root, View first, View second, int kind) {
+        this(null, root, first, second, null, null, null, null, null);
+    }
+
+    /** A view-model provider; these factories read no creation extras. */
+    public ViewModelCreator(e0_2 store, c0_2 factory, CreationExtras extras) {
+        this(null, null, null, null, null, null, null, store, factory);
+    }
+
+    /** The store's view model under key, made by the factory when the store has none. */
+    public a0_2 create(KClass modelClass, String key) {
+        return (a0_2) new ViewModelProvider(store.store, factory).get(key, modelClass.getJavaClass());
+    }
+
+    @Override
+    public Object insertReport(ReportRow report, Continuation<? super Unit> completion) {
+        return CoroutinesRoom.execute(database, true, () -> {
+            database.beginTransaction();
+            try {
+                reportInsert.insert(report);
+                database.setTransactionSuccessful();
+                return Unit.INSTANCE;
+            } finally {
+                database.endTransaction();
+            }
+        }, completion);
+    }
+
+    @Override
+    public Object reportSize(Continuation<? super Integer> completion) {
+        RoomSqlQuery query = RoomSqlQuery.acquire("SELECT COUNT(*) FROM report_table", 0);
+        return CoroutinesRoom.execute(database, false, new ReportQueryCallable(this, query, 0), completion);
+    }
+
+    @Override
+    public Object handleOverFlow(Continuation<? super Unit> completion) {
+        return CoroutinesRoom.execute(database, true, () -> {
+            SupportSQLiteStatement statement = oldestReportDelete.acquire();
+            try {
+                database.beginTransaction();
+                try {
+                    statement.executeUpdateDelete();
+                    database.setTransactionSuccessful();
+                    return Unit.INSTANCE;
+                } finally {
+                    database.endTransaction();
+                }
+            } finally {
+                oldestReportDelete.release(statement);
+            }
+        }, completion);
+    }
+
+    @Override
+    public Flow<List<ReportRow>> getAllReportsFlow() {
+        RoomSqlQuery query = RoomSqlQuery.acquire("SELECT * FROM report_table", 0);
+        return CoroutinesRoom.createFlow(database, true, new String[]{"report_table"}, new ReportQueryCallable(this, query, 1));
+    }
+}

@@ -1,0 +1,44 @@
+package app.product.ui;
+
+import androidx.lifecycle.E_2;
+import androidx.lifecycle.G_2;
+import androidx.lifecycle.V_2;
+import androidx.lifecycle.a0_2;
+
+import app.product.data.ProductRepository;
+
+import coroutines.CoroutineLauncher;
+
+/**
+ * View model of the add-product form. state carries the product found for a barcode (null after a
+ * save), events the messages of the lookup, save and delete; the form's listeners and the
+ * *Suspend.kt functions use it.
+ */
+public class ProductViewModel extends a0_2 {
+    public final ProductRepository repository;
+    public final G_2 _pendingProduct = new G_2();
+    public final G_2 _feedbackMessage = new G_2();
+    public final E_2 state = _pendingProduct;
+    public final E_2 events = _feedbackMessage;
+
+    public ProductViewModel(ProductRepository repository) {
+        this.repository = repository;
+    }
+
+    /**
+     * Looks the barcode up (findProductByBarcode) and fills the form when it is found.
+     */
+    public final void loadProduct(String barcode) {
+        CoroutineLauncher.launch(V_2.h(this), null, new LoadProductTask(this, barcode, null), 3);
+    }
+
+    /** The delayed barcode field's name for loadProduct. */
+    public final void submit(String barcode) {
+        loadProduct(barcode);
+    }
+
+    /** The barcode argument's name for loadProduct. */
+    public final void submitBarcode(String barcode) {
+        loadProduct(barcode);
+    }
+}

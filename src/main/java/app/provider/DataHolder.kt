@@ -1,0 +1,13 @@
+package app.provider
+
+import androidx.lifecycle.G_2
+import androidx.lifecycle.a0_2
+
+// A view model that runs a read through InitSuspendLambda: source holds the store it reads, and the
+// outcome lands in result (a Boolean) or error (an ErrorResponseModel).
+abstract class DataHolder(@JvmField val source: Source) : a0_2() {
+    class Source(@JvmField val store: Any)
+
+    @JvmField val result = G_2<Any?>()
+    @JvmField val error = G_2<Any?>()
+}

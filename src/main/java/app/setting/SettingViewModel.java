@@ -1,0 +1,13 @@
+package app.setting;
+
+import androidx.lifecycle.G_2;
+import androidx.lifecycle.a0_2;
+
+/**
+ * View model of the Settings screen. The save click posts a string resource id here: errorMessage
+ * for an invalid IP or port, infoMessage once both are stored.
+ */
+public class SettingViewModel extends a0_2 {
+    public final G_2 errorMessage = new G_2();
+    public final G_2 infoMessage = new G_2();
+}

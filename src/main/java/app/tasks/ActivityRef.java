@@ -1,0 +1,49 @@
+package app.tasks;
+
+import android.os.Bundle;
+
+import java.util.List;
+
+import O.d_2;
+
+import com.dorranix.avan.features.managementproduct.presentation.AddProductFragment;
+
+import g4.RequestCallback;
+import reports.ui.ResultListenerHandler;
+
+/**
+ * A callback that hands on to its owner; kind picks the owner's role. Kind 1 is the Reports
+ * screen's fragment-result listener: f gets the "time_picker" result for its ResultListenerHandler.
+ * Kind 5 is the Add Product screen's camera permission result.
+ */
+public final class ActivityRef implements RequestCallback {
+    public final int kind;
+    public final Object owner;
+
+    public ActivityRef(int kind, Object owner) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    public final void f(Bundle bundle) {
+        ((ResultListenerHandler) owner).invoke("time_picker", bundle);
+    }
+
+    @Override
+    public final void onResult(boolean allGranted, List<String> grantedList, List<String> deniedList) {
+        if (!allGranted) {
+            return;
+        }
+        // Once the camera is allowed, the camera provider is fetched and, on the main thread, kept
+        // as the fragment's cameraTask (which hideCamera releases), and scanning starts.
+        final AddProductFragment fragment = (AddProductFragment) owner;
+        final E.b_2 providerFuture = P1.F0_2.a(fragment.P());
+        providerFuture.a(new Runnable() {
+            @Override
+            public void run() {
+                fragment.cameraTask = (d_2) providerFuture.get();
+                fragment.scanning = true;
+            }
+        }, P1.S5.c(fragment.P()));
+    }
+}

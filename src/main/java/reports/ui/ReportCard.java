@@ -1,0 +1,5 @@
+package reports.ui;
+
+/** An item of the Reports list: a transaction (DetailsCard) or the empty-list notice (EmptyCard). */
+public abstract class ReportCard {
+}

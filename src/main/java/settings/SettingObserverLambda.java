@@ -1,0 +1,29 @@
+package settings;
+
+import android.widget.Toast;
+
+import com.dorranix.avan.features.setting.presentation.SettingFragment;
+
+import J4.Function1;
+import K4.Lambda;
+
+/**
+ * Observer of the Settings messages: kind 0 gets the error and kind 1 the info message, each a
+ * string resource id, and shows it as a short toast.
+ */
+public final class SettingObserverLambda extends Lambda implements Function1 {
+    public final SettingFragment fragment;
+    public final int kind;
+
+    public SettingObserverLambda(SettingFragment fragment, int kind) {
+        super(1);
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        Toast.makeText(fragment.requireContext(), ((Integer) obj).intValue(), 0).show();
+        return kotlin.Unit.INSTANCE;
+    }
+}

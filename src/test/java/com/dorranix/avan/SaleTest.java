@@ -1,0 +1,136 @@
+package com.dorranix.avan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.database.Cursor;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import app.bank.ServerSettings;
+
+import java.io.IOException;
+import java.net.ServerSocket;
+import java.time.Duration;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import terminal.TerminalStandIn;
+
+@RunWith(RobolectricTestRunner.class)
+public class SaleTest {
+    private MainActivity main;
+    private TerminalStandIn terminal;
+
+    @Before
+    public void openSaleScreen() {
+        main = AppStart.mainActivity();
+    }
+
+    @After
+    public void stopTerminal() throws IOException {
+        if (terminal != null) {
+            terminal.close();
+        }
+    }
+
+    @Test
+    public void approvedSaleIsShownClearedAndStored() throws IOException {
+        startTerminal(0);
+        press(R.id.btn5, R.id.btn0, R.id.btn0, R.id.btn0);
+        assertEquals("5,000 " + main.getString(R.string.rial), amount());
+
+        press(R.id.btnClear);
+        assertEquals(View.VISIBLE, main.findViewById(R.id.loading).getVisibility());
+        assertEquals(main.getString(R.string.transaction_success), awaitToast());
+
+        assertEquals(1, terminal.received().size());
+        assertTrue(terminal.received().get(0).contains("\"amount\":\"5000\""));
+        assertEquals(" " + main.getString(R.string.rial), amount());
+        assertEquals(View.GONE, main.findViewById(R.id.loading).getVisibility());
+        AppComponent component = ((AvanApplication) main.getApplication()).component;
+        try (Cursor rows = component.database.getOpenHelper().getReadableDatabase().query("SELECT amount FROM report_table")) {
+            assertEquals(1, rows.getCount());
+            rows.moveToFirst();
+            assertEquals(5000, rows.getLong(0));
+        }
+    }
+
+    @Test
+    public void keypadEditsTheAmount() {
+        press(R.id.btn0, R.id.btn1, R.id.btn2, R.id.btn3);
+        assertEquals("123 " + main.getString(R.string.rial), amount());
+        press(R.id.btnDot);
+        assertEquals("12 " + main.getString(R.string.rial), amount());
+        press(R.id.btnDone);
+        assertEquals(" " + main.getString(R.string.rial), amount());
+    }
+
+    @Test
+    public void amountUnderTheMinimumIsRefusedWithoutSocketWork() throws IOException {
+        startTerminal(0);
+        press(R.id.btn1, R.id.btn5, R.id.btn0, R.id.btn0, R.id.btnClear);
+        assertEquals("مبلغ باید بیشتر 2000 ریال باشد", awaitToast());
+        assertTrue(terminal.received().isEmpty());
+    }
+
+    @Test
+    public void declinedSaleShowsTheTextOfItsCode() throws IOException {
+        startTerminal(14);
+        press(R.id.btn9, R.id.btn0, R.id.btn0, R.id.btn0, R.id.btnClear);
+        assertEquals(main.getString(R.string.FAILED_TRANSACTION_ERROR), awaitToast());
+    }
+
+    @Test
+    public void unreachableTerminalShowsTheConnectionError() throws IOException {
+        int closedPort;
+        try (ServerSocket socket = new ServerSocket(0)) {
+            closedPort = socket.getLocalPort();
+        }
+        useTerminal(closedPort);
+        press(R.id.btn9, R.id.btn0, R.id.btn0, R.id.btn0, R.id.btnClear);
+        assertEquals(main.getString(R.string.pc_not_loged_in), awaitToast());
+    }
+
+    private void startTerminal(int declineCode) throws IOException {
+        terminal = new TerminalStandIn(0, declineCode);
+        terminal.start();
+        useTerminal(terminal.port());
+    }
+
+    /** Points the app at this machine, as the Settings screen stores it. */
+    private static void useTerminal(int port) {
+        ServerSettings.prefs.edit().putString("ip", "127.0.0.1").putInt("port", port).apply();
+    }
+
+    private void press(int... ids) {
+        for (int id : ids) {
+            main.findViewById(id).performClick();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private String amount() {
+        return ((TextView) main.findViewById(R.id.tvTotal)).getText().toString();
+    }
+
+    /** Runs the main looper until a toast shows; the terminal is served on other threads. */
+    private static String awaitToast() {
+        for (int i = 0; i < 400 && ShadowToast.shownToastCount() == 0; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        return ShadowToast.getTextOfLatestToast();
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the renamed NavOptions.
+package M0;
+
+public class B_2 {
+}

@@ -1,0 +1,13 @@
+// Stand-in for Gson's SerializedName under its renamed name: the JSON key of a field.
+package Y2;
+
+import java.lang.annotation.ElementType;
+import java.lang.annotation.Retention;
+import java.lang.annotation.RetentionPolicy;
+import java.lang.annotation.Target;
+
+@Retention(RetentionPolicy.RUNTIME)
+@Target({ElementType.FIELD, ElementType.METHOD})
+public @interface b_2 {
+    String value();
+}

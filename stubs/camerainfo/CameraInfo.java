@@ -1,0 +1,5 @@
+// Stand-in for CameraX's CameraInfo (the camera is a device that cannot run here).
+package camerainfo;
+
+public class CameraInfo {
+}

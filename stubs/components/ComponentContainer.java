@@ -1,0 +1,8 @@
+// Stand-in for Firebase's ComponentContainer (firebase-components is not on the class path).
+package components;
+
+public interface ComponentContainer {
+    Object get(Class type);
+
+    inject.Provider getProvider(Class type);
+}

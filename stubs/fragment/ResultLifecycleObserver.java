@@ -1,0 +1,53 @@
+// Stand-in for the lifecycle observer of FragmentManager.setFragmentResultListener: once the
+// listener's lifecycle is started it hands over the result stored under its key; when that
+// lifecycle is destroyed it removes the listener.
+package fragment;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.z_2;
+
+import app.tasks.ActivityRef;
+
+import fragments.LifecycleAwareResultListener;
+
+import java.util.Map;
+
+public class ResultLifecycleObserver implements LifecycleEventObserver {
+    public final FragmentManagerImpl manager;
+    public final ActivityRef listener;
+    public final z_2 lifecycle;
+
+    public ResultLifecycleObserver(FragmentManagerImpl manager, ActivityRef listener, z_2 lifecycle) {
+        this.manager = manager;
+        this.listener = listener;
+        this.lifecycle = lifecycle;
+    }
+
+    @Override
+    public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
+        String requestKey = null;
+        for (Map.Entry<String, LifecycleAwareResultListener> entry : manager.resultListeners.entrySet()) {
+            if (entry.getValue().mObserver == this) {
+                requestKey = entry.getKey();
+            }
+        }
+        if (requestKey == null) {
+            return;
+        }
+        if (event == Lifecycle.Event.ON_START) {
+            Bundle stored = manager.mResults.get(requestKey);
+            if (stored != null) {
+                listener.f(stored);
+                manager.mResults.remove(requestKey);
+            }
+        }
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            lifecycle.f(this);
+            manager.resultListeners.remove(requestKey);
+        }
+    }
+}

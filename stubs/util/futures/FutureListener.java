@@ -1,0 +1,38 @@
+// Stand-in for CameraX's Futures.addCallback listener: when the future is done, hands its value
+// or its failure to the callback.
+package util.futures;
+
+import app.tasks.IndexedCallback;
+
+import java.util.concurrent.ExecutionException;
+
+public final class FutureListener implements Runnable {
+    public final A2.a_2 future;
+    public final int mode;
+    public final IndexedCallback callback;
+
+    public FutureListener(A2.a_2 future, int mode, IndexedCallback callback) {
+        this.future = future;
+        this.mode = mode;
+        this.callback = callback;
+    }
+
+    @Override
+    public void run() {
+        Object value;
+        try {
+            value = future.get();
+        } catch (ExecutionException e) {
+            callback.onFailure(e.getCause() != null ? e.getCause() : e);
+            return;
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            callback.onFailure(e);
+            return;
+        } catch (RuntimeException e) {
+            callback.onFailure(e);
+            return;
+        }
+        callback.onSuccess(value);
+    }
+}
