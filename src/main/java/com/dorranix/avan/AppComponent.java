@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModelProvider;
 public final class AppComponent implements ViewModelProvider.Factory, androidx.lifecycle.c0_2,
         settings.SettingFragmentInjector, morenavigation.MoreNavigationComponent, reportsui.ReportsComponent, sale.SaleEntryPoint,
         scanner.ScannerEntryPoint, productform.ProductFormComponent {
-    private final Context context;
     /** The Room database: the sales the card terminal approved (report_table) and the products. */
     public final com.dorranix.avan.database.AppDatabase database;
     /** The one socket to the card terminal, at the IP and port of the settings. */
@@ -23,7 +22,6 @@ public final class AppComponent implements ViewModelProvider.Factory, androidx.l
     public final data.Repository productRepository;
 
     public AppComponent(Context context) {
-        this.context = context;
         this.database = androidx.room.Room.databaseBuilder(context, com.dorranix.avan.database.AppDatabase.class, "avan.db").build();
         this.terminalConnection = new app.gateway.SocketConnection();
         this.terminalRepository = new app.tasks.StatusListener(terminalConnection, new app.json.JsonMapper(),

@@ -74,10 +74,18 @@ public class SaleTest {
     }
 
     @Test
-    public void amountUnderTheMinimumIsRefusedWithoutSocketWork() throws IOException {
+    public void amountsOutsideTheLimitsAreRefusedWithoutSocketWork() throws IOException {
         startTerminal(0);
         press(R.id.btn1, R.id.btn5, R.id.btn0, R.id.btn0, R.id.btnClear);
         assertEquals("مبلغ باید بیشتر 2000 ریال باشد", awaitToast());
+
+        ShadowToast.reset();
+        press(R.id.btnDone, R.id.btn1);
+        for (int i = 0; i < 12; i++) {
+            press(R.id.btn0);
+        }
+        press(R.id.btnClear);
+        assertEquals(main.getString(R.string.import_value_larger), awaitToast());
         assertTrue(terminal.received().isEmpty());
     }
 
