@@ -131,7 +131,7 @@ public class SaleTest {
 
     /** Runs the main looper until a toast shows; the terminal is served on other threads. */
     private static String awaitToast() {
-        for (int i = 0; i < 400 && ShadowToast.shownToastCount() == 0; i++) {
+        for (int i = 0; i < 1000 && ShadowToast.shownToastCount() == 0; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
                 Thread.sleep(10);

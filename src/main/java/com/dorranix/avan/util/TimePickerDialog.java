@@ -50,8 +50,8 @@ public final class TimePickerDialog extends BaseDialogFragment {
         // If the binding is null, no listeners are attached and the buttons do nothing.
         if (binding1 != null) {
             ((TimePicker)binding1.timePicker).setIs24HourView(Boolean.TRUE);
-            // hour and minute are seeded from the picker's current value, so they hold a valid
-            // time even if the user never moves the picker.
+            // firstHour and firstMinute are seeded from the picker's current value, so they hold a
+            // valid time even if the user never moves the picker.
             this.firstHour = ((TimePicker)binding1.timePicker).getHour();
             this.firstMinute = ((TimePicker)binding1.timePicker).getMinute();
             ((TimePicker)binding1.timePicker).setOnTimeChangedListener(new TimePickerChangeListener(this));
