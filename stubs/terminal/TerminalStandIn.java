@@ -40,6 +40,9 @@ public final class TerminalStandIn implements AutoCloseable {
     private static final String LAST = "{Last}";
     private static final int SALE = 127;
     private static final int NO_TRANSACTION = 15;
+    /** This terminal's own ids, as a device carries them in every reply. */
+    private static final String TERMINAL_ID = "73000001";
+    private static final String MERCHANT_ID = "000000730000001";
     private static final int MAX_MESSAGE = 64 * 1024;
     private static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyyMMdd");
     private static final DateTimeFormatter TIME = DateTimeFormatter.ofPattern("HHmmss");
@@ -205,6 +208,8 @@ public final class TerminalStandIn implements AutoCloseable {
         tr.addProperty("trace", String.format("%06d", traceNo));
         tr.addProperty("date", now.format(DATE));
         tr.addProperty("time", now.format(TIME));
+        tr.addProperty("terminalID", TERMINAL_ID);
+        tr.addProperty("merchantID", MERCHANT_ID);
         JsonObject dto = new JsonObject();
         dto.addProperty("RequestCode", requestCode);
         dto.add("ThirdPartyResponse", tr);

@@ -11,7 +11,8 @@ import com.dorranix.avan.features.morebottomnavigation.presentation.MoreBottomNa
 
 /**
  * Click on an entry of the More screen: 0 (sotte) opens Reports, 1 (pos profile) opens the
- * terminal settings, and 2 (system) closes the app.
+ * terminal settings, 2 (system) closes the app, 3 opens the balance check and 4 the last
+ * transaction.
  */
 public final class NavItemClickListener implements View.OnClickListener {
     public final MoreBottomNavigationFragment fragment;
@@ -30,6 +31,12 @@ public final class NavItemClickListener implements View.OnClickListener {
                 break;
             case 1:
                 NavHostFragment.findNavController(fragment).navigate(R.id.action_navigation_more_to_navigation_setting);
+                break;
+            case 3:
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_navigation_more_to_navigation_balance);
+                break;
+            case 4:
+                NavHostFragment.findNavController(fragment).navigate(R.id.action_navigation_more_to_navigation_last_transaction);
                 break;
             default:
                 new DispatchLambda(12, fragment).invoke();

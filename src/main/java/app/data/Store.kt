@@ -1,6 +1,5 @@
 package app.data
 
-// Where the Balance check reads its outcome from.
-fun interface Store {
-    suspend fun read(): Any?
-}
+// What the Balance check reads through: the card terminal's request context (its connection, JSON
+// and link check), under the name InitSuspendLambda casts to.
+typealias Store = app.tasks.CallContext

@@ -10,6 +10,8 @@ import app.bank.SuccessResponse
 
 import app.tasks.CallContext
 
+import app.util.Result
+
 import com.dorranix.avan.R
 
 import com.dorranix.avan.features.pcpos.domain.model.TransactionDto
@@ -20,23 +22,22 @@ internal suspend fun FlowCollector<ResponseResult>.lastRequest(services: CallCon
 ) {
     val context = services.binding
     val connection = services.connection
-    if (services.checkReady().getOrNull() != true) {
-        emit(FailureResponse(ErrorResponseModel(R.string.no_answer_got)))
+    if (services.checkAuthorization().getOrNull() != true) {
+        emit(FailureResponse(ErrorResponseModel(R.string.no_answer_got, null, 2)))
         return
     }
     // The request carries no JSON body, only this fixed text followed by the hex CRC32 of its
     // bytes.
     val environmentName = "{Last}"
-    val installerCallback = context.installerCallback as ProfileInstallerCallback
-    val crCheck = installerCallback.toHex(installerCallback.crc32(environmentName.toByteArray()))
+    val crCheck = ProfileInstallerCallback.toHex(ProfileInstallerCallback.crc32(environmentName.toByteArray()))
 
     val sendBytes = connection.sendBytes((environmentName + crCheck).toByteArray())
-    // The inline onFailure lets this return end the function once the send error is emitted.
-    sendBytes.onFailure {
+    // This return ends the function once the send error is emitted.
+    if (sendBytes.isFailure) {
         emit(
             FailureResponse(
                 ErrorResponseModel(
-                errorServer = "خطا در ارسال درخواست به دستگاه: ${sendBytes.exceptionOrNull()?.message}"
+                null, "خطا در ارسال درخواست به دستگاه: ${sendBytes.exceptionOrNull()?.message}", 1
             )
             )
         )
@@ -44,11 +45,11 @@ internal suspend fun FlowCollector<ResponseResult>.lastRequest(services: CallCon
     }
 
     val sendBytesResult: Result<ByteArray> = connection.readResponse()
-    sendBytesResult.onFailure {
+    if (sendBytesResult.isFailure) {
         emit(
             FailureResponse(
                 ErrorResponseModel(
-                errorServer = "خطا در دریافت پاسخ از دستگاه: ${sendBytesResult.exceptionOrNull()?.message}"
+                null, "خطا در دریافت پاسخ از دستگاه: ${sendBytesResult.exceptionOrNull()?.message}", 1
             )
             )
         )
@@ -57,23 +58,23 @@ internal suspend fun FlowCollector<ResponseResult>.lastRequest(services: CallCon
 
     val responseBytes = sendBytesResult.getOrNull()
     // A null byte array and an undecodable answer both count as no answer.
-    val answer: String? = if (responseBytes == null) null else context.decode(responseBytes)
+    val answer: String? = if (responseBytes == null) null else context.decodeResponse(responseBytes)
     if (answer == null) {
         // the device's answer could not be decoded
-        emit(FailureResponse(ErrorResponseModel(2131886224)))
+        emit(FailureResponse(ErrorResponseModel(2131886224, null, 2)))
         return
     }
 
     // Parse and cast failures are caught here and reported as unknown_response.
     try {
-        // Without "}", the last 8 characters are dropped before parsing.
-        val newAnswer: String = if (answer.contains("}")) {
+        // Without "}" at the end, the last 8 characters (the CRC) are dropped before parsing.
+        val newAnswer: String = if (answer.endsWith("}")) {
             answer.substring(0, answer.length)
         } else {
             answer.substring(0, answer.length - 8)
         }
 
-        val transactionDto = (services.mapper.fromJson(
+        val transactionDto = (services.jsonMapper.fromJson(
             TransactionDto::class.java,
             newAnswer
         )) as TransactionDto
@@ -81,10 +82,10 @@ internal suspend fun FlowCollector<ResponseResult>.lastRequest(services: CallCon
             // On code 0 the parsed transaction itself is emitted, not a flag.
             emit(SuccessResponse(transactionDto))
         } else {
-            emit(FailureResponse(ErrorResponseModel(R.string.unknown_response)))
+            emit(FailureResponse(ErrorResponseModel(R.string.unknown_response, null, 2)))
         }
     } catch (e: java.lang.Exception) {
         e.printStackTrace()
-        emit(FailureResponse(ErrorResponseModel(R.string.unknown_response)))
+        emit(FailureResponse(ErrorResponseModel(R.string.unknown_response, null, 2)))
     }
 }

@@ -14,6 +14,8 @@ import app.tasks.CallContext
 
 import app.tasks.EmptyBinding
 
+import app.util.Result
+
 import com.dorranix.avan.R
 
 import com.dorranix.avan.features.pcpos.domain.model.ErrorMessagesEnum
@@ -31,42 +33,41 @@ internal suspend fun FlowCollector<ResponseResult>.thirdPartyRequest(services: C
     val connection = services.connection
     // Both a failed readiness check and a result of false end here, before anything is sent to the
     // device.
-    if (services.checkReady().getOrNull() != true) {
-        emit(FailureResponse(ErrorResponseModel(R.string.no_answer_got)))
+    if (services.checkAuthorization().getOrNull() != true) {
+        emit(FailureResponse(ErrorResponseModel(R.string.no_answer_got, null, 2)))
         return
     }
     val requestDto = ThirdPartyRequest(
-        amount = EmptyBinding.requestId(),
-        requestId = "com.dorranix.avan",
-        storeTransactionID = true,
-        transactionId = 5
+        sessionId = EmptyBinding.newRequestId(),
+        packageName = "com.dorranix.avan",
+        printCustomerReceipt = true,
+        returnTimeOut = 5
     )
 
-    val generalDto = ThirdPartyDto(contract = 128, thirdPartyRequestDto = requestDto)
+    val generalDto = ThirdPartyDto(requestCode = 128, thirdPartyRequest = requestDto)
 
     val jsonValue = context.jsonMapper as JsonMapper
     val stringValue = jsonValue.toJson(generalDto)
 
-    val installerCallback = context.installerCallback as ProfileInstallerCallback
     // The frame sent is the JSON text followed by the hex form of its CRC32, computed over the
     // JSON bytes only.
-    val crCheck = installerCallback.toHex(installerCallback.crc32(stringValue.toByteArray()))
+    val crCheck = ProfileInstallerCallback.toHex(ProfileInstallerCallback.crc32(stringValue.toByteArray()))
     val sendBytes = connection.sendBytes((stringValue + crCheck).toByteArray())
-    // onFailure is inline, so this return leaves the whole function after the error is emitted.
-    sendBytes.onFailure {
+    // This return leaves the whole function after the error is emitted.
+    if (sendBytes.isFailure) {
         emit(
             FailureResponse(ErrorResponseModel(
-                errorServer = "خطا در ارسال درخواست به دستگاه: ${sendBytes.exceptionOrNull()?.message}"
+                null, "خطا در ارسال درخواست به دستگاه: ${sendBytes.exceptionOrNull()?.message}", 1
             ))
         )
         return
     }
 
     val sendBytesResult: Result<ByteArray> = connection.readResponse()
-    sendBytesResult.onFailure {
+    if (sendBytesResult.isFailure) {
         emit(
             FailureResponse(ErrorResponseModel(
-                errorServer = "خطا در دریافت پاسخ از دستگاه: ${sendBytesResult.exceptionOrNull()?.message}"
+                null, "خطا در دریافت پاسخ از دستگاه: ${sendBytesResult.exceptionOrNull()?.message}", 1
             ))
         )
         return
@@ -74,24 +75,24 @@ internal suspend fun FlowCollector<ResponseResult>.thirdPartyRequest(services: C
 
     val responseBytes = sendBytesResult.getOrNull()
     // A null byte array and an undecodable answer both count as no answer.
-    val answer: String? = if (responseBytes == null) null else context.decode(responseBytes)
+    val answer: String? = if (responseBytes == null) null else context.decodeResponse(responseBytes)
     if (answer == null) {
         // the device's answer could not be decoded
-        emit(FailureResponse(ErrorResponseModel(2131886224)))
+        emit(FailureResponse(ErrorResponseModel(2131886224, null, 2)))
         return
     }
 
     var newAnswer: String
-    // An answer containing "}" is parsed as is; otherwise its last 8 characters are dropped first,
-    // so a 20-character answer keeps its first 12.
-    if (answer.contains("}")) {
+    // An answer ending in "}" is parsed as is; otherwise its last 8 characters (the CRC) are
+    // dropped first, so a 20-character answer keeps its first 12.
+    if (answer.endsWith("}")) {
         newAnswer = answer.substring(0, answer.length)
     } else {
         newAnswer = answer.substring(0, answer.length - 8)
     }
 
     // There is no try here, so a parse or cast failure propagates to the flow's collector.
-    val transactionDto = (services.mapper.fromJson(
+    val transactionDto = (services.jsonMapper.fromJson(
         TransactionDto::class.java,
         newAnswer
     )) as TransactionDto
@@ -103,12 +104,6 @@ internal suspend fun FlowCollector<ResponseResult>.thirdPartyRequest(services: C
         emit(SuccessResponse(true))
     } else {
         val errorMessageRes: Int = ErrorMessagesEnum.findByDescriptionFa(responseCode)
-        emit(FailureResponse(ErrorResponseModel(errorMessageRes)))
-    }
-
-    if (transactionDto.thirdPartyResponse.responseCode == 0) {
-        emit(SuccessResponse(true))
-    } else {
-        emit(FailureResponse(ErrorResponseModel(R.string.unknown_response)))
+        emit(FailureResponse(ErrorResponseModel(errorMessageRes, null, 2)))
     }
 }

@@ -1,5 +1,5 @@
 package app.provider
 
-// View model of the Balance screen (not part of this build's screens): the Balance check reads
-// source.store and BalanceStatusHandler shows the outcome.
+// View model of the Balance screen: the check (InitSuspendLambda) asks the card terminal through
+// source.store, and BalanceStatusHandler shows the outcome (true, or the error).
 class BalanceViewModel(source: Source) : DataHolder(source)

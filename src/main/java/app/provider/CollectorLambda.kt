@@ -1,15 +1,17 @@
 package app.provider
 
-import app.bank.ErrorResponseModel
+import app.bank.FailureResponse
+import app.bank.SuccessResponse
 import kotlinx.coroutines.flow.FlowCollector
 
-// Kind 0 collects a read into its holder: an error into error, any other outcome into result.
+// Kind 0 collects a terminal request into its holder: a success's data into result, a failure's
+// error into error.
 class CollectorLambda(@JvmField val kind: Int, @JvmField val holder: DataHolder) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
-        if (value is ErrorResponseModel) {
-            holder.error.k(value)
-        } else {
-            holder.result.k(value)
+        if (value is FailureResponse) {
+            holder.error.k(value.error)
+        } else if (value is SuccessResponse) {
+            holder.result.k(value.data)
         }
     }
 }

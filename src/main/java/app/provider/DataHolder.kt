@@ -3,8 +3,8 @@ package app.provider
 import androidx.lifecycle.G_2
 import androidx.lifecycle.a0_2
 
-// A view model that runs a read through InitSuspendLambda: source holds the store it reads, and the
-// outcome lands in result (a Boolean) or error (an ErrorResponseModel).
+// A view model that asks the card terminal: source.store is the request context (a CallContext),
+// and the outcome lands in result (the reply's data) or error (an ErrorResponseModel).
 abstract class DataHolder(@JvmField val source: Source) : a0_2() {
     class Source(@JvmField val store: Any)
 

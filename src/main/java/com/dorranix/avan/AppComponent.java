@@ -49,6 +49,13 @@ public final class AppComponent implements ViewModelProvider.Factory, androidx.l
         if (modelClass == caldetia.support.CaldeTiaViewModel.class) {
             return (T) new caldetia.support.CaldeTiaViewModel(productRepository, terminalRepository);
         }
+        if (modelClass == app.provider.BalanceViewModel.class) {
+            return (T) new app.provider.BalanceViewModel(new app.provider.DataHolder.Source(new app.tasks.CallContext(terminalRepository)));
+        }
+        if (modelClass == com.dorranix.avan.features.lasttransaction.presentation.LastTransactionViewModel.class) {
+            return (T) new com.dorranix.avan.features.lasttransaction.presentation.LastTransactionViewModel(
+                    new app.provider.DataHolder.Source(new app.tasks.CallContext(terminalRepository)));
+        }
         throw new IllegalArgumentException("No view model " + modelClass.getName());
     }
 }

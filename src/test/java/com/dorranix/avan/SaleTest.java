@@ -114,7 +114,7 @@ public class SaleTest {
     }
 
     /** Points the app at this machine, as the Settings screen stores it. */
-    private static void useTerminal(int port) {
+    static void useTerminal(int port) {
         ServerSettings.prefs.edit().putString("ip", "127.0.0.1").putInt("port", port).apply();
     }
 
@@ -130,7 +130,7 @@ public class SaleTest {
     }
 
     /** Runs the main looper until a toast shows; the terminal is served on other threads. */
-    private static String awaitToast() {
+    static String awaitToast() {
         for (int i = 0; i < 1000 && ShadowToast.shownToastCount() == 0; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {

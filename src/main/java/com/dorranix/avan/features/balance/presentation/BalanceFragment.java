@@ -1,25 +1,72 @@
 package com.dorranix.avan.features.balance.presentation;
 
-import android.content.Context;
+import A3.g_2;
 
-import androidx.fragment.app.Fragment;
+import G0.u_2;
+
+import K4.p_2;
+
+import P1.c7;
+import P1.s6;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.c0_2;
 
 import app.bank.BoolAction;
 import app.database.dao.FragmentBinding;
+import app.provider.BalanceStatusHandler;
+import app.provider.BalanceViewModel;
+import app.provider.ClickActionListener;
+import app.provider.DispatchLambda;
+import app.provider.FunctionObserver;
+import app.provider.ViewModelStoreProvider;
+import app.tasks.StatusListener;
 
-import kotlin.Lazy;
+import com.dorranix.avan.R;
+
+import helpers.DialogUtils;
+
+import provider.ViewModelFactoryProvider;
 
 /**
- * Balance screen; it is not part of this build's screens. It holds what its click and result
- * handlers use: the back-press blocker while a request runs, the binding (content and loading
- * overlay) and the view model.
+ * Balance screen: its button asks the card terminal for a balance check (ClickActionListener 0),
+ * with the loading overlay up meanwhile; BalanceStatusHandler shows the outcome. The binding holds
+ * the content (primaryView) and the loading overlay (secondaryView).
  */
-public final class BalanceFragment extends Fragment {
+public final class BalanceFragment extends u_2 {
     public BoolAction loader;
     public FragmentBinding binding;
-    public Lazy viewModel;
+    public final g_2 viewModel;
 
-    public final Context P() {
-        return requireContext();
+    public BalanceFragment() {
+        // The view model's owner is this fragment (DispatchLambda 0 and 1).
+        x4.b_2 ownerLazy = c7.a(new DispatchLambda(1, new DispatchLambda(0, this)));
+        viewModel = new g_2(p_2.a(BalanceViewModel.class), new ViewModelStoreProvider(0, ownerLazy),
+                new ViewModelFactoryProvider(this, 0, ownerLazy), new ViewModelStoreProvider(1, ownerLazy));
+    }
+
+    @Override
+    public final View z(LayoutInflater inflater, ViewGroup container) {
+        View root = inflater.inflate(R.layout.fragment_balance, container, false);
+        binding = new FragmentBinding(root, root.findViewById(R.id.balance_content),
+                StatusListener.bind(root.findViewById(R.id.loading)));
+        return root;
+    }
+
+    @Override
+    public final void K(View view) {
+        DialogUtils.attach(loader = DialogUtils.create(this));
+        view.findViewById(R.id.balance_check).setOnClickListener(new ClickActionListener(0, this));
+        BalanceViewModel model = (BalanceViewModel) viewModel.getValue();
+        model.result.e(o(), new FunctionObserver(0, new BalanceStatusHandler(this, 0)));
+        model.error.e(o(), new FunctionObserver(0, new BalanceStatusHandler(this, 1)));
+    }
+
+    @Override
+    public final c0_2 g() {
+        return s6.a(this, super.g());
     }
 }

@@ -1,7 +1,95 @@
 package com.dorranix.avan.features.lasttransaction.presentation;
 
-import androidx.fragment.app.Fragment;
+import A3.g_2;
 
-/** Last-transaction screen; it is not part of this build's screens. */
-public final class LastTransactionFragment extends Fragment {
+import G0.u_2;
+
+import K4.p_2;
+
+import P1.c7;
+import P1.s6;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.lifecycle.Observer;
+import androidx.lifecycle.c0_2;
+
+import app.bank.BoolAction;
+import app.bank.ErrorResponseModel;
+import app.provider.DispatchLambda;
+import app.provider.ViewModelStoreProvider;
+import app.tasks.StatusListener;
+import app.util.PersianDigits;
+
+import com.dorranix.avan.R;
+import com.dorranix.avan.features.pcpos.domain.model.ThirdPartyResponse;
+import com.dorranix.avan.features.pcpos.domain.model.TransactionDto;
+
+import helpers.DialogUtils;
+
+import provider.ViewModelFactoryProvider;
+
+/**
+ * Last-transaction screen: on opening it asks the card terminal for its last transaction, with the
+ * loading overlay up meanwhile, then shows the reply's fields, or the error as a toast.
+ */
+public final class LastTransactionFragment extends u_2 implements Observer<Object> {
+    public final g_2 viewModel;
+    public BoolAction loader;
+    public StatusListener loading;
+    public TextView details;
+
+    public LastTransactionFragment() {
+        // The view model's owner is this fragment (DispatchLambda 6 and 7).
+        x4.b_2 ownerLazy = c7.a(new DispatchLambda(7, new DispatchLambda(6, this)));
+        viewModel = new g_2(p_2.a(LastTransactionViewModel.class), new ViewModelStoreProvider(6, ownerLazy),
+                new ViewModelFactoryProvider(this, 6, ownerLazy), new ViewModelStoreProvider(7, ownerLazy));
+    }
+
+    @Override
+    public final View z(LayoutInflater inflater, ViewGroup container) {
+        View root = inflater.inflate(R.layout.fragment_last_transaction, container, false);
+        loading = StatusListener.bind(root.findViewById(R.id.loading));
+        details = root.findViewById(R.id.last_transaction_details);
+        return root;
+    }
+
+    @Override
+    public final void K(View view) {
+        DialogUtils.show(loader = DialogUtils.create(this));
+        loading.container.setVisibility(View.VISIBLE);
+        LastTransactionViewModel model = (LastTransactionViewModel) viewModel.getValue();
+        model.result.e(o(), this);
+        model.error.e(o(), this);
+        model.load();
+    }
+
+    /** The reply (a TransactionDto) or the error (an ErrorResponseModel) has come. */
+    @Override
+    public final void onChanged(Object value) {
+        DialogUtils.hide(loader);
+        loading.container.setVisibility(View.GONE);
+        if (value instanceof TransactionDto) {
+            ThirdPartyResponse reply = ((TransactionDto) value).getThirdPartyResponse();
+            details.setText(getString(R.string.last_transaction_details, PersianDigits.formatNumber(reply.getAmount(), true),
+                    reply.getRrn(), reply.getTrace(), reply.getMaskPan(), PersianDigits.formatDate(reply.getDate()),
+                    PersianDigits.formatTime(reply.getTime()), reply.getTerminalId(), reply.getMerchantId()));
+        } else {
+            ErrorResponseModel error = (ErrorResponseModel) value;
+            if (error.errorRes != null) {
+                Toast.makeText(P(), error.errorRes.intValue(), Toast.LENGTH_SHORT).show();
+            } else {
+                Toast.makeText(P(), error.errorServer, Toast.LENGTH_SHORT).show();
+            }
+        }
+    }
+
+    @Override
+    public final c0_2 g() {
+        return s6.a(this, super.g());
+    }
 }

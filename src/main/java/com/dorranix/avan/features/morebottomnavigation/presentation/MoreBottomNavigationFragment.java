@@ -106,6 +106,8 @@ public final class MoreBottomNavigationFragment extends BaseFragment implements 
         ((FrameLayout) binding.posProfileItem).setOnClickListener(navItemClickListener2);
         NavItemClickListener navItemClickListener3 = new NavItemClickListener(this, 2);
         ((FrameLayout) binding.systemItem).setOnClickListener(navItemClickListener3);
+        view.findViewById(R.id.expandegardan_balance).setOnClickListener(new NavItemClickListener(this, 3));
+        view.findViewById(R.id.expandegardan_last_transaction).setOnClickListener(new NavItemClickListener(this, 4));
     }
 
     public final void injectIfNeeded() {
