@@ -4,6 +4,7 @@
 package calendar;
 
 import java.util.Calendar;
+import java.util.TimeZone;
 
 public class ShamsiDate {
     private static final int[] BREAKS = {-61, 9, 38, 199, 426, 686, 756, 818, 1111, 1181, 1210, 1635,
@@ -31,6 +32,19 @@ public class ShamsiDate {
         this.hour = calendar.get(Calendar.HOUR_OF_DAY);
         this.minute = calendar.get(Calendar.MINUTE);
         this.second = calendar.get(Calendar.SECOND);
+    }
+
+    /** The instant of a Solar Hijri date and time of day in the device's time zone. */
+    public static long toMillis(int year, int month, int day, int hour, int minute, int second) {
+        int[] info = yearInfo(year);
+        int jdn = julianDay(info[1], 3, info[2]) + (month - 1) * 31 - month / 7 * (month - 7) + day - 1;
+        // 2440588 is the Julian day number of 1970-01-01.
+        Calendar utc = Calendar.getInstance(TimeZone.getTimeZone("UTC"));
+        utc.setTimeInMillis((jdn - 2440588L) * 86400000L);
+        Calendar calendar = Calendar.getInstance();
+        calendar.clear();
+        calendar.set(utc.get(Calendar.YEAR), utc.get(Calendar.MONTH), utc.get(Calendar.DAY_OF_MONTH), hour, minute, second);
+        return calendar.getTimeInMillis();
     }
 
     /** True when the Solar Hijri year has 366 days (its last month has 30 days). */

@@ -1,10 +1,10 @@
 package reportsui
 
-import app.database.dao.ReportDao
+import app.tasks.StatusListener
 
 // The Reports view model under the name the Reports screen creates: timeRange is the time range and
 // loadReports loads the reports of both ranges.
-class ReportsViewModel(reportDao: ReportDao) : reports.ui.ReportsViewModel(reportDao) {
+class ReportsViewModel(listener: StatusListener) : reports.ui.ReportsViewModel(listener) {
     @JvmField val timeRange = _timePickerResult
 
     fun loadReports() = refresh()

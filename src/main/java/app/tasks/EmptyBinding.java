@@ -13,16 +13,18 @@ import java.util.UUID;
 
 /**
  * One class in two roles, as the build merged them: the view binding of a list's empty state
- * (item_empty_state: the root and its text as first), and the maker of the session ids that
- * requests to the card terminal carry.
+ * (item_empty_state: the root and its text, as first and as lifecycleToCameras), and the maker of
+ * the session ids that requests to the card terminal carry.
  */
 public final class EmptyBinding {
     public final ConstraintLayout root;
     public final TextView first;
+    public final TextView lifecycleToCameras;
 
     public EmptyBinding(ConstraintLayout root, TextView first) {
         this.root = root;
         this.first = first;
+        this.lifecycleToCameras = first;
     }
 
     public static EmptyBinding inflate(LayoutInflater inflater, ViewGroup parent) {

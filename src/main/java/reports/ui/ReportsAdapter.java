@@ -83,7 +83,7 @@ public final class ReportsAdapter extends RecyclerAdapter {
             EmptyViewHolder bind = (EmptyViewHolder) holder;
             // The empty card carries no data; the text is a fixed empty-state message.
             RuntimeChecks.checkParameter("data", (EmptyCard) item);
-            ((TextView) bind.binding.first).setText("تراکنشی یافت نشد!");
+            ((TextView) bind.binding.lifecycleToCameras).setText("تراکنشی یافت نشد!");
         }
     }
 

@@ -13,6 +13,12 @@ interface ReportDao {
     /** Deletes the oldest row of report_table. */
     suspend fun handleOverFlow()
 
-    /** Every row of report_table, again whenever the table changes. */
-    fun getAllReportsFlow(): Flow<List<ReportRow>>
+    /**
+     * The rows dated (epoch millis) from startDate to endDate, newest first, again whenever the
+     * table changes.
+     */
+    fun getLatestReportFlow(startDate: Long, endDate: Long): Flow<List<ReportRow>>
+
+    /** The sum of the amounts dated from startDate to endDate, again whenever the table changes. */
+    fun getReportSumFlow(startDate: Long, endDate: Long): Flow<Long>
 }

@@ -132,8 +132,20 @@ public final class ViewModelCreator implements ReportDao {
     }
 
     @Override
-    public Flow<List<ReportRow>> getAllReportsFlow() {
-        RoomSqlQuery query = RoomSqlQuery.acquire("SELECT * FROM report_table", 0);
-        return CoroutinesRoom.createFlow(database, true, new String[]{"report_table"}, new ReportQueryCallable(this, query, 1));
+    public Flow<List<ReportRow>> getLatestReportFlow(long startDate, long endDate) {
+        return reportFlow("SELECT * FROM report_table WHERE date BETWEEN ? AND ? ORDER BY date DESC", startDate, endDate, 1);
+    }
+
+    @Override
+    public Flow<Long> getReportSumFlow(long startDate, long endDate) {
+        return reportFlow("SELECT SUM(amount) FROM report_table WHERE date BETWEEN ? AND ?", startDate, endDate, 3);
+    }
+
+    /** The query of the callable's kind over the rows dated from startDate to endDate. */
+    private Flow reportFlow(String sql, long startDate, long endDate, int kind) {
+        RoomSqlQuery query = RoomSqlQuery.acquire(sql, 2);
+        query.query.bindLong(1, startDate);
+        query.query.bindLong(2, endDate);
+        return CoroutinesRoom.createFlow(database, true, new String[]{"report_table"}, new ReportQueryCallable(this, query, kind));
     }
 }

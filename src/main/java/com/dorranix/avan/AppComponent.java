@@ -35,7 +35,7 @@ public final class AppComponent implements ViewModelProvider.Factory, androidx.l
             return (T) new settings.SettingViewModel();
         }
         if (modelClass == reportsui.ReportsViewModel.class) {
-            return (T) new reportsui.ReportsViewModel(database.reportDao());
+            return (T) new reportsui.ReportsViewModel(terminalRepository);
         }
         if (modelClass == app.sale.handlers.SaleViewModel.class) {
             return (T) new app.sale.handlers.SaleViewModel(terminalRepository);
