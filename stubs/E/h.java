@@ -1,6 +1,32 @@
-// Stand-in for a renamed library Runnable that a handler may hold; here it is only removed again
-// (CalculatorCallbacks mode 4).
+// Stand-in for a merged library Runnable under a renamed name. Mode 3 (ChainedFuture) follows the
+// chain's next future: when it is done, the chain completes with its outcome. A handler may also
+// hold one (CalculatorCallbacks mode 4 only removes it again).
 package E;
 
-public interface h extends Runnable {
+import util.futures.ChainedFuture;
+import util.futures.Futures;
+
+public class h implements Runnable {
+    public final Object owner;
+    public final Object target;
+    public final int mode;
+    public final boolean flag;
+
+    public h(Object owner, Object target, int mode, boolean flag) {
+        this.owner = owner;
+        this.target = target;
+        this.mode = mode;
+        this.flag = flag;
+    }
+
+    @Override
+    public void run() {
+        if (mode == 3) {
+            ChainedFuture chain = (ChainedFuture) owner;
+            if (chain.listener != null) {
+                Futures.complete((A2.a_2) target, chain.listener);
+            }
+            chain.nextFuture = null;
+        }
+    }
 }

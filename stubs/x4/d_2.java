@@ -2,7 +2,7 @@
 // gives the real pair.
 package x4;
 
-public final class d_2 {
+public class d_2 {
     public final Object first;
     public final Object second;
 

@@ -1,5 +1,6 @@
 // Stand-in for CameraX's Futures.addCallback listener: when the future is done, hands its value
-// or its failure to the callback.
+// or its failure to the callback. Mode 2 is the sign-in client's answer (SignInServiceStub), which
+// the sign-in stand-in does not handle.
 package util.futures;
 
 import app.tasks.IndexedCallback;
@@ -17,8 +18,15 @@ public final class FutureListener implements Runnable {
         this.callback = callback;
     }
 
+    public FutureListener(Object client, Object response, int mode, boolean flag) {
+        this(null, mode, null);
+    }
+
     @Override
     public void run() {
+        if (mode == 2) {
+            return;
+        }
         Object value;
         try {
             value = future.get();

@@ -28,7 +28,7 @@ public final class Futures {
         return DelegatingFuture.wrap(output);
     }
 
-    private static void complete(A2.a_2 done, X.i completer) {
+    public static void complete(A2.a_2 done, X.i completer) {
         try {
             completer.set(done.get());
         } catch (Throwable failure) {

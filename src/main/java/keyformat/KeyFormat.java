@@ -5,7 +5,6 @@ import com.google.crypto.tink.shaded.protobuf.ExtensionRegistryLite;
 import com.google.crypto.tink.shaded.protobuf.GeneratedMessageLite;
 import com.google.crypto.tink.shaded.protobuf.InvalidProtocolBufferException;
 import com.google.crypto.tink.shaded.protobuf.Parser;
-import com.google.crypto.tink.shaded.protobuf.RawMessageInfo;
 import com.google.crypto.tink.shaded.protobuf.v_2;
 
 import support.Ordinals;
@@ -39,14 +38,14 @@ public final class KeyFormat extends GeneratedMessageLite {
 
     // Protobuf-lite runtime dispatch by method index
     @Override
-    public final Object k(int method) {
+    protected final Object dynamicMethod(GeneratedMessageLite.MethodToInvoke method, Object arg0, Object arg1) {
         switch (Ordinals.indexOf(method)) {
             case 0:
                 return (byte) 1;
             case 1:
                 return null;
             case 2:
-                return new RawMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"keySize_", "version_"});
+                return newMessageInfo(DEFAULT_INSTANCE, "", new Object[]{"keySize_", "version_"});
             case 3:
                 return new KeyFormat();
             case 4:
@@ -59,7 +58,7 @@ public final class KeyFormat extends GeneratedMessageLite {
                     synchronized (KeyFormat.class) {
                         parser = PARSER;
                         if (parser == null) {
-                            parser = new v_2();
+                            parser = new v_2(DEFAULT_INSTANCE);
                             PARSER = parser;
                         }
                     }

@@ -20,6 +20,16 @@ import java.util.ArrayList;
 
 import widget.FlagState;
 
+import accounts.AccountInfo;
+import accounts.ApiStatus;
+
+import connection.ConnectionStatus;
+
+import signin.parcel.AccountResult;
+import signin.parcel.ActivityResultParcel;
+import signin.parcel.ItemListResult;
+import signin.parcel.StatusResult;
+
 // One creator shared by several parcelable types, chosen by type.
 public final class ParcelCreator implements Parcelable.Creator {
 
@@ -50,6 +60,14 @@ public final class ParcelCreator implements Parcelable.Creator {
                 return new GoogleSignInAccount[size];
             case 10:
                 return new services.ConnectionStatus[size];
+            case 22:
+                return new ActivityResultParcel[size];
+            case 23:
+                return new ItemListResult[size];
+            case 24:
+                return new StatusResult[size];
+            case 25:
+                return new AccountResult[size];
             default:
                 return new services.FeatureVersion[size];
         }
@@ -80,7 +98,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
             case 2: {
 
-                return new ParcelImpl(parcel);
+                return ParcelImpl.CREATOR.createFromParcel(parcel);
             }
             case 3: {
                 layouts.IntegerState depositSlip = new layouts.IntegerState(parcel);
@@ -211,6 +229,49 @@ public final class ParcelCreator implements Parcelable.Creator {
 
                 ParcelFields.checkEnd(parcel, header);
                 return new services.ConnectionStatus(statusCode, totalStatusCode, statusIntent, id);
+            }
+            case 22:
+            case 23:
+            case 24:
+            case 25: {
+                // The sign-in parcels: fields 1 to 3 as their writeToParcel writes them.
+                int header = ParcelFields.readHeader(parcel);
+                int code = 0;
+                int resultCode = 0;
+                Object second = null;
+                Object third = null;
+
+                while (parcel.dataPosition() < header) {
+                    int headerKey = parcel.readInt();
+                    char fieldId = (char) (65535 & headerKey);
+                    if (fieldId == '\u0001' && this.type == 23) {
+                        third = ParcelFields.readStringList(parcel, headerKey);
+                    } else if (fieldId == '\u0001') {
+                        code = ParcelFields.readInt(parcel, headerKey);
+                    } else if (fieldId == '\u0002' && this.type == 22) {
+                        resultCode = ParcelFields.readInt(parcel, headerKey);
+                    } else if (fieldId == '\u0002' && this.type == 23) {
+                        second = ParcelFields.readString(parcel, headerKey);
+                    } else if (fieldId == '\u0002') {
+                        second = ParcelFields.readParcelable(parcel, headerKey, this.type == 24 ? ApiStatus.CREATOR : ConnectionStatus.CREATOR);
+                    } else if (fieldId == '\u0003') {
+                        third = ParcelFields.readParcelable(parcel, headerKey, this.type == 22 ? Intent.CREATOR : AccountInfo.CREATOR);
+                    } else {
+                        ParcelFields.skipField(parcel, headerKey);
+                    }
+                }
+
+                ParcelFields.checkEnd(parcel, header);
+                switch (this.type) {
+                    case 22:
+                        return new ActivityResultParcel(code, resultCode, (Intent) third);
+                    case 23:
+                        return new ItemListResult((ArrayList) third, (String) second);
+                    case 24:
+                        return new StatusResult(code, (ApiStatus) second);
+                    default:
+                        return new AccountResult(code, (ConnectionStatus) second, (AccountInfo) third);
+                }
             }
             default: {
 

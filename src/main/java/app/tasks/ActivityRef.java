@@ -9,6 +9,7 @@ import O.d_2;
 import com.dorranix.avan.features.managementproduct.presentation.AddProductFragment;
 
 import g4.RequestCallback;
+import navbar.SelectionListener;
 import reports.ui.ResultListenerHandler;
 
 /**
@@ -16,7 +17,7 @@ import reports.ui.ResultListenerHandler;
  * screen's fragment-result listener: f gets the "time_picker" result for its ResultListenerHandler.
  * Kind 5 is the Add Product screen's camera permission result.
  */
-public final class ActivityRef implements RequestCallback {
+public final class ActivityRef implements RequestCallback, SelectionListener {
     public final int kind;
     public final Object owner;
 

@@ -1,7 +1,7 @@
 package app.ui;
 
-import nav.NavController;
-import nav.NavDestination;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import android.view.MenuItem;
 
@@ -12,10 +12,11 @@ import app.tasks.ActivityRef;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.dorranix.avan.MainActivity;
 import com.dorranix.avan.R;
+import com.dorranix.avan.databinding.ActivityMainBinding;
 
 import runtime.Intrinsics;
 
-import menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuBuilder;
 import menu.OnItemSelectedListener;
 
 import navbar.SelectionListener;
@@ -46,13 +47,13 @@ public final class BottomNavigationListener implements OnItemSelectedListener {
      */
     @Override
     public boolean onNavigationItemSelected(MenuBuilder menuItem, MenuItem item) {
-        SelectionListener selectionListener = this.bottomNav.K;
+        SelectionListener selectionListener = SelectionListener.of(this.bottomNav);
         if (selectionListener != null) {
             ActivityRef activityRef = (ActivityRef) selectionListener;
             MainActivity activity = (MainActivity) activityRef.owner;
             Intrinsics.checkNotNullParameter("this$0", activity);
             Intrinsics.checkNotNullParameter("item", item);
-            BottomNavigationListener binding = activity.binding;
+            ActivityMainBinding binding = activity.binding;
             // If throwNotInitialized returns, the throw null below still stops here with a
             // NullPointerException.
             if (binding == null) {
@@ -60,7 +61,7 @@ public final class BottomNavigationListener implements OnItemSelectedListener {
                 throw null;
             }
             // Selecting the item that is already selected does nothing.
-            if (item.getItemId() != binding.bottomNav.getSelectedItemId()) {
+            if (item.getItemId() != binding.bottomNavigation.getSelectedItemId()) {
                 if (item.getItemId() == R.id.nav_dashboard) {
                     NavController navController2 = activity.navController;
                     if (navController2 == null) {
@@ -70,7 +71,7 @@ public final class BottomNavigationListener implements OnItemSelectedListener {
                     NavDestination navDestination = navController2.getCurrentDestination();
                     // Navigates only when there is no current destination or it differs from the
                     // target. Each tab repeats the same check.
-                    if (navDestination == null || navDestination.id != R.id.dashboardFragment) {
+                    if (navDestination == null || navDestination.getId() != R.id.dashboardFragment) {
                         NavController navController3 = activity.navController;
                         if (navController3 == null) {
                             Intrinsics.throwNotInitialized("navController");
@@ -85,7 +86,7 @@ public final class BottomNavigationListener implements OnItemSelectedListener {
                         throw null;
                     }
                     NavDestination navDestination2 = navController4.getCurrentDestination();
-                    if (navDestination2 == null || navDestination2.id != R.id.scheduleFragment) {
+                    if (navDestination2 == null || navDestination2.getId() != R.id.scheduleFragment) {
                         NavController navController5 = activity.navController;
                         if (navController5 == null) {
                             Intrinsics.throwNotInitialized("navController");
@@ -100,7 +101,7 @@ public final class BottomNavigationListener implements OnItemSelectedListener {
                         throw null;
                     }
                     NavDestination navDestination3 = navController6.getCurrentDestination();
-                    if (navDestination3 == null || navDestination3.id != R.id.routineListFragment) {
+                    if (navDestination3 == null || navDestination3.getId() != R.id.routineListFragment) {
                         NavController navController7 = activity.navController;
                         if (navController7 == null) {
                             Intrinsics.throwNotInitialized("navController");

@@ -1,6 +1,6 @@
 package signin.parcel;
 
-import app.apiclient.ParcelCreator;
+import app.result.ParcelCreator;
 
 import helpers.ParcelWriter;
 

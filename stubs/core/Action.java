@@ -1,0 +1,6 @@
+// Stand-in for a renamed library callback: perform runs it.
+package core;
+
+public interface Action {
+    void perform();
+}
