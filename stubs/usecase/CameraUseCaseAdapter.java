@@ -1,8 +1,11 @@
 // Stand-in for CameraX's CameraUseCaseAdapter (the camera is a device that cannot run here): it
-// keeps the use cases bound to one camera and whether they are attached to it.
+// keeps the use cases bound to one camera and whether they are attached to it; an attached
+// ImageAnalysis gets frames.
 package usecase;
 
 import adapter.CameraIdentifier;
+
+import androidx.camera.core.ImageAnalysis;
 
 import camera2.CameraCore;
 
@@ -48,6 +51,7 @@ public class CameraUseCaseAdapter {
             for (Object useCase : added) {
                 if (!useCases.contains(useCase)) {
                     useCases.add(useCase);
+                    run(useCase, attached);
                 }
             }
         }
@@ -56,6 +60,9 @@ public class CameraUseCaseAdapter {
     public void removeUseCases(ArrayList removed) {
         synchronized (lock) {
             useCases.removeAll(removed);
+            for (Object useCase : removed) {
+                run(useCase, false);
+            }
         }
     }
 
@@ -67,12 +74,28 @@ public class CameraUseCaseAdapter {
     public void attachUseCases() {
         synchronized (lock) {
             attached = true;
+            for (Object useCase : useCases) {
+                run(useCase, true);
+            }
         }
     }
 
     public void detachUseCases() {
         synchronized (lock) {
             attached = false;
+            for (Object useCase : useCases) {
+                run(useCase, false);
+            }
+        }
+    }
+
+    private static void run(Object useCase, boolean running) {
+        if (useCase instanceof ImageAnalysis) {
+            if (running) {
+                ((ImageAnalysis) useCase).start();
+            } else {
+                ((ImageAnalysis) useCase).stop();
+            }
         }
     }
 }

@@ -30,6 +30,8 @@ public class z_2 extends LifecycleRegistry {
 
     @Override
     public void handleLifecycleEvent(Lifecycle.Event event) {
+        // Observers told of the event read d as the state it leads to, as they read the registry's.
+        this.d = o_2.of(event.getTargetState());
         super.handleLifecycleEvent(event);
         this.d = o_2.of(getCurrentState());
     }

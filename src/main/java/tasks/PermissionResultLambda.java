@@ -2,14 +2,21 @@ package tasks;
 
 import O.d_2;
 
+import androidx.camera.core.ImageAnalysis;
+
+import app.tasks.CompositeCallback;
+
 import com.dorranix.avan.features.caldetia.presentation.CaldeTiaFragment;
 
 import java.util.List;
 
+import recognition.TextReader;
+
 /**
  * Result of the CaldeTia camera request (kind 10): once the camera is allowed, the camera provider
  * is fetched and, on the main thread, kept as the fragment's cameraHandle (which stopCamera and B
- * release), and the camera counts as active.
+ * release), and the camera counts as active. The frames go, on the fragment's camera executor, to
+ * the cart's barcode analyzer, for as long as the fragment's view is started.
  */
 public final class PermissionResultLambda implements g4.RequestCallback {
     public final int kind;
@@ -30,8 +37,13 @@ public final class PermissionResultLambda implements g4.RequestCallback {
         providerFuture.a(new Runnable() {
             @Override
             public void run() {
-                fragment.cameraHandle = (d_2) providerFuture.get();
+                d_2 provider = (d_2) providerFuture.get();
+                fragment.cameraHandle = provider;
                 fragment.cameraActive = true;
+                ImageAnalysis analysis = new ImageAnalysis();
+                analysis.setAnalyzer(fragment.cameraExecutor, new CompositeCallback(fragment, 11, new TextReader()));
+                provider.f();
+                provider.bindToLifecycle(fragment.o(), analysis);
             }
         }, P1.S5.c(fragment.P()));
     }
