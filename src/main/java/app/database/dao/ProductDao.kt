@@ -2,7 +2,7 @@ package app.database.dao
 
 import androidx.room.CoroutinesRoom
 import androidx.sqlite.db.SupportSQLiteQuery
-import app.product.ProductRow
+import entity.ProductRow
 import com.dorranix.avan.database.AppDatabase_Impl
 import kotlinx.coroutines.flow.Flow
 import query.RoomSqlQuery

@@ -6,7 +6,7 @@ import com.dorranix.avan.database.AppDatabase_Impl;
 
 import room.EntityAdapter;
 
-import app.product.ProductRow;
+import entity.ProductRow;
 import entity.ReportRow;
 
 /**

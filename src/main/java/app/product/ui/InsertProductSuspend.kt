@@ -26,6 +26,6 @@ suspend fun ProductViewModel.insertProduct(pInfo: ProductInfo) {
         _pendingProduct.value = null
     } else {
         // در صورت بروز خطا
-        _feedbackMessage.value = "ثبت نام موفق"
+        _feedbackMessage.value = "ثبت ناموفق"
     }
 }

@@ -1,4 +1,4 @@
 package app.product.ui
 
-/** The repository's and the insert's name for a row of product_table (app.product.ProductRow). */
-typealias ProductRow_Entity = app.product.ProductRow
+/** The repository's and the insert's name for a row of product_table (entity.ProductRow). */
+typealias ProductRow_Entity = entity.ProductRow

@@ -9,6 +9,8 @@ import app.product.data.ProductRepository;
 
 import coroutines.CoroutineLauncher;
 
+import kotlinx.coroutines.flow.Flow;
+
 /**
  * View model of the add-product form. state carries the product found for a barcode (null after a
  * save), events the messages of the lookup, save and delete; the form's listeners and the
@@ -20,9 +22,16 @@ public class ProductViewModel extends a0_2 {
     public final G_2 _feedbackMessage = new G_2();
     public final E_2 state = _pendingProduct;
     public final E_2 events = _feedbackMessage;
+    /**
+     * All rows of product_table, again whenever the table changes; observeProducts keeps them in
+     * _allLogs.
+     */
+    public final Flow products;
+    public final G_2 _allLogs = new G_2();
 
     public ProductViewModel(ProductRepository repository) {
         this.repository = repository;
+        this.products = repository.searchProducts("", "");
     }
 
     /**

@@ -11,7 +11,7 @@ import app.database.entity.ReportRow;
  * the products. Its implementation, AppDatabase_Impl, is written by hand where Room would generate
  * it; Room.databaseBuilder finds it by that name.
  */
-@Database(entities = {ReportRow.class}, version = 1, exportSchema = false)
+@Database(entities = {ReportRow.class, app.product.ProductRow.class}, version = 1, exportSchema = false)
 public abstract class AppDatabase extends RoomDatabase {
     public abstract ViewModelCreator reportDao();
 
