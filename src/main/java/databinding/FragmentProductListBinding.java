@@ -16,14 +16,16 @@ import m.t1_2;
 
 /**
  * View binding of fragment_product_list: the search field, the bar of search-type buttons, the
- * view that opens the search and the product list. The buttons search by carton (button), barcode
- * (button1), PLU, the price look-up code (button2), name (button3) and halal (button4).
+ * view that opens the search, the button that opens the empty product form and the product list.
+ * The buttons search by carton (button), barcode (button1), PLU, the price look-up code (button2),
+ * name (button3) and halal (button4).
  */
 public final class FragmentProductListBinding extends t1_2 {
     private final LinearLayout rootView;
     public final SearchView searchView;
     public final LinearLayout filterLayout;
     public final View layout1;
+    public final MaterialButton scanButton;
     public final RecyclerView recyclerView;
     public final MaterialButton button;
     public final MaterialButton button1;
@@ -31,12 +33,13 @@ public final class FragmentProductListBinding extends t1_2 {
     public final MaterialButton button3;
     public final MaterialButton button4;
 
-    private FragmentProductListBinding(LinearLayout root, SearchView searchView, LinearLayout filterLayout, View layout1, RecyclerView recyclerView, MaterialButton button, MaterialButton button1, MaterialButton button2, MaterialButton button3, MaterialButton button4) {
+    private FragmentProductListBinding(LinearLayout root, SearchView searchView, LinearLayout filterLayout, View layout1, MaterialButton scanButton, RecyclerView recyclerView, MaterialButton button, MaterialButton button1, MaterialButton button2, MaterialButton button3, MaterialButton button4) {
         super(button1, button3, button2);
         this.rootView = root;
         this.searchView = searchView;
         this.filterLayout = filterLayout;
         this.layout1 = layout1;
+        this.scanButton = scanButton;
         this.recyclerView = recyclerView;
         this.button = button;
         this.button1 = button1;
@@ -53,7 +56,8 @@ public final class FragmentProductListBinding extends t1_2 {
         View view = inflater.inflate(R.layout.fragment_product_list, parent, attachToParent);
         return new FragmentProductListBinding((LinearLayout) view,
                 view.findViewById(R.id.searchView), view.findViewById(R.id.filterLayout),
-                view.findViewById(R.id.layout1), view.findViewById(R.id.recyclerView),
+                view.findViewById(R.id.layout1), view.findViewById(R.id.scanButton),
+                view.findViewById(R.id.recyclerView),
                 view.findViewById(R.id.button), view.findViewById(R.id.button1),
                 view.findViewById(R.id.button2), view.findViewById(R.id.button3),
                 view.findViewById(R.id.button4));

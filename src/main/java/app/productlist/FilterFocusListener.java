@@ -7,8 +7,7 @@ import android.widget.LinearLayout;
 import com.dorranix.avan.features.productlist.presentation.ProductListFragment;
 
 /**
- * With kind 0 the target must be a ProductListFragment, with kind 1 a w2.c_2, and with any other
- * kind a w2.i.
+ * With kind 0 the target must be a ProductListFragment.
  */
 public final class FilterFocusListener implements View.OnFocusChangeListener {
     public final int kind;
@@ -64,19 +63,10 @@ public final class FilterFocusListener implements View.OnFocusChangeListener {
                 hideAnimator.addListener(new FilterAnimatorListener(0, hideFilterAction));
                 hideAnimator.start();
                 return;
-            case 1:
-                w2.c_2 delegate = (w2.c_2) obj;
-                delegate.t(delegate.u());
-                return;
             default:
-                w2.i iVar = (w2.i) obj;
-                iVar.l = hasFocus;
-                iVar.q();
-                if (!hasFocus) {
-                    iVar.t(false);
-                    iVar.m = false;
-                    return;
-                }
+                // Material's clear-text and dropdown end icons' own focus listeners, merged into
+                // this class by the build: the text field adds and runs them itself, and what they
+                // update is private to the library.
                 return;
         }
     }

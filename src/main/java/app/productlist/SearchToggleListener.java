@@ -52,7 +52,7 @@ public final class SearchToggleListener implements View.OnClickListener {
                         K4.j_2.g("searchView");
                         throw null;
                     }
-                    searchView.t();
+                    searchView.setIconified(false);
                     SearchView searchView2 = productListFragment.searchView;
                     if (searchView2 == null) {
                         K4.j_2.g("searchView");
@@ -79,7 +79,7 @@ public final class SearchToggleListener implements View.OnClickListener {
                         K4.j_2.g("searchView");
                         throw null;
                     }
-                    searchView.t();
+                    searchView.setIconified(false);
                     SearchView searchView2 = productListFragment.searchView;
                     if (searchView2 == null) {
                         K4.j_2.g("searchView");
@@ -106,7 +106,7 @@ public final class SearchToggleListener implements View.OnClickListener {
                         K4.j_2.g("searchView");
                         throw null;
                     }
-                    searchView.t();
+                    searchView.setIconified(false);
                     SearchView searchView2 = productListFragment.searchView;
                     if (searchView2 == null) {
                         K4.j_2.g("searchView");

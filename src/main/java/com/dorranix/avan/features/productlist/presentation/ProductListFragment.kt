@@ -1,7 +1,10 @@
 package com.dorranix.avan.features.productlist.presentation
 
+import app.productlist.FilterFocusListener
 import app.productlist.ProductListAdapter
 import app.productlist.ProductListViewModel
+import app.productlist.SearchToggleListener
+import app.productlist.SearchTypeSelector
 
 import databinding.FragmentProductListBinding
 
@@ -27,12 +30,12 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ProductListFragment : Fragment() {
+class ProductListFragment : Hilt_ProductListFragment() {
 
-    private val viewModel: ProductListViewModel by viewModels()
+    val viewModel: ProductListViewModel by viewModels()
 
     lateinit var binding: FragmentProductListBinding
-    private lateinit var searchView: SearchView
+    lateinit var searchView: SearchView
     lateinit var filterLayout: LinearLayout
 
     override fun onCreateView(
@@ -48,10 +51,11 @@ class ProductListFragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        binding.layout1.setOnClickListener { toggleSearch() }
+        binding.layout1.setOnClickListener(SearchToggleListener(this, 0))
         viewModel.searchProducts("")
 
-        val adapter = ProductListAdapter(app.productlist.SearchTypeSelector(this, 1))
+        // A card's tap opens the product form with the card's barcode.
+        val adapter = ProductListAdapter(SearchTypeSelector(this, 1))
 
         val manager = LinearLayoutManager(requireContext())
         binding.recyclerView.apply {
@@ -59,14 +63,12 @@ class ProductListFragment : Fragment() {
             this.adapter = adapter
         }
 
+        // Focus chooses the name search and slides the filter bar in; losing it slides the bar out.
+        val filterFocus = FilterFocusListener(0, this)
         searchView.setOnQueryTextFocusChangeListener { v, hasFocus ->
+            filterFocus.onFocusChange(v, hasFocus)
             if (hasFocus) {
-                filterLayout.visibility = View.VISIBLE
-                filterLayout.animate().translationX(0f).start()
                 showKeyboard(v)
-            } else {
-                filterLayout.visibility = View.GONE
-                filterLayout.animate().translationX(-1000f).start()
             }
         }
 
@@ -74,16 +76,20 @@ class ProductListFragment : Fragment() {
             override fun onQueryTextSubmit(query: String?) = false
 
             override fun onQueryTextChange(newText: String?): Boolean {
+                viewModel.searchProducts(newText.orEmpty())
                 return false
             }
 
         })
 
-        binding.button2.setOnClickListener { toggleSearch(SearchType.PLU) }
-        binding.button3.setOnClickListener { toggleSearch(SearchType.NAME) }
-        binding.button1.setOnClickListener { toggleSearch(SearchType.BARCODE) }
+        // Name, price (the price look-up button) and barcode choose the search type and the
+        // keyboard; the observer below sets the hint.
+        binding.button2.setOnClickListener(SearchToggleListener(this, 2))
+        binding.button3.setOnClickListener(SearchToggleListener(this, 1))
+        binding.button1.setOnClickListener(SearchToggleListener(this, 3))
         binding.button.setOnClickListener { toggleSearch(SearchType.CARTON) }
         binding.button4.setOnClickListener { toggleSearch(SearchType.HAL) }
+        binding.scanButton.setOnClickListener(SearchToggleListener(this, 4))
 
         // Start hidden and shifted 1000 px left, the same state the focus listener sets on focus
         // loss, so the first focus slides it in to 0.
@@ -95,9 +101,16 @@ class ProductListFragment : Fragment() {
             adapter.submitList(products as List<Any?>)
         }
 
-        // Each barcode emission switches to barcode mode, which also calls searchByBarcode.
-        viewModel.barcodeQueryFlow.observe(viewLifecycleOwner) {
-            toggleSearch(SearchType.BARCODE)
+        // Each search type posted ("name", "barcode" or "price") marks its button and sets the
+        // field's hint.
+        val typeButtons = SearchTypeSelector(this, 0)
+        viewModel.barcodeQueryFlow.observe(viewLifecycleOwner) { type ->
+            typeButtons.i(type)
+            when (type) {
+                "barcode" -> toggleSearch(SearchType.BARCODE)
+                "price" -> toggleSearch(SearchType.PLU)
+                else -> toggleSearch()
+            }
         }
     }
 
@@ -125,6 +138,9 @@ class ProductListFragment : Fragment() {
             }
         }
     }
+
+    /** The Java listeners' name for showKeyboard. */
+    fun focusSearch(view: SearchView) = showKeyboard(view)
 
     private fun showKeyboard(view: View) {
         view.requestFocus()
