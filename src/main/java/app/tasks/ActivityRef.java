@@ -6,10 +6,13 @@ import java.util.List;
 
 import O.d_2;
 
+import androidx.camera.core.ImageAnalysis;
+
 import com.dorranix.avan.features.managementproduct.presentation.AddProductFragment;
 
 import g4.RequestCallback;
 import navbar.SelectionListener;
+import recognition.TextReader;
 import reports.ui.ResultListenerHandler;
 
 /**
@@ -36,14 +39,20 @@ public final class ActivityRef implements RequestCallback, SelectionListener {
             return;
         }
         // Once the camera is allowed, the camera provider is fetched and, on the main thread, kept
-        // as the fragment's cameraTask (which hideCamera releases), and scanning starts.
+        // as the fragment's cameraTask (which hideCamera releases), and scanning starts: the frames
+        // go, on the fragment's camera executor, to the product form's barcode analyzer (mode 3).
         final AddProductFragment fragment = (AddProductFragment) owner;
         final E.b_2 providerFuture = P1.F0_2.a(fragment.P());
         providerFuture.a(new Runnable() {
             @Override
             public void run() {
-                fragment.cameraTask = (d_2) providerFuture.get();
+                d_2 provider = (d_2) providerFuture.get();
+                fragment.cameraTask = provider;
                 fragment.scanning = true;
+                ImageAnalysis analysis = new ImageAnalysis();
+                analysis.setAnalyzer(fragment.cameraExecutor, new CompositeCallback(fragment, 3, new TextReader()));
+                provider.f();
+                provider.bindToLifecycle(fragment.o(), analysis);
             }
         }, P1.S5.c(fragment.P()));
     }

@@ -1,19 +1,36 @@
 package com.dorranix.avan;
 
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import com.dorranix.avan.features.splash.SplashActivity;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.oned.EAN13Writer;
+
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.io.IOException;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import javax.imageio.ImageIO;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
-/** Starts the app as the launcher does: the splash, then the activity that it starts. */
+/** Starts the app as the launcher does, and plays the user's and the device's part in the tests. */
 public final class AppStart {
     private AppStart() {}
 
+    /** The splash, then the activity that it starts. */
     public static MainActivity mainActivity() {
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -24,5 +41,44 @@ public final class AppStart {
         ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class, next).setup();
         shadowOf(Looper.getMainLooper()).idle();
         return main.get();
+    }
+
+    /** Runs the main looper until the condition holds; the database, camera and terminal work on other threads. */
+    public static void await(BooleanSupplier condition) {
+        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+
+    /** Answers the platform's camera permission request as a user who allows the camera. */
+    public static void allowCamera(MainActivity main) {
+        Intent request = shadowOf(main).getNextStartedActivityForResult().intent;
+        String[] asked = request.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
+        assertArrayEquals(new String[] {Manifest.permission.CAMERA}, asked);
+        shadowOf(main.getApplication()).grantPermissions(asked);
+        shadowOf(main).receiveResult(request, Activity.RESULT_OK, new Intent()
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
+                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[] {PackageManager.PERMISSION_GRANTED}));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** A picture of the EAN-13 barcode, for the camera stand-in to show (ImageAnalysis.IMAGE_FILE). */
+    public static File ean13Picture(String code) throws IOException {
+        File picture = File.createTempFile("ean13", ".png");
+        BitMatrix bars = new EAN13Writer().encode(code, BarcodeFormat.EAN_13, 300, 120);
+        BufferedImage image = new BufferedImage(bars.getWidth(), bars.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < bars.getWidth(); x++) {
+            for (int y = 0; y < bars.getHeight(); y++) {
+                image.setRGB(x, y, bars.get(x, y) ? 0 : 0xffffff);
+            }
+        }
+        ImageIO.write(image, "png", picture);
+        return picture;
     }
 }

@@ -1,16 +1,11 @@
 package com.dorranix.avan;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
 import android.app.Dialog;
-import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
@@ -20,17 +15,6 @@ import android.widget.TextView;
 import androidx.camera.core.ImageAnalysis;
 
 import app.bank.ServerSettings;
-
-import com.google.zxing.BarcodeFormat;
-import com.google.zxing.common.BitMatrix;
-import com.google.zxing.oned.EAN13Writer;
-
-import java.awt.image.BufferedImage;
-import java.io.File;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
-
-import javax.imageio.ImageIO;
 
 import org.junit.After;
 import org.junit.Test;
@@ -65,30 +49,14 @@ public class CartTest {
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(main, Settings.System.DEFAULT_NOTIFICATION_URI),
                 new ShadowMediaPlayer.MediaInfo(100, 0));
         click(R.id.navigation_caldetia);
-        // The platform's permission request, answered as the user allows the camera.
-        Intent cameraRequest = shadowOf(main).getNextStartedActivityForResult().intent;
-        String[] asked = cameraRequest.getStringArrayExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES);
-        assertArrayEquals(new String[] {Manifest.permission.CAMERA}, asked);
-        shadowOf(main.getApplication()).grantPermissions(asked);
-        shadowOf(main).receiveResult(cameraRequest, Activity.RESULT_OK, new Intent()
-                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_NAMES, asked)
-                .putExtra(PackageManager.EXTRA_REQUEST_PERMISSIONS_RESULTS, new int[] {PackageManager.PERMISSION_GRANTED}));
+        AppStart.allowCamera(main);
 
         type("111");
-        await(() -> text(R.id.items_label).equals("Tea"));
+        AppStart.await(() -> text(R.id.items_label).equals("Tea"));
         assertEquals("12,000", text(R.id.total_label));
 
-        File picture = File.createTempFile("ean13", ".png");
-        BitMatrix bars = new EAN13Writer().encode("5901234123457", BarcodeFormat.EAN_13, 300, 120);
-        BufferedImage image = new BufferedImage(bars.getWidth(), bars.getHeight(), BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < bars.getWidth(); x++) {
-            for (int y = 0; y < bars.getHeight(); y++) {
-                image.setRGB(x, y, bars.get(x, y) ? 0 : 0xffffff);
-            }
-        }
-        ImageIO.write(image, "png", picture);
-        System.setProperty(ImageAnalysis.IMAGE_FILE, picture.getPath());
-        await(() -> text(R.id.items_label).equals("Tea + Rice"));
+        System.setProperty(ImageAnalysis.IMAGE_FILE, AppStart.ean13Picture("5901234123457").getPath());
+        AppStart.await(() -> text(R.id.items_label).equals("Tea + Rice"));
         System.clearProperty(ImageAnalysis.IMAGE_FILE);
         assertEquals("15,000", text(R.id.total_label));
 
@@ -99,7 +67,7 @@ public class CartTest {
         assertEquals("13,200", text(R.id.total_label));
 
         type("999");
-        await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        AppStart.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog unknown = ShadowDialog.getLatestDialog();
         unknown.findViewById(R.id.dialog_cancel).performClick();
         assertFalse(unknown.isShowing());
@@ -108,7 +76,7 @@ public class CartTest {
         terminal.start();
         ServerSettings.prefs.edit().putString("ip", "127.0.0.1").putInt("port", terminal.port()).apply();
         click(R.id.btnClear);
-        await(() -> ShadowToast.shownToastCount() > 0);
+        AppStart.await(() -> ShadowToast.shownToastCount() > 0);
         assertEquals(main.getString(R.string.payment_crashed), ShadowToast.getTextOfLatestToast());
         assertTrue(terminal.received().get(0).contains("\"amount\":\"13200\""));
         assertEquals("", text(R.id.items_label));
@@ -130,14 +98,5 @@ public class CartTest {
 
     private String text(int id) {
         return ((TextView) main.findViewById(id)).getText().toString();
-    }
-
-    /** Runs the main looper until the condition holds; the database, camera and terminal work on other threads. */
-    private static void await(BooleanSupplier condition) throws InterruptedException {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
-        assertTrue(condition.getAsBoolean());
     }
 }

@@ -7,10 +7,14 @@ import android.database.Cursor;
 import android.os.Looper;
 import android.widget.EditText;
 
+import androidx.camera.core.ImageAnalysis;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
 
+import java.io.IOException;
+
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,6 +32,12 @@ public class ProductFormTest {
         component = ((AvanApplication) main.getApplication()).component;
     }
 
+    @After
+    public void stopCamera() {
+        System.clearProperty(ImageAnalysis.IMAGE_FILE);
+        O.d_2.g.f();
+    }
+
     @Test
     public void savesLooksUpClearsAndDeletesAProduct() {
         openEmptyForm();
@@ -41,7 +51,7 @@ public class ProductFormTest {
         assertEquals("", text(R.id.input_field));
 
         type(R.id.input_field, "6261234");
-        ProductListTest.awaitTrue(() -> "Apple juice".equals(text(R.id.product_name_input)));
+        AppStart.await(() -> "Apple juice".equals(text(R.id.product_name_input)));
         assertEquals("25,000", text(R.id.product_price_input));
         click(R.id.product_action_button);
         assertEquals("", text(R.id.input_field) + text(R.id.product_name_input) + text(R.id.product_price_input));
@@ -70,12 +80,24 @@ public class ProductFormTest {
                 "INSERT INTO product_table (product_name, barcode, price) VALUES (?, ?, ?)", new Object[] {"Bread", "6264567", 8000});
         click(R.id.navigation_product_list);
         RecyclerView list = main.findViewById(R.id.recyclerView);
-        ProductListTest.awaitTrue(() -> list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.item_view_price) != null);
+        AppStart.await(() -> list.getChildCount() == 1 && list.getChildAt(0).findViewById(R.id.item_view_price) != null);
         list.getChildAt(0).performClick();
         shadowOf(Looper.getMainLooper()).idle();
-        ProductListTest.awaitTrue(() -> "Bread".equals(text(R.id.product_name_input)));
+        AppStart.await(() -> "Bread".equals(text(R.id.product_name_input)));
         assertEquals("6264567", text(R.id.input_field));
         assertEquals("8,000", text(R.id.product_price_input));
+    }
+
+    @Test
+    public void scannedBarcodeFillsTheFormAndLooksItUp() throws IOException {
+        component.database.getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT INTO product_table (product_name, barcode, price) VALUES (?, ?, ?)", new Object[] {"Rice", "5901234123457", 3000});
+        openEmptyForm();
+        AppStart.allowCamera(main);
+        System.setProperty(ImageAnalysis.IMAGE_FILE, AppStart.ean13Picture("5901234123457").getPath());
+        AppStart.await(() -> "Rice".equals(text(R.id.product_name_input)));
+        assertEquals("5901234123457", text(R.id.input_field));
+        assertEquals("3,000", text(R.id.product_price_input));
     }
 
     /** The product list's scan button opens the form empty. */
@@ -106,7 +128,7 @@ public class ProductFormTest {
     }
 
     private void awaitToast(String text) {
-        ProductListTest.awaitTrue(() -> ShadowToast.showedToast(text));
+        AppStart.await(() -> ShadowToast.showedToast(text));
     }
 
     private void click(int id) {

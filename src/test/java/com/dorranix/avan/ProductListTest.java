@@ -1,7 +1,6 @@
 package com.dorranix.avan;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -18,7 +17,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
-import java.util.function.BooleanSupplier;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,7 +67,7 @@ public class ProductListTest {
 
     /** Types the text as the search field's query, once the search before it has ended. */
     private void search(String text) {
-        awaitTrue(() -> main.findViewById(R.id.recyclerView) != null && !loading());
+        AppStart.await(() -> main.findViewById(R.id.recyclerView) != null && !loading());
         ((SearchView) main.findViewById(R.id.searchView)).setQuery(text, false);
     }
 
@@ -95,21 +93,8 @@ public class ProductListTest {
     }
 
     private void await(List<String> expected) {
-        awaitTrue(() -> expected.equals(cards()));
+        AppStart.await(() -> expected.equals(cards()));
         assertEquals(expected, cards());
-    }
-
-    /** Runs the main looper until the condition holds; the database is used on other threads. */
-    static void awaitTrue(BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        assertTrue(condition.getAsBoolean());
     }
 
     private void click(int id) {
