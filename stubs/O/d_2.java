@@ -11,6 +11,9 @@ public final class d_2 {
     public static final d_2 g = new d_2();
 
     public final CameraLifecycleManager repository = new CameraLifecycleManager();
+    /** Its CameraX and the application context, set only by library internals. */
+    public z.r_2 d;
+    public android.content.Context e;
 
     private d_2() {
         repository.lock = new Object();

@@ -40,13 +40,13 @@ class HistoryLongClickListener(
             historyElement.result
         }
 
-        // The clip label is the resource id written as text.
+        // The clip label is the text of a string resource.
         val clipLabel = if (variant == 0) {
             // Uses the same variant test as valueToCopy, so the label always belongs to the copied
             // value: one id for formula, another for result.
-            2131886187.toString()
+            parent.itemView.context.getString(2131886187)
         } else {
-            2131886188.toString()
+            parent.itemView.context.getString(2131886188)
         }
 
         // The row's view supplies the one context used for preferences, the clipboard service and

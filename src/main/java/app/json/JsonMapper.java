@@ -9,9 +9,9 @@ import java.lang.reflect.Field;
 /**
  * JSON of the card terminal's messages, through Gson. The models name their JSON keys with Y2.b_2
  * or json.JsonKey (Gson's SerializedName under the names this build gives it); this mapper's
- * naming strategy reads both.
+ * naming strategy reads both. json.JsonMapper is this class under the other name the code uses.
  */
-public final class JsonMapper {
+public class JsonMapper {
     private static final FieldNamingStrategy ANNOTATED_NAMES = new FieldNamingStrategy() {
         @Override
         public String translateName(Field field) {

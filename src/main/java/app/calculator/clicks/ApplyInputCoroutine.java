@@ -12,7 +12,7 @@ import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
 
 /**
  * Writes newText into searchField and places the cursor. When text equals the fragment's
- * currentInput, the write may be skipped. The skip depends on the characters around position.
+ * decimalSeparator, the write may be skipped. The skip depends on the characters around position.
  */
 public final class ApplyInputCoroutine
 extends C4.i
@@ -56,7 +56,7 @@ implements J4.p_2 {
         B4.a_2 coroutineSingletons = B4.a_2.COROUTINE_SUSPENDED;
         ResultUtil.check(object);
         CalculatorFragment fragment = this.fragment;
-        String currentInput = fragment.currentInput;
+        String currentInput = fragment.decimalSeparator;
         String text = this.text;
         boolean sameInput = K4.j_2.a(text, currentInput);
         x4.j_2 unit = x4.j_2.a;
@@ -70,8 +70,8 @@ implements J4.p_2 {
                 throw null;
             }
             String fieldText = binding.searchField.getText().toString();
-            // currentInput serves as the separator for the checks below.
-            String separator = fragment.currentInput;
+            // The decimal separator is the separator for the checks below.
+            String separator = fragment.decimalSeparator;
             if (S4.h.i(fieldText, separator)) {
                 MainLayoutViews binding2 = fragment.binding;
                 if (binding2 == null) {

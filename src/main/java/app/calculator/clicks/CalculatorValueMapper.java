@@ -70,7 +70,7 @@ public final class CalculatorValueMapper extends K4.k_2 implements J4.l_2 {
             }
             case 5: {
                 List dataList = (List) obj;
-                ((ProductListAdapter) this.target).f(dataList);
+                ((ProductListAdapter) this.target).submitList(dataList);
                 return x4.j_2.a;
             }
             case 6: {

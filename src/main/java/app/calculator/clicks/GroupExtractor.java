@@ -2,13 +2,13 @@ package app.calculator.clicks;
 
 import functions.Function1;
 import regex.RegexMatch;
-import runtime.Function0;
+import K4.Lambda;
 import runtime.RuntimeChecks;
 
 /**
  * Maps a regex match to the full text it matched. Callers share the single INSTANCE.
  */
-public final class GroupExtractor extends Function0 implements Function1 {
+public final class GroupExtractor extends Lambda implements Function1 {
    public static final GroupExtractor INSTANCE = new GroupExtractor(1);
 
    public GroupExtractor(int arity) {

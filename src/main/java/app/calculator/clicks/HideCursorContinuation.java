@@ -31,7 +31,7 @@ public final class HideCursorContinuation extends SuspendBlock implements Functi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
         MainLayoutViews mainLayoutViews = this.fragment.binding;
         // binding must already be set; otherwise the helper throws and the trailing throw is never

@@ -88,7 +88,7 @@ public final class HistorySaveAction extends C4.i implements J4.p_2 {
                 K4.j_2.g("historyAdapter");
                 throw null;
             }
-            if (current.items.size() < historySize) {
+            if (current.history.size() < historySize) {
                 break;
             }
             current = this.fragment.historyAdapter;
@@ -98,7 +98,7 @@ public final class HistorySaveAction extends C4.i implements J4.p_2 {
             }
             // A size of 0, or any negative value other than -1, removes every entry. This check
             // ends the loop once the list is empty.
-            if (current.items.size() <= 0) {
+            if (current.history.size() <= 0) {
                 break;
             }
             current = this.fragment.historyAdapter;
@@ -106,7 +106,7 @@ public final class HistorySaveAction extends C4.i implements J4.p_2 {
                 K4.j_2.g("historyAdapter");
                 throw null;
             }
-            current.items.remove(0);
+            current.history.remove(0);
             current.a.e(0, 1);
         }
         MainLayoutViews binding = this.fragment.binding;
@@ -120,7 +120,7 @@ public final class HistorySaveAction extends C4.i implements J4.p_2 {
             throw null;
         }
         // The index is size - 1, which is the newest entry. For an empty list it is -1.
-        binding.recyclerView.g0(adapter.items.size() - 1);
+        binding.recyclerView.scrollToPosition(adapter.history.size() - 1);
         return x4.j_2.a;
     }
 }

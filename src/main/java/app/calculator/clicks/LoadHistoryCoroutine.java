@@ -68,25 +68,25 @@ public final class LoadHistoryCoroutine extends SuspendBlock implements Function
          RuntimeChecks.checkParameterNotNull("context", context);
          // Every setting is read; only the stored history is used below.
          SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
-         preferences.getInt("samplecoder.opencalculator.THEME", -1);
-         preferences.getInt("samplecoder.opencalculator.FORCE_DAY_NIGHT", -100);
-         preferences.getBoolean("samplecoder.opencalculator.KEY_VIBRATION_STATUS", true);
-         preferences.getBoolean("samplecoder.opencalculator.SCIENTIFIC_MODE_ENABLED_BY_DEFAULT", false);
-         preferences.getBoolean("samplecoder.opencalculator.RADIANS_INSTEAD_OF_DEGREES_BY_DEFAULT", false);
-         preferences.getString("samplecoder.opencalculator.HISTORY_ELEMENTS", (String)null);
-         preferences.getBoolean("samplecoder.opencalculator.PREVENT_PHONE_FROM_SLEEPING", false);
-         preferences.getString("samplecoder.opencalculator.HISTORY_SIZE", "50");
-         preferences.getString("samplecoder.opencalculator.NUMBER_PRECISION", "10");
-         preferences.getBoolean("samplecoder.opencalculator.WRITE_NUMBER_INTO_SCIENTIC_NOTATION", false);
-         preferences.getBoolean("samplecoder.opencalculator.LONG_CLICK_TO_COPY_VALUE", true);
-         preferences.getBoolean("samplecoder.opencalculator.ADD_MODULO_BUTTON", true);
-         preferences.getBoolean("samplecoder.opencalculator.SPLIT_PARENTHESIS_BUTTON", false);
-         preferences.getBoolean("samplecoder.opencalculator.DELETE_HISTORY_ELEMENT_ON_SWIPE", true);
-         preferences.getBoolean("samplecoder.opencalculator.AUTO_SAVE_CALCULATION_WITHOUT_EQUAL_BUTTON", true);
+         preferences.getInt("darkempire78.opencalculator.THEME", -1);
+         preferences.getInt("darkempire78.opencalculator.FORCE_DAY_NIGHT", -100);
+         preferences.getBoolean("darkempire78.opencalculator.KEY_VIBRATION_STATUS", true);
+         preferences.getBoolean("darkempire78.opencalculator.SCIENTIFIC_MODE_ENABLED_BY_DEFAULT", false);
+         preferences.getBoolean("darkempire78.opencalculator.RADIANS_INSTEAD_OF_DEGREES_BY_DEFAULT", false);
+         preferences.getString("darkempire78.opencalculator.HISTORY_ELEMENTS", (String)null);
+         preferences.getBoolean("darkempire78.opencalculator.PREVENT_PHONE_FROM_SLEEPING", false);
+         preferences.getString("darkempire78.opencalculator.HISTORY_SIZE", "50");
+         preferences.getString("darkempire78.opencalculator.NUMBER_PRECISION", "10");
+         preferences.getBoolean("darkempire78.opencalculator.WRITE_NUMBER_INTO_SCIENTIC_NOTATION", false);
+         preferences.getBoolean("darkempire78.opencalculator.LONG_CLICK_TO_COPY_VALUE", true);
+         preferences.getBoolean("darkempire78.opencalculator.ADD_MODULO_BUTTON", true);
+         preferences.getBoolean("darkempire78.opencalculator.SPLIT_PARENTHESIS_BUTTON", false);
+         preferences.getBoolean("darkempire78.opencalculator.DELETE_HISTORY_ELEMENT_ON_SWIPE", true);
+         preferences.getBoolean("darkempire78.opencalculator.AUTO_SAVE_CALCULATION_WITHOUT_EQUAL_BUTTON", true);
          JsonMapper mapper = new JsonMapper();
          // HISTORY_ELEMENTS holds the history as a JSON array of HistoryEntry. A missing key gives
          // null and an empty list.
-         String json = preferences.getString("samplecoder.opencalculator.HISTORY_ELEMENTS", (String)null);
+         String json = preferences.getString("darkempire78.opencalculator.HISTORY_ELEMENTS", (String)null);
          ArrayList entries;
          if (json != null) {
             // Malformed JSON, or any other parse failure, leaves the history empty instead of

@@ -55,7 +55,7 @@ implements H_2,
                 boolean isObserver = object instanceof H_2;
                 boolean result = false;
                 if (isObserver && object instanceof K4.g_2) {
-                    J4.l_2 other = ((K4.g_2) object).a();
+                    Object other = ((K4.g_2) object).a();
                     result = ((CalculatorCallbacks) this.function).equals(other);
                 }
                 return result;
@@ -64,7 +64,7 @@ implements H_2,
                 boolean isObserver = object instanceof H_2;
                 boolean result = false;
                 if (isObserver && object instanceof K4.g_2) {
-                    J4.l_2 other = ((K4.g_2) object).a();
+                    Object other = ((K4.g_2) object).a();
                     result = ((Subscriber) this.function).equals(other);
                 }
                 return result;

@@ -44,7 +44,7 @@ public final class RemoveHistoryElementContinuation extends SuspendBlock impleme
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
         CalculatorFragment calculatorFragment = this.fragment;
         // requireContext throws IllegalStateException if the fragment is not attached.

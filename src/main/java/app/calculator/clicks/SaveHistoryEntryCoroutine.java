@@ -75,21 +75,21 @@ public final class SaveHistoryEntryCoroutine extends SuspendBlock implements Fun
          adapter.addEntry(new HistoryEntry(expression, resultText, label, id));
          // Every setting is read; only the history size is used below.
          SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(fragment.P());
-         preferences.getInt("samplecoder.opencalculator.THEME", -1);
-         preferences.getInt("samplecoder.opencalculator.FORCE_DAY_NIGHT", -100);
-         preferences.getBoolean("samplecoder.opencalculator.KEY_VIBRATION_STATUS", true);
-         preferences.getBoolean("samplecoder.opencalculator.SCIENTIFIC_MODE_ENABLED_BY_DEFAULT", false);
-         preferences.getBoolean("samplecoder.opencalculator.RADIANS_INSTEAD_OF_DEGREES_BY_DEFAULT", false);
-         preferences.getString("samplecoder.opencalculator.HISTORY_ELEMENTS", (String)null);
-         preferences.getBoolean("samplecoder.opencalculator.PREVENT_PHONE_FROM_SLEEPING", false);
-         String historySize = preferences.getString("samplecoder.opencalculator.HISTORY_SIZE", "50");
-         preferences.getString("samplecoder.opencalculator.NUMBER_PRECISION", "10");
-         preferences.getBoolean("samplecoder.opencalculator.WRITE_NUMBER_INTO_SCIENTIC_NOTATION", false);
-         preferences.getBoolean("samplecoder.opencalculator.LONG_CLICK_TO_COPY_VALUE", true);
-         preferences.getBoolean("samplecoder.opencalculator.ADD_MODULO_BUTTON", true);
-         preferences.getBoolean("samplecoder.opencalculator.SPLIT_PARENTHESIS_BUTTON", false);
-         preferences.getBoolean("samplecoder.opencalculator.DELETE_HISTORY_ELEMENT_ON_SWIPE", true);
-         preferences.getBoolean("samplecoder.opencalculator.AUTO_SAVE_CALCULATION_WITHOUT_EQUAL_BUTTON", true);
+         preferences.getInt("darkempire78.opencalculator.THEME", -1);
+         preferences.getInt("darkempire78.opencalculator.FORCE_DAY_NIGHT", -100);
+         preferences.getBoolean("darkempire78.opencalculator.KEY_VIBRATION_STATUS", true);
+         preferences.getBoolean("darkempire78.opencalculator.SCIENTIFIC_MODE_ENABLED_BY_DEFAULT", false);
+         preferences.getBoolean("darkempire78.opencalculator.RADIANS_INSTEAD_OF_DEGREES_BY_DEFAULT", false);
+         preferences.getString("darkempire78.opencalculator.HISTORY_ELEMENTS", (String)null);
+         preferences.getBoolean("darkempire78.opencalculator.PREVENT_PHONE_FROM_SLEEPING", false);
+         String historySize = preferences.getString("darkempire78.opencalculator.HISTORY_SIZE", "50");
+         preferences.getString("darkempire78.opencalculator.NUMBER_PRECISION", "10");
+         preferences.getBoolean("darkempire78.opencalculator.WRITE_NUMBER_INTO_SCIENTIC_NOTATION", false);
+         preferences.getBoolean("darkempire78.opencalculator.LONG_CLICK_TO_COPY_VALUE", true);
+         preferences.getBoolean("darkempire78.opencalculator.ADD_MODULO_BUTTON", true);
+         preferences.getBoolean("darkempire78.opencalculator.SPLIT_PARENTHESIS_BUTTON", false);
+         preferences.getBoolean("darkempire78.opencalculator.DELETE_HISTORY_ELEMENT_ON_SWIPE", true);
+         preferences.getBoolean("darkempire78.opencalculator.AUTO_SAVE_CALCULATION_WITHOUT_EQUAL_BUTTON", true);
          RuntimeChecks.checkNotNull(historySize);
          // The default "50" parses. A stored value that is not a whole number throws
          // NumberFormatException.
@@ -148,7 +148,7 @@ public final class SaveHistoryEntryCoroutine extends SuspendBlock implements Fun
                throw null;
             } else {
                // When trimming has emptied the history, this passes -1.
-               views.recyclerView.g0(currentAdapter.history.size() - 1);
+               views.recyclerView.scrollToPosition(currentAdapter.history.size() - 1);
                return Unit.INSTANCE;
             }
          }

@@ -40,6 +40,9 @@ public final class AppComponent implements ViewModelProvider.Factory, androidx.l
         if (modelClass == app.sale.handlers.SaleViewModel.class) {
             return (T) new app.sale.handlers.SaleViewModel(terminalRepository);
         }
+        if (modelClass == app.calculator.clicks.TransactionViewModel.class) {
+            return (T) new app.calculator.clicks.TransactionViewModel(terminalRepository);
+        }
         if (modelClass == productform.AddProductViewModel.class) {
             return (T) new productform.AddProductViewModel(productRepository);
         }
