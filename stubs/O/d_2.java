@@ -32,6 +32,9 @@ public final class d_2 {
 
     public final CameraLifecycleManager repository = new CameraLifecycleManager();
     private final WeakHashMap<LifecycleOwner, LifecycleOwnerHost> hosts = new WeakHashMap<>();
+    /** Its CameraX and the application context, set only by library internals. */
+    public z.r_2 d;
+    public android.content.Context e;
 
     private d_2() {
         repository.lock = new Object();
