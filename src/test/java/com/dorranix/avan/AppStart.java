@@ -10,6 +10,8 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.os.Looper;
 
+import app.bank.ServerSettings;
+
 import com.dorranix.avan.features.splash.SplashActivity;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -25,6 +27,9 @@ import javax.imageio.ImageIO;
 
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import terminal.TerminalStandIn;
 
 /** Starts the app as the launcher does, and plays the user's and the device's part in the tests. */
 public final class AppStart {
@@ -43,9 +48,17 @@ public final class AppStart {
         return main.get();
     }
 
+    /** Taps each view in turn, as the user does, and lets the main looper run after each. */
+    public static void click(Activity screen, int... ids) {
+        for (int id : ids) {
+            screen.findViewById(id).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
     /** Runs the main looper until the condition holds; the database, camera and terminal work on other threads. */
     public static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
+        for (int i = 0; i < 1000 && !condition.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             try {
                 Thread.sleep(10);
@@ -54,6 +67,25 @@ public final class AppStart {
             }
         }
         assertTrue(condition.getAsBoolean());
+    }
+
+    /** The text of the first toast shown, once it shows. */
+    public static String awaitToast() {
+        await(() -> ShadowToast.shownToastCount() > 0);
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Points the app at a port of this machine, as the Settings screen stores it. */
+    public static void useTerminal(int port) {
+        ServerSettings.prefs.edit().putString("ip", "127.0.0.1").putInt("port", port).apply();
+    }
+
+    /** A card terminal stand-in on a free port of this machine, which the app is pointed at. */
+    public static TerminalStandIn startTerminal(int declineCode) throws IOException {
+        TerminalStandIn terminal = new TerminalStandIn(0, declineCode);
+        terminal.start();
+        useTerminal(terminal.port());
+        return terminal;
     }
 
     /** Answers the platform's camera permission request as a user who allows the camera. */

@@ -2,16 +2,13 @@ package com.dorranix.avan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
 import java.io.IOException;
 import java.net.ServerSocket;
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -42,12 +39,10 @@ public class BalanceTest {
 
     @Test
     public void balanceCheckAsksTheTerminalAndShowsSuccess() throws IOException {
-        terminal = new TerminalStandIn(0, 0);
-        terminal.start();
-        SaleTest.useTerminal(terminal.port());
+        terminal = AppStart.startTerminal(0);
         click(R.id.navigation_more, R.id.expandegardan_balance, R.id.balance_check);
         assertEquals(View.VISIBLE, main.findViewById(R.id.loading).getVisibility());
-        assertEquals("Balance check successful", SaleTest.awaitToast());
+        assertEquals("Balance check successful", AppStart.awaitToast());
         assertEquals(View.GONE, main.findViewById(R.id.loading).getVisibility());
         assertTrue(terminal.received().get(0).startsWith("{\"RequestCode\":128,"));
     }
@@ -55,30 +50,25 @@ public class BalanceTest {
     @Test
     public void balanceCheckWithoutTerminalShowsTheConnectionError() throws IOException {
         try (ServerSocket closed = new ServerSocket(0)) {
-            SaleTest.useTerminal(closed.getLocalPort());
+            AppStart.useTerminal(closed.getLocalPort());
         }
         click(R.id.navigation_more, R.id.expandegardan_balance, R.id.balance_check);
-        assertEquals(main.getString(R.string.no_answer_got), SaleTest.awaitToast());
+        assertEquals(main.getString(R.string.no_answer_got), AppStart.awaitToast());
         assertEquals(View.VISIBLE, main.findViewById(R.id.balance_content).getVisibility());
     }
 
     @Test
-    public void lastTransactionShowsTheLastSale() throws IOException, InterruptedException {
-        terminal = new TerminalStandIn(0, 0);
-        terminal.start();
-        SaleTest.useTerminal(terminal.port());
+    public void lastTransactionShowsTheLastSale() throws IOException {
+        terminal = AppStart.startTerminal(0);
         click(R.id.navigation_more, R.id.expandegardan_last_transaction);
-        assertEquals(main.getString(R.string.unknown_response), SaleTest.awaitToast());
+        assertEquals(main.getString(R.string.unknown_response), AppStart.awaitToast());
 
         ShadowToast.reset();
         click(R.id.navigation_sale, R.id.btn5, R.id.btn0, R.id.btn0, R.id.btn0, R.id.btnClear);
-        assertEquals(main.getString(R.string.transaction_success), SaleTest.awaitToast());
+        assertEquals(main.getString(R.string.transaction_success), AppStart.awaitToast());
         click(R.id.navigation_more, R.id.expandegardan_last_transaction);
         TextView details = main.findViewById(R.id.last_transaction_details);
-        for (int i = 0; i < 1000 && details.getText().length() == 0; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(10);
-        }
+        AppStart.await(() -> details.getText().length() > 0);
         AppComponent component = ((AvanApplication) main.getApplication()).component;
         try (Cursor rows = component.database.getOpenHelper().getReadableDatabase().query("SELECT rrn FROM report_table")) {
             rows.moveToFirst();
@@ -88,9 +78,6 @@ public class BalanceTest {
     }
 
     private void click(int... ids) {
-        for (int id : ids) {
-            main.findViewById(id).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
+        AppStart.click(main, ids);
     }
 }

@@ -16,13 +16,11 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.bank.ServerSettings;
 import app.common.ErrorFlags;
 import app.common.ExpressionEvaluator;
 
 import java.io.IOException;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -58,10 +56,10 @@ public class CalculatorTest {
     public void resultIsShownSavedInTheHistoryKeptCopiedAndDeleted() {
         press(R.id.calculator_1, R.id.calculator_2, R.id.calculator_plus, R.id.calculator_3, R.id.calculator_multiply,
                 R.id.calculator_4);
-        await(() -> text(R.id.calculator_result).equals("24"));
+        AppStart.await(() -> text(R.id.calculator_result).equals("24"));
 
         press(R.id.calculator_equals);
-        await(() -> text(R.id.calculator_input).equals("24") && history().getChildCount() == 1);
+        AppStart.await(() -> text(R.id.calculator_input).equals("24") && history().getChildCount() == 1);
         reopen();
         View row = history().getChildAt(0);
         assertEquals("12+3×4", ((TextView) row.findViewById(R.id.history_formula)).getText().toString());
@@ -72,7 +70,7 @@ public class CalculatorTest {
         assertEquals("24", copied.getItemAt(0).getText().toString());
 
         swipe(row);
-        await(() -> history().getChildCount() == 0);
+        AppStart.await(() -> history().getChildCount() == 0);
         reopen();
         assertEquals(0, history().getAdapter().getItemCount());
     }
@@ -82,7 +80,7 @@ public class CalculatorTest {
         press(R.id.calculator_5, R.id.calculator_divide, R.id.calculator_0);
         settle();
         press(R.id.calculator_equals);
-        await(() -> text(R.id.calculator_result).equals(main.getString(R.string.calculator_division_by_zero)));
+        AppStart.await(() -> text(R.id.calculator_result).equals(main.getString(R.string.calculator_division_by_zero)));
     }
 
     @Test
@@ -96,16 +94,14 @@ public class CalculatorTest {
 
     @Test
     public void payingTheResultSendsItAndShowsSuccess() throws IOException {
-        terminal = new TerminalStandIn(0, 0);
-        terminal.start();
-        ServerSettings.prefs.edit().putString("ip", "127.0.0.1").putInt("port", terminal.port()).apply();
+        terminal = AppStart.startTerminal(0);
         press(R.id.calculator_2, R.id.calculator_5, R.id.calculator_0, R.id.calculator_0, R.id.calculator_multiply,
                 R.id.calculator_2);
-        await(() -> text(R.id.calculator_result).equals("5,000"));
+        AppStart.await(() -> text(R.id.calculator_result).equals("5,000"));
 
         press(R.id.calculator_pay);
         assertEquals(View.VISIBLE, main.findViewById(R.id.loading).getVisibility());
-        await(() -> ShadowToast.shownToastCount() > 0);
+        AppStart.await(() -> ShadowToast.shownToastCount() > 0);
         assertEquals(main.getString(R.string.transaction_success), ShadowToast.getTextOfLatestToast());
         assertTrue(terminal.received().get(0).contains("\"amount\":\"5000\""));
         assertEquals("", text(R.id.calculator_input));
@@ -171,18 +167,7 @@ public class CalculatorTest {
     }
 
     private void press(int... ids) {
-        for (int id : ids) {
-            main.findViewById(id).performClick();
-            shadowOf(Looper.getMainLooper()).idle();
-        }
-    }
-
-    /** Runs the main looper until the condition holds; evaluations and the terminal run on other threads. */
-    private static void await(BooleanSupplier condition) {
-        for (int i = 0; i < 500 && !condition.getAsBoolean(); i++) {
-            settle();
-        }
-        assertTrue(condition.getAsBoolean());
+        AppStart.click(main, ids);
     }
 
     private static void settle() {

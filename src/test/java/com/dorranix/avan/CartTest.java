@@ -3,10 +3,8 @@ package com.dorranix.avan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
@@ -22,7 +20,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
-import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 import terminal.TerminalStandIn;
@@ -72,12 +69,9 @@ public class CartTest {
         unknown.findViewById(R.id.dialog_cancel).performClick();
         assertFalse(unknown.isShowing());
 
-        terminal = new TerminalStandIn(0, 0);
-        terminal.start();
-        ServerSettings.prefs.edit().putString("ip", "127.0.0.1").putInt("port", terminal.port()).apply();
+        terminal = AppStart.startTerminal(0);
         click(R.id.btnClear);
-        AppStart.await(() -> ShadowToast.shownToastCount() > 0);
-        assertEquals(main.getString(R.string.payment_crashed), ShadowToast.getTextOfLatestToast());
+        assertEquals(main.getString(R.string.payment_crashed), AppStart.awaitToast());
         assertTrue(terminal.received().get(0).contains("\"amount\":\"13200\""));
         assertEquals("", text(R.id.items_label));
         assertEquals("", text(R.id.total_label));
@@ -92,8 +86,7 @@ public class CartTest {
     }
 
     private void click(int id) {
-        main.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.click(main, id);
     }
 
     private String text(int id) {

@@ -132,7 +132,6 @@ public class ProductFormTest {
     }
 
     private void click(int id) {
-        main.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.click(main, id);
     }
 }

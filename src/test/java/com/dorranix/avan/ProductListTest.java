@@ -98,7 +98,6 @@ public class ProductListTest {
     }
 
     private void click(int id) {
-        main.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.click(main, id);
     }
 }

@@ -2,18 +2,13 @@ package com.dorranix.avan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
-import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 
-import app.bank.ServerSettings;
-
 import java.io.IOException;
 import java.net.ServerSocket;
-import java.time.Duration;
 
 import org.junit.After;
 import org.junit.Before;
@@ -43,13 +38,13 @@ public class SaleTest {
 
     @Test
     public void approvedSaleIsShownClearedAndStored() throws IOException {
-        startTerminal(0);
+        terminal = AppStart.startTerminal(0);
         press(R.id.btn5, R.id.btn0, R.id.btn0, R.id.btn0);
         assertEquals("5,000 " + main.getString(R.string.rial), amount());
 
         press(R.id.btnClear);
         assertEquals(View.VISIBLE, main.findViewById(R.id.loading).getVisibility());
-        assertEquals(main.getString(R.string.transaction_success), awaitToast());
+        assertEquals(main.getString(R.string.transaction_success), AppStart.awaitToast());
 
         assertEquals(1, terminal.received().size());
         assertTrue(terminal.received().get(0).contains("\"amount\":\"5000\""));
@@ -75,9 +70,9 @@ public class SaleTest {
 
     @Test
     public void amountsOutsideTheLimitsAreRefusedWithoutSocketWork() throws IOException {
-        startTerminal(0);
+        terminal = AppStart.startTerminal(0);
         press(R.id.btn1, R.id.btn5, R.id.btn0, R.id.btn0, R.id.btnClear);
-        assertEquals("مبلغ باید بیشتر 2000 ریال باشد", awaitToast());
+        assertEquals("مبلغ باید بیشتر 2000 ریال باشد", AppStart.awaitToast());
 
         ShadowToast.reset();
         press(R.id.btnDone, R.id.btn1);
@@ -85,15 +80,15 @@ public class SaleTest {
             press(R.id.btn0);
         }
         press(R.id.btnClear);
-        assertEquals(main.getString(R.string.import_value_larger), awaitToast());
+        assertEquals(main.getString(R.string.import_value_larger), AppStart.awaitToast());
         assertTrue(terminal.received().isEmpty());
     }
 
     @Test
     public void declinedSaleShowsTheTextOfItsCode() throws IOException {
-        startTerminal(14);
+        terminal = AppStart.startTerminal(14);
         press(R.id.btn9, R.id.btn0, R.id.btn0, R.id.btn0, R.id.btnClear);
-        assertEquals(main.getString(R.string.FAILED_TRANSACTION_ERROR), awaitToast());
+        assertEquals(main.getString(R.string.FAILED_TRANSACTION_ERROR), AppStart.awaitToast());
     }
 
     @Test
@@ -102,43 +97,16 @@ public class SaleTest {
         try (ServerSocket socket = new ServerSocket(0)) {
             closedPort = socket.getLocalPort();
         }
-        useTerminal(closedPort);
+        AppStart.useTerminal(closedPort);
         press(R.id.btn9, R.id.btn0, R.id.btn0, R.id.btn0, R.id.btnClear);
-        assertEquals(main.getString(R.string.pc_not_loged_in), awaitToast());
-    }
-
-    private void startTerminal(int declineCode) throws IOException {
-        terminal = new TerminalStandIn(0, declineCode);
-        terminal.start();
-        useTerminal(terminal.port());
-    }
-
-    /** Points the app at this machine, as the Settings screen stores it. */
-    static void useTerminal(int port) {
-        ServerSettings.prefs.edit().putString("ip", "127.0.0.1").putInt("port", port).apply();
+        assertEquals(main.getString(R.string.pc_not_loged_in), AppStart.awaitToast());
     }
 
     private void press(int... ids) {
-        for (int id : ids) {
-            main.findViewById(id).performClick();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.click(main, ids);
     }
 
     private String amount() {
         return ((TextView) main.findViewById(R.id.tvTotal)).getText().toString();
-    }
-
-    /** Runs the main looper until a toast shows; the terminal is served on other threads. */
-    static String awaitToast() {
-        for (int i = 0; i < 1000 && ShadowToast.shownToastCount() == 0; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-        return ShadowToast.getTextOfLatestToast();
     }
 }

@@ -1,9 +1,7 @@
 package com.dorranix.avan;
 
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
 import android.widget.EditText;
 
 import app.bank.ServerSettings;
@@ -72,7 +70,6 @@ public class SettingTest {
     }
 
     private void click(int id) {
-        main.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        AppStart.click(main, id);
     }
 }
