@@ -16,7 +16,7 @@ public final class AppComponent implements ViewModelProvider.Factory, androidx.l
     public final com.dorranix.avan.database.AppDatabase database;
     /** The one socket to the card terminal, at the IP and port of the settings. */
     public final app.gateway.SocketConnection terminalConnection;
-    /** What the Sale screen's view model is given: the terminal connection, its JSON and the report store. */
+    /** The terminal connection, its JSON and the report store: the paying screens, reports, balance and last transaction. */
     public final app.tasks.StatusListener terminalRepository;
     /** The products (product_table): the product form, the product list and the CaldeTia cart. */
     public final data.Repository productRepository;
