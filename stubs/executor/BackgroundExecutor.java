@@ -6,7 +6,7 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-public final class BackgroundExecutor implements Executor {
+public class BackgroundExecutor implements Executor {
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override

@@ -1,19 +1,17 @@
 // Stand-in for ML Kit's InputImage under its renamed name (the barcode detector cannot run here): a
-// camera frame and its rotation in degrees, as recognition.TextReader reads them.
+// camera frame, as recognition.TextReader reads it; the rotation is not needed to read a barcode.
 package vision;
 
 import android.media.Image;
 
 public final class VisionInput {
     public final Image image;
-    public final int rotationDegrees;
 
-    private VisionInput(Image image, int rotationDegrees) {
+    private VisionInput(Image image) {
         this.image = image;
-        this.rotationDegrees = rotationDegrees;
     }
 
     public static VisionInput fromImage(Image image, int rotationDegrees) {
-        return new VisionInput(image, rotationDegrees);
+        return new VisionInput(image);
     }
 }

@@ -38,9 +38,7 @@ public final class SplashBlock extends SuspendLambda implements Function2<Object
 
     @Override
     public Object invokeSuspend(Object result) {
-        if (ServerSettings.prefs == null) {
-            ServerSettings.prefs = new V0.b_2(activity.getSharedPreferences("settings", Context.MODE_PRIVATE));
-        }
+        ServerSettings.prefs = new V0.b_2(activity.getSharedPreferences("settings", Context.MODE_PRIVATE));
         activity.startActivity(new Intent(activity, MainActivity.class));
         activity.finish();
         return Unit.INSTANCE;

@@ -37,6 +37,11 @@ public final class PermissionResultLambda implements g4.RequestCallback {
         providerFuture.a(new Runnable() {
             @Override
             public void run() {
+                // The cart may have been left meanwhile (the unknown-barcode dialog's register
+                // button opens the product form): its view is gone, so there is nothing to bind.
+                if (fragment.getView() == null) {
+                    return;
+                }
                 d_2 provider = (d_2) providerFuture.get();
                 fragment.cameraHandle = provider;
                 fragment.cameraActive = true;

@@ -81,6 +81,18 @@ public class CartTest {
         assertEquals(View.GONE, main.findViewById(R.id.camera_card).getVisibility());
     }
 
+    @Test
+    public void unknownBarcodeIsRegisteredFromTheDialog() {
+        main = AppStart.mainActivity();
+        click(R.id.navigation_caldetia);
+        AppStart.allowCamera(main);
+        type("999");
+        AppStart.await(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_confirm).performClick();
+        AppStart.await(() -> main.findViewById(R.id.product_name_input) != null);
+        assertEquals("999", text(R.id.input_field));
+    }
+
     private void type(String barcode) {
         ((EditText) main.findViewById(R.id.input_field)).setText(barcode);
     }

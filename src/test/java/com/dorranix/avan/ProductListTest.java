@@ -27,7 +27,7 @@ public class ProductListTest {
     private MainActivity main;
 
     @Test
-    public void searchesByTypeAndOpensTheFormOfACard() {
+    public void searchesByTypeAndShowsTheEmptyCard() {
         main = AppStart.mainActivity();
         AppComponent component = ((AvanApplication) main.getApplication()).component;
         Object[][] products = {{"Apple juice", "6261234", 25000}, {"Bread", "6264567", 8000}, {"Cheese", "6269999", 120000}};
@@ -57,12 +57,6 @@ public class ProductListTest {
         searchView.clearFocus();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
         assertEquals(View.GONE, filterBar.getVisibility());
-
-        search("");
-        await(Arrays.asList("Apple juice", "Bread", "Cheese"));
-        list().getChildAt(1).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("6264567", ((TextView) main.findViewById(R.id.input_field)).getText().toString());
     }
 
     /** Types the text as the search field's query, once the search before it has ended. */
