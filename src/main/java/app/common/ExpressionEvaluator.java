@@ -57,7 +57,10 @@ public final class ExpressionEvaluator {
         if (value.precision() - value.scale() > MAX_DIGITS) {
             throw new Failure(ErrorFlags.INFINITY, value.signum());
         }
-        if (value.scale() > DECIMALS) {
+        if (value.precision() - value.scale() < -DECIMALS) {
+            // Below half of the last shown decimal: rounding it would be slow and gives 0.
+            value = BigDecimal.ZERO;
+        } else if (value.scale() > DECIMALS) {
             value = value.setScale(DECIMALS, RoundingMode.HALF_UP);
         }
         return value.stripTrailingZeros();

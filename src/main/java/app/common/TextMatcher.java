@@ -1,5 +1,6 @@
 package app.common;
 
+import java.text.DecimalFormatSymbols;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -14,10 +15,11 @@ public final class TextMatcher {
      * when it begins or ends with another character: "12+3.5" gives [12, 3.5], "+3" gives [, 3].
      */
     public static List<String> buildPattern(String text, String separator) {
+        char grouping = DecimalFormatSymbols.getInstance().getGroupingSeparator();
         List<String> numbers = new ArrayList<>();
         StringBuilder number = new StringBuilder();
         for (char character : text.toCharArray()) {
-            if (Character.isDigit(character) || separator.indexOf(character) >= 0) {
+            if (Character.isDigit(character) || separator.indexOf(character) >= 0 || character == grouping) {
                 number.append(character);
             } else {
                 numbers.add(number.toString());

@@ -42,8 +42,8 @@ public final class BottomNavigationListener implements OnItemSelectedListener {
     public void onNavigationItemReselected(MenuBuilder menuItem) {}
 
     /**
-     * K must be an ActivityRef whose owner is a MainActivity, or the casts throw
-     * ClassCastException. A null K does nothing.
+     * The bar's selected-item listener must be an ActivityRef whose owner is a MainActivity, or the
+     * casts throw ClassCastException. Without one, nothing happens.
      */
     @Override
     public boolean onNavigationItemSelected(MenuBuilder menuItem, MenuItem item) {

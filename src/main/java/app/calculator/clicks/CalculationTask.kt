@@ -45,7 +45,7 @@ class CalculationTask(
         withContext(Dispatchers.Main) { fragment.historyAdapter.save() }
         onMain(DisplayTextUpdate(fragment, result, null))
         onMain(CursorResetAction(fragment, null))
-        withContext(Dispatchers.Main) { fragment.resultShown = true }
+        withContext(Dispatchers.Main) { fragment.cursorHandled = true }
     }
 
     @Suppress("UNCHECKED_CAST")

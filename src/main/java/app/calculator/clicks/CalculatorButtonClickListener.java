@@ -65,7 +65,7 @@ public final class CalculatorButtonClickListener implements View.OnClickListener
                 int length = mainLayoutViews2.searchField.getText().length();
                 // While a result is shown, the cursor position is ignored and backspace acts at
                 // the end of the text.
-                if (calculatorFragment2.resultShown) {
+                if (calculatorFragment2.cursorHandled) {
                     selectionStart = length;
                 }
                 // Deleting at index 0 or in an empty field does nothing. This also keeps

@@ -48,6 +48,13 @@ public class BalanceTest {
     }
 
     @Test
+    public void declinedBalanceCheckShowsTheTextOfItsCode() throws IOException {
+        terminal = AppStart.startTerminal(14);
+        click(R.id.navigation_more, R.id.expandegardan_balance, R.id.balance_check);
+        assertEquals(main.getString(R.string.FAILED_TRANSACTION_ERROR), AppStart.awaitToast());
+    }
+
+    @Test
     public void balanceCheckWithoutTerminalShowsTheConnectionError() throws IOException {
         try (ServerSocket closed = new ServerSocket(0)) {
             AppStart.useTerminal(closed.getLocalPort());

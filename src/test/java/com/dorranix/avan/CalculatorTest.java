@@ -12,6 +12,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -90,6 +91,9 @@ public class CalculatorTest {
         assertEquals("1,234.5sin(", text(R.id.calculator_input));
         press(R.id.calculator_backspace);
         assertEquals("1,234.5", text(R.id.calculator_input));
+        ((EditText) main.findViewById(R.id.calculator_input)).setSelection(1);
+        press(R.id.calculator_point);
+        assertEquals("1,234.5", text(R.id.calculator_input));
     }
 
     @Test
@@ -116,7 +120,7 @@ public class CalculatorTest {
         assertEquals("0.5", value("sin(30"));
         assertEquals("30", value("tan⁻¹(1)×30÷45"));
         assertEquals("3", value("log₂(8)"));
-        assertEquals("1,234,567.5", ExpressionEvaluator.format(ExpressionEvaluator.evaluate("1234567.50", ".", ","), ".", ","));
+        assertEquals("0", value("10^-99999999"));
         assertFault("12+", ErrorFlags.SYNTAX);
         assertFault("ln(0)", ErrorFlags.DOMAIN);
         assertFault("tan(270)", ErrorFlags.DOMAIN);

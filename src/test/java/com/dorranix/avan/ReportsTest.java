@@ -21,7 +21,6 @@ import app.util.PersianDigits;
 
 import calendar.ShamsiDate;
 
-import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -55,8 +54,7 @@ public class ReportsTest {
         store(dao, 7000, System.currentTimeMillis());
         store(dao, 3000, daysAgo(1, 10));
         store(dao, 2000, daysAgo(1, 8));
-        click(main.findViewById(R.id.navigation_more));
-        click(main.findViewById(R.id.expandegardan_sotte));
+        AppStart.click(main, R.id.navigation_more, R.id.expandegardan_sotte);
     }
 
     @Test
@@ -69,7 +67,7 @@ public class ReportsTest {
         pickDate(0, yesterday);
         await(total("۱۲,۰۰۰", "۳"), "۷,۰۰۰", "۳,۰۰۰", "۲,۰۰۰");
 
-        click(main.findViewById(R.id.reports_card));
+        AppStart.click(main, R.id.reports_card);
         Dialog dialog = ShadowDialog.getLatestDialog();
         setTime(dialog, 9, 0);
         click(dialog.findViewById(R.id.time_picker_confirm));
@@ -111,7 +109,7 @@ public class ReportsTest {
         ClickableSpan[] links = text.getSpans(0, text.length(), ClickableSpan.class);
         Arrays.sort(links, Comparator.comparingInt(text::getSpanStart));
         links[end].onClick(label);
-        idle();
+        shadowOf(Looper.getMainLooper()).idle();
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         List<NumberPicker> pickers = pickers(dialog.getWindow().getDecorView(), new ArrayList<>());
         pickers.get(0).setValue(date.year);
@@ -145,42 +143,27 @@ public class ReportsTest {
         return ((TextView) main.findViewById(id)).getText().toString();
     }
 
-    /**
-     * Runs the main looper until the total and the list's amounts (or its empty text) are the
-     * expected ones; Room reads on other threads.
-     */
+    /** Waits until the total and the list's amounts (or its empty text) are the expected ones; Room reads on other threads. */
     private void await(String total, String... amounts) {
         List<String> expected = new ArrayList<>(Arrays.asList(amounts));
         expected.add(0, total);
-        List<String> shown = null;
-        for (int i = 0; i < 500 && !expected.equals(shown); i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            shown = new ArrayList<>();
-            shown.add(text(R.id.reports_total));
-            RecyclerView list = main.findViewById(R.id.reports_list);
-            for (int child = 0; child < list.getChildCount(); child++) {
-                TextView amount = list.getChildAt(child).findViewById(R.id.tv_amount);
-                shown.add((amount != null ? amount : (TextView) list.getChildAt(child).findViewById(R.id.empty_text)).getText().toString());
-            }
-            sleep();
+        AppStart.await(() -> expected.equals(shown()));
+    }
+
+    /** The total, then each card's amount or the empty card's text. */
+    private List<String> shown() {
+        List<String> shown = new ArrayList<>();
+        shown.add(text(R.id.reports_total));
+        RecyclerView list = main.findViewById(R.id.reports_list);
+        for (int child = 0; child < list.getChildCount(); child++) {
+            TextView amount = list.getChildAt(child).findViewById(R.id.tv_amount);
+            shown.add((amount != null ? amount : (TextView) list.getChildAt(child).findViewById(R.id.empty_text)).getText().toString());
         }
-        assertEquals(expected, shown);
+        return shown;
     }
 
     private static void click(View view) {
         view.performClick();
-        idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-    }
-
-    private static void sleep() {
-        try {
-            Thread.sleep(10);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

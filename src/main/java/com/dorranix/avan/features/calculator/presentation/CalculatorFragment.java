@@ -88,9 +88,10 @@ public final class CalculatorFragment extends u_2 {
     public BoolAction loadingDialog;
     /** Whether expression holds a result. */
     public boolean resultValid;
-    /** Whether the expression is the result "=" gave: backspace and the keys then act at its end. */
-    public boolean resultShown;
-    /** Set when the result line shows a value; a selection change clears it. */
+    /**
+     * Set when the expression is the result "=" gave: backspace and the keys then act at its end.
+     * A selection change (the user moving the caret) clears it.
+     */
     public boolean cursorHandled;
     public boolean inverseMode;
     /** The last result "=" gave; the sign of an infinite one. */
@@ -240,7 +241,7 @@ public final class CalculatorFragment extends u_2 {
             fragment.binding.searchField.setText("");
         }
         fragment.binding.statusText.setText("");
-        fragment.resultShown = false;
+        fragment.cursorHandled = false;
     }
 
     /**
@@ -250,8 +251,8 @@ public final class CalculatorFragment extends u_2 {
     private void insert(View view, String text) {
         vibrate(view);
         String old = binding.searchField.getText().toString();
-        int position = resultShown ? old.length() : binding.searchField.getSelectionStart();
-        resultShown = false;
+        int position = cursorHandled ? old.length() : binding.searchField.getSelectionStart();
+        cursorHandled = false;
         String before = old.substring(0, position);
         String raw = before + text + old.substring(position);
         String formatted = NumberFormatter.format(raw, decimalSeparator, groupingSeparator);

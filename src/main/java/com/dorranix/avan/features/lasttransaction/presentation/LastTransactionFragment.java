@@ -18,7 +18,6 @@ import android.widget.Toast;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.c0_2;
 
-import app.bank.BoolAction;
 import app.bank.ErrorResponseModel;
 import app.provider.DispatchLambda;
 import app.provider.ViewModelStoreProvider;
@@ -29,8 +28,6 @@ import com.dorranix.avan.R;
 import com.dorranix.avan.features.pcpos.domain.model.ThirdPartyResponse;
 import com.dorranix.avan.features.pcpos.domain.model.TransactionDto;
 
-import helpers.DialogUtils;
-
 import provider.ViewModelFactoryProvider;
 
 /**
@@ -39,7 +36,6 @@ import provider.ViewModelFactoryProvider;
  */
 public final class LastTransactionFragment extends u_2 implements Observer<Object> {
     public final g_2 viewModel;
-    public BoolAction loader;
     public StatusListener loading;
     public TextView details;
 
@@ -60,7 +56,6 @@ public final class LastTransactionFragment extends u_2 implements Observer<Objec
 
     @Override
     public final void K(View view) {
-        DialogUtils.show(loader = DialogUtils.create(this));
         loading.container.setVisibility(View.VISIBLE);
         LastTransactionViewModel model = (LastTransactionViewModel) viewModel.getValue();
         model.result.e(o(), this);
@@ -71,7 +66,6 @@ public final class LastTransactionFragment extends u_2 implements Observer<Objec
     /** The reply (a TransactionDto) or the error (an ErrorResponseModel) has come. */
     @Override
     public final void onChanged(Object value) {
-        DialogUtils.hide(loader);
         loading.container.setVisibility(View.GONE);
         if (value instanceof TransactionDto) {
             ThirdPartyResponse reply = ((TransactionDto) value).getThirdPartyResponse();
