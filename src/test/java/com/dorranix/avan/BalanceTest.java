@@ -40,7 +40,9 @@ public class BalanceTest {
     @Test
     public void balanceCheckAsksTheTerminalAndShowsSuccess() throws IOException {
         terminal = AppStart.startTerminal(0);
-        click(R.id.navigation_more, R.id.expandegardan_balance, R.id.balance_check);
+        click(R.id.navigation_more, R.id.expandegardan_balance);
+        // Looked at before the main looper runs again: the terminal answers at once on its own thread.
+        main.findViewById(R.id.balance_check).performClick();
         assertEquals(View.VISIBLE, main.findViewById(R.id.loading).getVisibility());
         assertEquals("Balance check successful", AppStart.awaitToast());
         assertEquals(View.GONE, main.findViewById(R.id.loading).getVisibility());

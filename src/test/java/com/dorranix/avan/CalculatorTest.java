@@ -103,7 +103,8 @@ public class CalculatorTest {
                 R.id.calculator_2);
         AppStart.await(() -> text(R.id.calculator_result).equals("5,000"));
 
-        press(R.id.calculator_pay);
+        // Looked at before the main looper runs again: the terminal answers at once on its own thread.
+        main.findViewById(R.id.calculator_pay).performClick();
         assertEquals(View.VISIBLE, main.findViewById(R.id.loading).getVisibility());
         AppStart.await(() -> ShadowToast.shownToastCount() > 0);
         assertEquals(main.getString(R.string.transaction_success), ShadowToast.getTextOfLatestToast());

@@ -42,7 +42,8 @@ public class SaleTest {
         press(R.id.btn5, R.id.btn0, R.id.btn0, R.id.btn0);
         assertEquals("5,000 " + main.getString(R.string.rial), amount());
 
-        press(R.id.btnClear);
+        // Looked at before the main looper runs again: the terminal answers at once on its own thread.
+        main.findViewById(R.id.btnClear).performClick();
         assertEquals(View.VISIBLE, main.findViewById(R.id.loading).getVisibility());
         assertEquals(main.getString(R.string.transaction_success), AppStart.awaitToast());
 
