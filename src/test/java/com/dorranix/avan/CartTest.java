@@ -18,6 +18,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.util.DataSource;
@@ -39,6 +40,7 @@ public class CartTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void typedAndScannedProductsArePaid() throws Exception {
         main = AppStart.mainActivity();
         ((AvanApplication) main.getApplication()).component.database.getOpenHelper().getWritableDatabase().execSQL(
