@@ -82,28 +82,33 @@ internal suspend fun FlowCollector<ResponseResult>.thirdPartyRequest(services: C
         return
     }
 
-    var newAnswer: String
-    // An answer ending in "}" is parsed as is; otherwise its last 8 characters (the CRC) are
-    // dropped first, so a 20-character answer keeps its first 12.
-    if (answer.endsWith("}")) {
-        newAnswer = answer.substring(0, answer.length)
-    } else {
-        newAnswer = answer.substring(0, answer.length - 8)
-    }
+    // Cutting, parse and cast failures are caught here and reported as unknown_response.
+    try {
+        var newAnswer: String
+        // An answer ending in "}" is parsed as is; otherwise its last 8 characters (the CRC) are
+        // dropped first, so a 20-character answer keeps its first 12.
+        if (answer.endsWith("}")) {
+            newAnswer = answer.substring(0, answer.length)
+        } else {
+            newAnswer = answer.substring(0, answer.length - 8)
+        }
 
-    // There is no try here, so a parse or cast failure propagates to the flow's collector.
-    val transactionDto = (services.jsonMapper.fromJson(
-        TransactionDto::class.java,
-        newAnswer
-    )) as TransactionDto
+        val transactionDto = (services.jsonMapper.fromJson(
+            TransactionDto::class.java,
+            newAnswer
+        )) as TransactionDto
 
-    val responseCode = transactionDto.thirdPartyResponse.responseCode
-    // Only code 0 is success; other codes are mapped to a message resource through
-    // ErrorMessagesEnum.
-    if (responseCode == 0) {
-        emit(SuccessResponse(true))
-    } else {
-        val errorMessageRes: Int = ErrorMessagesEnum.findByDescriptionFa(responseCode)
-        emit(FailureResponse(ErrorResponseModel(errorMessageRes, null, 2)))
+        val responseCode = transactionDto.thirdPartyResponse.responseCode
+        // Only code 0 is success; other codes are mapped to a message resource through
+        // ErrorMessagesEnum.
+        if (responseCode == 0) {
+            emit(SuccessResponse(true))
+        } else {
+            val errorMessageRes: Int = ErrorMessagesEnum.findByDescriptionFa(responseCode)
+            emit(FailureResponse(ErrorResponseModel(errorMessageRes, null, 2)))
+        }
+    } catch (e: java.lang.Exception) {
+        e.printStackTrace()
+        emit(FailureResponse(ErrorResponseModel(R.string.unknown_response, null, 2)))
     }
 }

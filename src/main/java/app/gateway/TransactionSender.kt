@@ -87,6 +87,8 @@ suspend fun FlowCollector<in ResponseResult?>.sendTransaction(
         emit(FailureResponse(ErrorResponseModel(R.string.pc_did_not_respond, null, 2)))
         return
     }
+    // Set once the device approves, so a later failure cannot turn the approval into an error.
+    var approved: TransactionDto? = null
     try {
         // Without a closing brace at the end, the last 8 characters are the checksum
         val trimmed = if (decoded.endsWith("}")) decoded else decoded.substring(0, decoded.length - 8)
@@ -94,6 +96,7 @@ suspend fun FlowCollector<in ResponseResult?>.sendTransaction(
         val tr = dto.thirdPartyResponse!!
         // The match is case-sensitive against "SUCCESS".
         if (tr.responseMessage == "success".uppercase()) {
+            approved = dto
             // An 8-digit date plus a 6-digit time gives the 14 characters the pattern expects; a
             // parse failure falls back to the current time.
             val isoMillis = tr.date + tr.time
@@ -117,13 +120,16 @@ suspend fun FlowCollector<in ResponseResult?>.sendTransaction(
         val out: ResponseResult = if (tr.responseMessage == "success".uppercase()) {
             SuccessResponse(dto)
         } else {
-            // A null response code throws and is reported through the catch below.
+            // A null response code throws and is reported through the catch below as an unknown
+            // response.
             val resCode = ErrorMessagesEnum.findByDescriptionFa(tr.responseCode!!)
             FailureResponse(ErrorResponseModel(resCode, null, 2))
         }
         emit(out)
     } catch (e3: Exception) {
         e3.printStackTrace()
-        emit(FailureResponse(ErrorResponseModel(R.string.pc_not_loged_in, null, 2)))
+        // A reply that cannot be read is an unknown response; an approval whose report could not
+        // be stored is still an approval.
+        emit(approved?.let { SuccessResponse(it) } ?: FailureResponse(ErrorResponseModel(R.string.unknown_response, null, 2)))
     }
 }

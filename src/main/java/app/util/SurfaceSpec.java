@@ -27,19 +27,18 @@ public final class SurfaceSpec implements Serializable {
         SurfaceSpec sp = (SurfaceSpec) other;
         if (!Intrinsics.areEqual(surface, sp.surface)) return false;
         if (!Intrinsics.areEqual(size, sp.size)) return false;
-        // transform must be non-null in equals and hashCode.
-        if (!transform.equals(sp.transform)) return false;
+        if (!Intrinsics.areEqual(transform, sp.transform)) return false;
 
         return true;
     }
 
     @Override
     public final int hashCode() {
-        // Null surface or size hashes as 0.
+        // A null surface, size or transform hashes as 0.
         int surfaceHash = surface != null ? surface.hashCode() : 0;
         int sizeHash = size != null ? size.hashCode() : 0;
         // For example, surface 1, size 2 and transform 3 give 31 * (2 + 31) + 3 = 1026.
-        return 31 * (sizeHash + (surfaceHash * 31)) + transform.hashCode();
+        return 31 * (sizeHash + (surfaceHash * 31)) + (transform != null ? transform.hashCode() : 0);
 
     }
 

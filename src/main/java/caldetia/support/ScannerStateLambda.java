@@ -146,7 +146,7 @@ public final class ScannerStateLambda extends K4.Lambda implements J4.Function1 
                 CaldeTiaFragment caldeTiaFragment3 = this.fragment;
                 // initialized gates scanning. It is cleared when a code is read and set again by
                 // ScannerRunnable kind 0 after 2000 ms, so one code held before the camera is not
-                // added over and over.
+                // added over and over, and a frame adds only its first code.
                 if (caldeTiaFragment3.initialized) {
                     for (o3.a_2 barcode : (List<o3.a_2>) list) {
                         String rawValue = barcode.a.o();
@@ -162,6 +162,7 @@ public final class ScannerStateLambda extends K4.Lambda implements J4.Function1 
                             u_2.j(V_2.h(viewModel2), null, new BarcodeScannedCoroutine(viewModel2, rawValue, null), 3);
                             // accept the next scan only after a short pause
                             caldeTiaFragment3.mainHandler.postDelayed(new ScannerRunnable(caldeTiaFragment3, 0), 2000L);
+                            break;
                         }
                     }
                 }

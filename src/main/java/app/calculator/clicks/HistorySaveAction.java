@@ -81,14 +81,14 @@ public final class HistorySaveAction extends C4.i implements J4.p_2 {
         // Text that is not a plain integer, such as "" or "50.0", makes parseInt throw
         // NumberFormatException. The new item has already been added by then.
         int historySize = Integer.parseInt(historySizeText);
-        // Drop the oldest entries while the history holds at least the configured size (-1 = unlimited)
+        // Drop the oldest entries while the history holds more than the configured size (-1 = unlimited)
         while (historySize != -1) {
             HistoryAdapter current = this.fragment.historyAdapter;
             if (current == null) {
                 K4.j_2.g("historyAdapter");
                 throw null;
             }
-            if (current.history.size() < historySize) {
+            if (current.history.size() <= historySize) {
                 break;
             }
             current = this.fragment.historyAdapter;

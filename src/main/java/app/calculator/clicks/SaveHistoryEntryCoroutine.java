@@ -95,11 +95,10 @@ public final class SaveHistoryEntryCoroutine extends SuspendBlock implements Fun
          // NumberFormatException.
          int maxSize = Integer.parseInt(historySize);
 
-         // Drop the oldest entries while the history has reached its limit; -1 means no limit.
+         // Drop the oldest entries while the history is over its limit; -1 means no limit.
          int limit;
          // maxSize never changes, so the loop condition only checks for -1. Trimming stops once
-         // the size is below limit, leaving at most limit - 1 entries. With limit 50 and 51
-         // entries, two are removed and 49 remain.
+         // the size is at most limit. With limit 50 and 51 entries, one is removed and 50 remain.
          for(limit = maxSize; limit != -1; limit = maxSize) {
             HistoryAdapter sizeAdapter = fragment.historyAdapter;
             if (sizeAdapter == null) {
@@ -108,7 +107,7 @@ public final class SaveHistoryEntryCoroutine extends SuspendBlock implements Fun
             }
 
             int size = sizeAdapter.history.size();
-            if (size < limit) {
+            if (size <= limit) {
                break;
             }
 

@@ -100,7 +100,8 @@ public final class ProductFormClickListener implements View.OnClickListener {
 
                 // The price, barcode and name all pass through x5.b, and those results are what
                 // get validated and stored.
-                final Object mProductPriceObjectUnused1 = String.valueOf(parseLongUnused);
+                // A price field that gives no number, such as an empty one, stays empty.
+                final Object mProductPriceObjectUnused1 = bigDecimalObjectUnused == null ? "" : String.valueOf(parseLongUnused);
 
                 String mProductPrice_PERSIAN = x5.b((String) mProductPriceObjectUnused1);
                 barcode = x5.b(barcode);

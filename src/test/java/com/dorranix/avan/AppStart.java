@@ -100,14 +100,18 @@ public final class AppStart {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** A picture of the EAN-13 barcode, for the camera stand-in to show (ImageAnalysis.IMAGE_FILE). */
-    public static File ean13Picture(String code) throws IOException {
+    /** A picture of the EAN-13 barcodes side by side, for the camera stand-in to show (ImageAnalysis.IMAGE_FILE). */
+    public static File ean13Picture(String... codes) throws IOException {
         File picture = File.createTempFile("ean13", ".png");
-        BitMatrix bars = new EAN13Writer().encode(code, BarcodeFormat.EAN_13, 300, 120);
-        BufferedImage image = new BufferedImage(bars.getWidth(), bars.getHeight(), BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < bars.getWidth(); x++) {
-            for (int y = 0; y < bars.getHeight(); y++) {
-                image.setRGB(x, y, bars.get(x, y) ? 0 : 0xffffff);
+        BitMatrix[] bars = new BitMatrix[codes.length];
+        for (int i = 0; i < codes.length; i++) {
+            bars[i] = new EAN13Writer().encode(codes[i], BarcodeFormat.EAN_13, 300, 120);
+        }
+        // Each code takes 300 pixels, with 100 white ones between codes.
+        BufferedImage image = new BufferedImage(400 * codes.length - 100, 120, BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < image.getWidth(); x++) {
+            for (int y = 0; y < image.getHeight(); y++) {
+                image.setRGB(x, y, x % 400 < 300 && bars[x / 400].get(x % 400, y) ? 0 : 0xffffff);
             }
         }
         ImageIO.write(image, "png", picture);

@@ -3,8 +3,10 @@ package com.dorranix.avan;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.os.Looper;
 import android.provider.Settings;
 import android.view.View;
 import android.widget.EditText;
@@ -44,7 +46,7 @@ public class CartTest {
     public void typedAndScannedProductsArePaid() throws Exception {
         main = AppStart.mainActivity();
         ((AvanApplication) main.getApplication()).component.database.getOpenHelper().getWritableDatabase().execSQL(
-                "INSERT INTO product_table (product_name, barcode, price) VALUES ('Tea', '111', 12000), ('Rice', '5901234123457', 3000)");
+                "INSERT INTO product_table (product_name, barcode, price) VALUES ('Tea', '111', 12000), ('Rice', '5901234123457', 3000), ('Salt', '4006381333931', 5000)");
         ShadowMediaPlayer.addMediaInfo(DataSource.toDataSource(main, Settings.System.DEFAULT_NOTIFICATION_URI),
                 new ShadowMediaPlayer.MediaInfo(100, 0));
         click(R.id.navigation_caldetia);
@@ -54,9 +56,15 @@ public class CartTest {
         AppStart.await(() -> text(R.id.items_label).equals("Tea"));
         assertEquals("12,000", text(R.id.total_label));
 
-        System.setProperty(ImageAnalysis.IMAGE_FILE, AppStart.ean13Picture("5901234123457").getPath());
-        AppStart.await(() -> text(R.id.items_label).equals("Tea + Rice"));
+        // One frame shows two products: the first read closes the scanner for its pause.
+        System.setProperty(ImageAnalysis.IMAGE_FILE, AppStart.ean13Picture("5901234123457", "4006381333931").getPath());
+        AppStart.await(() -> text(R.id.items_label).startsWith("Tea + "));
         System.clearProperty(ImageAnalysis.IMAGE_FILE);
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(10);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals("Tea + Rice", text(R.id.items_label));
         assertEquals("15,000", text(R.id.total_label));
 
         click(R.id.tax_switch);

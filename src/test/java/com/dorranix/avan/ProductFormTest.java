@@ -1,12 +1,14 @@
 package com.dorranix.avan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.database.Cursor;
 import android.os.Looper;
 import android.widget.EditText;
 
+import androidx.appcompat.widget.SwitchCompat;
 import androidx.camera.core.ImageAnalysis;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -86,6 +88,10 @@ public class ProductFormTest {
         AppStart.await(() -> "Bread".equals(text(R.id.product_name_input)));
         assertEquals("6264567", text(R.id.input_field));
         assertEquals("8,000", text(R.id.product_price_input));
+        // The barcode argument turns the scanner off though its saved state is on, so the
+        // latest start is still the splash's and not a camera permission request.
+        assertFalse(((SwitchCompat) main.findViewById(R.id.scanner_switch)).isChecked());
+        assertEquals(MainActivity.class.getName(), shadowOf(main).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 
     @Test

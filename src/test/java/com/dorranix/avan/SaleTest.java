@@ -8,7 +8,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import java.io.IOException;
+import java.io.InputStream;
+import java.net.InetAddress;
 import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.zip.CRC32;
 
 import org.junit.After;
 import org.junit.Before;
@@ -101,6 +106,52 @@ public class SaleTest {
         AppStart.useTerminal(closedPort);
         press(R.id.btn9, R.id.btn0, R.id.btn0, R.id.btn0, R.id.btnClear);
         assertEquals(main.getString(R.string.pc_not_loged_in), AppStart.awaitToast());
+    }
+
+    @Test
+    public void approvalThatCannotBeStoredStaysApprovedAndUnreadableReplyIsUnknown() throws IOException {
+        // The approval's date is null, so no report row is made of it.
+        try (ServerSocket device = device(
+                "{\"RequestCode\":127,\"ThirdPartyResponse\":{\"responseCode\":0,\"responseMessage\":\"SUCCESS\",\"maskPan\":\"603799******1234\",\"date\":null}}",
+                "{\"RequestCode\":127}")) {
+            press(R.id.btn9, R.id.btn0, R.id.btn0, R.id.btn0, R.id.btnClear);
+            assertEquals(main.getString(R.string.transaction_success), AppStart.awaitToast());
+            ShadowToast.reset();
+            press(R.id.btn9, R.id.btn0, R.id.btn0, R.id.btn0, R.id.btnClear);
+            assertEquals(main.getString(R.string.unknown_response), AppStart.awaitToast());
+        }
+    }
+
+    /** A device on a free port of this machine that answers the app's requests, in turn, with the replies. */
+    private static ServerSocket device(String... replies) throws IOException {
+        ServerSocket server = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
+        Thread answering = new Thread(() -> {
+            try (Socket app = server.accept()) {
+                InputStream in = app.getInputStream();
+                for (String reply : replies) {
+                    // A request is a JSON object followed by the 8 hex digits of its CRC-32.
+                    int depth = 0;
+                    do {
+                        int c = in.read();
+                        if (c < 0) {
+                            return;
+                        }
+                        depth += c == '{' ? 1 : c == '}' ? -1 : 0;
+                    } while (depth > 0);
+                    in.readNBytes(8);
+                    CRC32 crc = new CRC32();
+                    crc.update(reply.getBytes(StandardCharsets.UTF_8));
+                    app.getOutputStream().write((reply + String.format("%08x", crc.getValue())).getBytes(StandardCharsets.UTF_8));
+                }
+                in.read();
+            } catch (IOException closed) {
+                // the test ended
+            }
+        });
+        answering.setDaemon(true);
+        answering.start();
+        AppStart.useTerminal(server.getLocalPort());
+        return server;
     }
 
     private void press(int... ids) {

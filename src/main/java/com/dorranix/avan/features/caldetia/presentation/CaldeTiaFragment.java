@@ -254,7 +254,8 @@ public final class CaldeTiaFragment extends u_2 implements b_2 {
             j_2.g("prefs");
             throw null;
         }
-        if (prefs.getBoolean("switchState", true)) {
+        // updateCameraState above has already asked when it showed the card.
+        if (prefs.getBoolean("switchState", true) && !previewVisible) {
             requestCameraPermission();
         }
 

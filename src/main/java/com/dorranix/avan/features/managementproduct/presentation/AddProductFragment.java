@@ -306,12 +306,14 @@ public final class AddProductFragment extends u_2 implements b_2 {
     }
 
     public final void updateCameraVisibility() {
-        V0.b_2 prefs = ServerSettings.prefs;
-        if (prefs == null) {
-            Intrinsics.g("prefs");
+        AddProductBinding switchBinding = this.binding;
+        if (switchBinding == null) {
+            Intrinsics.g("binding");
             throw null;
         }
-        boolean on = prefs.getBoolean("switchState", true);
+        // The switch, not the stored state: a barcode argument turns the switch off without
+        // storing it.
+        boolean on = switchBinding.scannerSwitch.isChecked();
         if (on) {
             AddProductBinding cardBinding = this.binding;
             if (cardBinding == null) {
