@@ -7,7 +7,7 @@ import components.ComponentFactory;
 
 import dependency.ServiceDependency;
 
-import engine.EngineWrapper;
+import com.google.crypto.tink.subtle.EngineWrapper;
 
 import profile.InstallDiagnostics;
 
