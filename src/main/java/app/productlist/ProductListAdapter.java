@@ -1,7 +1,5 @@
 package app.productlist;
 
-import P1.F5;
-
 import R0.P_2;
 import R0.v0_2;
 
@@ -9,6 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.viewbinding.ViewBindings;
 
 import app.calculator.clicks.MultiActionClickListener;
 import app.database.dao.ViewModelCreator;
@@ -80,10 +80,10 @@ public final class ProductListAdapter extends P_2 {
         // Tracks which ID is being checked, so the exception names the view that is actually
         // missing.
         int i = R.id.item_view_price;
-        TextView textView = (TextView) F5.a(viewInflate, R.id.item_view_price);
+        TextView textView = ViewBindings.findChildViewById(viewInflate, R.id.item_view_price);
         if (textView != null) {
             i = R.id.item_view_product_name;
-            TextView textView2 = (TextView) F5.a(viewInflate, R.id.item_view_product_name);
+            TextView textView2 = ViewBindings.findChildViewById(viewInflate, R.id.item_view_product_name);
             if (textView2 != null) {
                 MaterialCardView materialCardView = (MaterialCardView) viewInflate;
                 // The price view goes in before the name view. d writes the price to first and the

@@ -1,6 +1,5 @@
 package reports.ui;
 
-import helpers.ViewBinder;
 import helpers.PersianDigits;
 
 import recycler.AdapterConfig;
@@ -21,6 +20,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.dorranix.avan.R;
@@ -97,16 +98,16 @@ public final class ReportsAdapter extends RecyclerAdapter {
             // uid always holds the ID of the view currently being looked up, so the exception
             // names the first one missing.
             int uid = R.id.tv_amount;
-            TextView textView = (TextView) ViewBinder.findChildView(inflate, R.id.tv_amount);
+            TextView textView = ViewBindings.findChildViewById(inflate, R.id.tv_amount);
             if (textView != null) {
                 uid = R.id.tv_date;
-                TextView textView2 = (TextView) ViewBinder.findChildView(inflate, R.id.tv_date);
+                TextView textView2 = ViewBindings.findChildViewById(inflate, R.id.tv_date);
                 if (textView2 != null) {
                     uid = R.id.tv_rrn;
-                    TextView textView3 = (TextView) ViewBinder.findChildView(inflate, R.id.tv_rrn);
+                    TextView textView3 = ViewBindings.findChildViewById(inflate, R.id.tv_rrn);
                     if (textView3 != null) {
                         uid = R.id.tv_trace;
-                        TextView textView4 = (TextView) ViewBinder.findChildView(inflate, R.id.tv_trace);
+                        TextView textView4 = ViewBindings.findChildViewById(inflate, R.id.tv_trace);
                         if (textView4 != null) {
                             // Reached only when all four text views exist.
                             MaterialCardView materialCardView = (MaterialCardView) inflate;

@@ -29,6 +29,7 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
@@ -198,10 +199,10 @@ public final class CalculatorCallbacks extends K4.k_2 implements J4.l_2 {
                             // missingId records which lookup failed, so the exception names the
                             // first absent button. Cancel is checked before confirm.
                             int missingId = 2131296406;
-                            View cancelButton = (Button) P1.F5.a(view, 2131296406);
+                            View cancelButton = (Button) ViewBindings.findChildViewById(view, 2131296406);
                             if (cancelButton != null) {
                                 missingId = 2131296412;
-                                View confirmButton = (Button) P1.F5.a(view, 2131296412);
+                                View confirmButton = (Button) ViewBindings.findChildViewById(view, 2131296412);
                                 if (confirmButton != null) {
                                     ConstraintLayout layout = (ConstraintLayout) view;
                                     AlertDialog dialog = new AlertDialog.Builder(context).setView(layout).create();

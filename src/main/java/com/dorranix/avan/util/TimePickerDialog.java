@@ -12,8 +12,6 @@ import fragment.BaseDialogFragment;
 
 import runtime.NullChecks;
 
-import support.ViewFinder;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,6 +19,7 @@ import android.widget.TextView;
 import android.widget.TimePicker;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -70,16 +69,16 @@ public final class TimePickerDialog extends BaseDialogFragment {
         View inflate = inflater.inflate(2131492930, container, false);
         // i always holds the id being looked up, so the exception names the first missing view.
         int i = 2131296394;
-        MaterialButton button = (MaterialButton)ViewFinder.findChild(inflate, i);
+        MaterialButton button = ViewBindings.findChildViewById(inflate, i);
         if (button != null) {
             i = 2131296395;
-            MaterialButton button2 = (MaterialButton)ViewFinder.findChild(inflate, i);
+            MaterialButton button2 = ViewBindings.findChildViewById(inflate, i);
             if (button2 != null) {
                 i = 2131296943;
-                TimePicker timePicker = (TimePicker)ViewFinder.findChild(inflate, i);
+                TimePicker timePicker = ViewBindings.findChildViewById(inflate, i);
                 if (timePicker != null) {
                     i = 2131296986;
-                    TextView textView = (TextView)ViewFinder.findChild(inflate, i);
+                    TextView textView = ViewBindings.findChildViewById(inflate, i);
                     if (textView != null) {
                         ConstraintLayout root = (ConstraintLayout)inflate;
                         this.binding = new TimePickerBinding(

@@ -17,7 +17,6 @@ import K4.p_2;
 import O.d_2;
 
 import P1.F0_2;
-import P1.F5;
 import P1.M6;
 import P1.S5;
 import P1.c7;
@@ -74,6 +73,7 @@ import androidx.camera.view.PreviewView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.E_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -433,56 +433,56 @@ public final class CaldeTiaFragment extends u_2 implements b_2 {
         // stored.
         View root = inflater.inflate(2131492922, container, false);
         int id = 2131296355;
-        SwitchCompat toggleSwitch = (SwitchCompat) F5.a(root, 2131296355);
+        SwitchCompat toggleSwitch = ViewBindings.findChildViewById(root, 2131296355);
         if (toggleSwitch != null) {
             id = 2131296370;
-            AnimatedLineView loadingIndicatorView = (AnimatedLineView) F5.a(root, 2131296370);
+            AnimatedLineView loadingIndicatorView = ViewBindings.findChildViewById(root, 2131296370);
             if (loadingIndicatorView != null) {
                 id = 2131296382;
-                if ((TextInputLayout) F5.a(root, 2131296382) != null) {
+                if ((TextInputLayout) ViewBindings.findChildViewById(root, 2131296382) != null) {
                     id = 2131296402;
-                    MaterialButton withMargin = (MaterialButton) F5.a(root, 2131296402);
+                    MaterialButton withMargin = ViewBindings.findChildViewById(root, 2131296402);
                     if (withMargin != null) {
                         id = 2131296432;
-                        CardView cardPreview = (CardView) F5.a(root, 2131296432);
+                        CardView cardPreview = ViewBindings.findChildViewById(root, 2131296432);
                         if (cardPreview != null) {
                             id = 2131296458;
-                            Button versionName = (Button) F5.a(root, 2131296458);
+                            Button versionName = ViewBindings.findChildViewById(root, 2131296458);
                             if (versionName != null) {
                                 id = 2131296523;
-                                TextInputEditText inputText = (TextInputEditText) F5.a(root, 2131296523);
+                                TextInputEditText inputText = ViewBindings.findChildViewById(root, 2131296523);
                                 if (inputText != null) {
                                     id = 2131296639;
-                                    if ((LinearLayout) F5.a(root, 2131296639) != null) {
+                                    if ((LinearLayout) ViewBindings.findChildViewById(root, 2131296639) != null) {
                                         id = 2131296643;
-                                        if ((LinearLayout) F5.a(root, 2131296643) != null) {
+                                        if ((LinearLayout) ViewBindings.findChildViewById(root, 2131296643) != null) {
                                             id = 2131296644;
-                                            if ((LinearLayout) F5.a(root, 2131296644) != null) {
+                                            if ((LinearLayout) ViewBindings.findChildViewById(root, 2131296644) != null) {
                                                 id = 2131296647;
-                                                if ((LinearLayout) F5.a(root, 2131296647) != null) {
+                                                if ((LinearLayout) ViewBindings.findChildViewById(root, 2131296647) != null) {
                                                     id = 2131296649;
-                                                    View loadingView = F5.a(root, 2131296649);
+                                                    View loadingView = ViewBindings.findChildViewById(root, 2131296649);
                                                     if (loadingView != null) {
                                                         StatusListener loadingViews = StatusListener.bind(loadingView);
                                                         id = 2131296810;
-                                                        MaterialButton idWithMargin = (MaterialButton) F5.a(root, 2131296810);
+                                                        MaterialButton idWithMargin = ViewBindings.findChildViewById(root, 2131296810);
                                                         if (idWithMargin != null) {
                                                             id = 2131296839;
-                                                            ScrollView operatorInput = (ScrollView) F5.a(root, 2131296839);
+                                                            ScrollView operatorInput = ViewBindings.findChildViewById(root, 2131296839);
                                                             if (operatorInput != null) {
                                                                 id = 2131296907;
-                                                                SwitchCompat prefix = (SwitchCompat) F5.a(root,
+                                                                SwitchCompat prefix = ViewBindings.findChildViewById(root,
                                                                         2131296907);
                                                                 if (prefix != null) {
                                                                     id = 2131296969;
-                                                                    TextView cameraSubtitleText = (TextView) F5.a(root, 2131296969);
+                                                                    TextView cameraSubtitleText = ViewBindings.findChildViewById(root, 2131296969);
                                                                     if (cameraSubtitleText != null) {
                                                                         id = 2131296970;
-                                                                        TextView equalsButton = (TextView) F5.a(root,
+                                                                        TextView equalsButton = ViewBindings.findChildViewById(root,
                                                                                 2131296970);
                                                                         if (equalsButton != null) {
                                                                             id = 2131296997;
-                                                                            PreviewView cameraPreview = (PreviewView) F5.a(root,
+                                                                            PreviewView cameraPreview = ViewBindings.findChildViewById(root,
                                                                                     2131296997);
                                                                             if (cameraPreview != null) {
                                                                                 ConstraintLayout result;

@@ -11,7 +11,6 @@ import K4.Reflection;
 import O.d_2;
 
 import P1.F0_2;
-import P1.F5;
 import P1.M6;
 import P1.S5;
 import P1.c7;
@@ -38,6 +37,7 @@ import androidx.camera.view.PreviewView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.E_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -492,47 +492,47 @@ public final class AddProductFragment extends u_2 implements b_2 {
         // ConstraintLayout that the binding wraps.
         final View inflate = inflater.inflate(2131492917, viewGroup, false);
         int id = 2131296370;
-        final AnimatedLineView animatedLineView = (AnimatedLineView) F5.a(inflate, 2131296370);
+        final AnimatedLineView animatedLineView = ViewBindings.findChildViewById(inflate, 2131296370);
         if (animatedLineView != null) {
             id = 2131296382;
-            final TextInputLayout textInputLayout = (TextInputLayout) F5.a(inflate, 2131296382);
+            final TextInputLayout textInputLayout = ViewBindings.findChildViewById(inflate, 2131296382);
             if (textInputLayout != null) {
                 id = 2131296403;
-                final MaterialButton materialButton = (MaterialButton) F5.a(inflate, 2131296403);
+                final MaterialButton materialButton = ViewBindings.findChildViewById(inflate, 2131296403);
                 if (materialButton != null) {
                     id = 2131296409;
-                    final MaterialButton materialButton2 = (MaterialButton) F5.a(inflate, 2131296409);
+                    final MaterialButton materialButton2 = ViewBindings.findChildViewById(inflate, 2131296409);
                     if (materialButton2 != null) {
                         id = 2131296432;
-                        final CardView cardView = (CardView) F5.a(inflate, 2131296432);
+                        final CardView cardView = ViewBindings.findChildViewById(inflate, 2131296432);
                         if (cardView != null) {
                             id = 2131296523;
-                            final TextInputEditText textInputEditText = (TextInputEditText) F5.a(inflate, 2131296523);
+                            final TextInputEditText textInputEditText = ViewBindings.findChildViewById(inflate, 2131296523);
                             if (textInputEditText != null) {
                                 id = 2131296525;
-                                final TextInputEditText textInputEditText2 = (TextInputEditText) F5.a(inflate, 2131296525);
+                                final TextInputEditText textInputEditText2 = ViewBindings.findChildViewById(inflate, 2131296525);
                                 if (textInputEditText2 != null) {
                                     id = 2131296527;
-                                    final TextInputEditText textInputEditText3 = (TextInputEditText) F5.a(inflate, 2131296527);
+                                    final TextInputEditText textInputEditText3 = ViewBindings.findChildViewById(inflate, 2131296527);
                                     if (textInputEditText3 != null) {
                                         id = 2131296642;
-                                        if (((LinearLayout) F5.a(inflate, 2131296642)) != null) {
+                                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131296642)) != null) {
                                             id = 2131296722;
-                                            final TextInputLayout textInputLayout2 = (TextInputLayout) F5.a(inflate, 2131296722);
+                                            final TextInputLayout textInputLayout2 = ViewBindings.findChildViewById(inflate, 2131296722);
                                             if (textInputLayout2 != null) {
                                                 id = 2131296799;
-                                                final TextInputLayout textInputLayout3 = (TextInputLayout) F5.a(inflate, 2131296799);
+                                                final TextInputLayout textInputLayout3 = ViewBindings.findChildViewById(inflate, 2131296799);
                                                 if (textInputLayout3 != null) {
                                                     id = 2131296825;
-                                                    final Button button = (Button) F5.a(inflate, 2131296825);
+                                                    final Button button = ViewBindings.findChildViewById(inflate, 2131296825);
                                                     if (button != null) {
                                                         id = 2131296906;
-                                                        final SwitchCompat switchCompat = (SwitchCompat) F5.a(inflate, 2131296906);
+                                                        final SwitchCompat switchCompat = ViewBindings.findChildViewById(inflate, 2131296906);
                                                         if (switchCompat != null) {
                                                             id = 2131296986;
-                                                            if (((TextView) F5.a(inflate, 2131296986)) != null) {
+                                                            if (((TextView) ViewBindings.findChildViewById(inflate, 2131296986)) != null) {
                                                                 id = 2131296998;
-                                                                final PreviewView previewView = (PreviewView) F5.a(inflate, 2131296998);
+                                                                final PreviewView previewView = ViewBindings.findChildViewById(inflate, 2131296998);
                                                                 if (previewView != null) {
                                                                     this.binding = new AddProductBinding((ConstraintLayout) inflate, animatedLineView, textInputLayout, materialButton, materialButton2, cardView, textInputEditText, textInputEditText2, textInputEditText3, textInputLayout2, textInputLayout3, button, switchCompat, previewView);
                                                                     return inflate;

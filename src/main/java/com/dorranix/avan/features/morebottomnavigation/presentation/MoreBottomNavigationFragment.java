@@ -9,7 +9,6 @@ import morenavigation.NavItemClickListener;
 
 import support.Checks;
 import support.ContextCheck;
-import support.ViewBinder;
 import support.ViewModelFactories;
 
 import android.app.Activity;
@@ -22,6 +21,7 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.c0_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.database.dao.ViewModelCreator;
 
@@ -63,15 +63,15 @@ public final class MoreBottomNavigationFragment extends BaseFragment implements 
         // failure reports the first one missing.
         View inflate = inflater.inflate(2131492918, container, false);
         int i = R.id.expandegardan_pos_profile;
-        FrameLayout expandegardan_pos_profile = (FrameLayout) ViewBinder.find(inflate, R.id.expandegardan_pos_profile);
+        FrameLayout expandegardan_pos_profile = ViewBindings.findChildViewById(inflate, R.id.expandegardan_pos_profile);
 
         if (expandegardan_pos_profile != null) {
             i = R.id.expandegardan_sotte;
-            FrameLayout expandegardan_sotte = (FrameLayout) ViewBinder.find(inflate, R.id.expandegardan_sotte);
+            FrameLayout expandegardan_sotte = ViewBindings.findChildViewById(inflate, R.id.expandegardan_sotte);
 
             if (expandegardan_sotte != null) {
                 i = R.id.expandegardan_system;
-                FrameLayout expandegardan_system = (FrameLayout) ViewBinder.find(inflate, R.id.expandegardan_system);
+                FrameLayout expandegardan_system = ViewBindings.findChildViewById(inflate, R.id.expandegardan_system);
 
                 if (expandegardan_system != null) {
                    this.binding= new ViewModelCreator((ConstraintLayout) inflate, expandegardan_pos_profile, expandegardan_sotte, expandegardan_system);

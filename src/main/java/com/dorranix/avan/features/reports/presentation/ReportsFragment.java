@@ -31,7 +31,6 @@ import support.ContextCheck;
 import support.DatePickerGuard;
 import support.DateFormatter;
 import support.LazyFactory;
-import support.ViewBinder;
 import support.ViewModelFactories;
 
 import reportsui.DatePickerCallback;
@@ -72,6 +71,7 @@ import androidx.lifecycle.o_2;
 import androidx.lifecycle.z_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBindings;
 
 import calendar.ShamsiDate;
 
@@ -362,20 +362,20 @@ public final class ReportsFragment extends BaseFragment implements GeneratedComp
         // missingId holds the view being checked, so the exception names the first missing one.
         // The first and third views are only checked for presence and are not kept in the binding.
         int missingId = 2131296431;
-        if ((MaterialCardView) ViewBinder.find(view, 2131296431) != null) {
+        if ((MaterialCardView) ViewBindings.findChildViewById(view, 2131296431) != null) {
             missingId = 2131296433;
-            MaterialCardView dateCard = (MaterialCardView) ViewBinder.find(view, 2131296433);
+            MaterialCardView dateCard = ViewBindings.findChildViewById(view, 2131296433);
             if (dateCard != null) {
                 missingId = 2131296608;
-                if ((ImageView) ViewBinder.find(view, 2131296608) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(view, 2131296608) != null) {
                     missingId = 2131296809;
-                    RecyclerView reportsList = (RecyclerView) ViewBinder.find(view, 2131296809);
+                    RecyclerView reportsList = ViewBindings.findChildViewById(view, 2131296809);
                     if (reportsList != null) {
                         missingId = 2131296854;
-                        TextView firstLabel = (TextView) ViewBinder.find(view, 2131296854);
+                        TextView firstLabel = ViewBindings.findChildViewById(view, 2131296854);
                         if (firstLabel != null) {
                             missingId = 2131296855;
-                            TextView secondLabel = (TextView) ViewBinder.find(view, 2131296855);
+                            TextView secondLabel = ViewBindings.findChildViewById(view, 2131296855);
                             if (secondLabel != null) {
                                 // The layout root must be a LinearLayout.
                                 LinearLayout root = (LinearLayout) view;

@@ -18,7 +18,6 @@ import K4.e;
 import K4.j_2;
 import K4.p_2;
 
-import P1.F5;
 import P1.M6;
 import P1.c7;
 import P1.o6;
@@ -38,6 +37,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.E_2;
 import androidx.lifecycle.c0_2;
+import androidx.viewbinding.ViewBindings;
 
 import app.bank.BoolAction;
 
@@ -116,55 +116,55 @@ public final class SaleFragment extends u_2 implements b_2 {
         // null, and no later lookups are attempted.
         View root = inflater.inflate(2131492921, container, false);
         int id = 2131296414;
-        Button btn0 = (Button) F5.a(root, 2131296414);
+        Button btn0 = ViewBindings.findChildViewById(root, 2131296414);
         if (btn0 != null) {
             id = 2131296415;
-            Button btn1 = (Button) F5.a(root, 2131296415);
+            Button btn1 = ViewBindings.findChildViewById(root, 2131296415);
             if (btn1 != null) {
                 id = 2131296416;
-                Button btn2 = (Button) F5.a(root, 2131296416);
+                Button btn2 = ViewBindings.findChildViewById(root, 2131296416);
                 if (btn2 != null) {
                     id = 2131296417;
-                    MaterialButton btn3 = (MaterialButton) F5.a(root, 2131296417);
+                    MaterialButton btn3 = ViewBindings.findChildViewById(root, 2131296417);
                     if (btn3 != null) {
                         id = 2131296418;
-                        Button btn4 = (Button) F5.a(root, 2131296418);
+                        Button btn4 = ViewBindings.findChildViewById(root, 2131296418);
                         if (btn4 != null) {
                             id = 2131296419;
-                            Button btn5 = (Button) F5.a(root, 2131296419);
+                            Button btn5 = ViewBindings.findChildViewById(root, 2131296419);
                             if (btn5 != null) {
                                 id = 2131296420;
-                                Button btn6 = (Button) F5.a(root, 2131296420);
+                                Button btn6 = ViewBindings.findChildViewById(root, 2131296420);
                                 if (btn6 != null) {
                                     id = 2131296421;
-                                    Button btn7 = (Button) F5.a(root, 2131296421);
+                                    Button btn7 = ViewBindings.findChildViewById(root, 2131296421);
                                     if (btn7 != null) {
                                         id = 2131296422;
-                                        Button btn8 = (Button) F5.a(root, 2131296422);
+                                        Button btn8 = ViewBindings.findChildViewById(root, 2131296422);
                                         if (btn8 != null) {
                                             id = 2131296423;
-                                            Button btn9 = (Button) F5.a(root, 2131296423);
+                                            Button btn9 = ViewBindings.findChildViewById(root, 2131296423);
                                             if (btn9 != null) {
                                                 id = 2131296424;
-                                                Button btnDot = (Button) F5.a(root, 2131296424);
+                                                Button btnDot = ViewBindings.findChildViewById(root, 2131296424);
                                                 if (btnDot != null) {
                                                     id = 2131296425;
-                                                    Button btnDone = (Button) F5.a(root, 2131296425);
+                                                    Button btnDone = ViewBindings.findChildViewById(root, 2131296425);
                                                     if (btnDone != null) {
                                                         id = 2131296458;
-                                                        Button btnClear = (Button) F5.a(root, 2131296458);
+                                                        Button btnClear = ViewBindings.findChildViewById(root, 2131296458);
                                                         if (btnClear != null) {
                                                             id = 2131296649;
-                                                            View loadingView = F5.a(root, 2131296649);
+                                                            View loadingView = ViewBindings.findChildViewById(root, 2131296649);
                                                             if (loadingView != null) {
                                                                 StatusListener loadingViews = StatusListener.bind(loadingView);
                                                                 id = 2131296974;
-                                                                TextView tvTotal = (TextView) F5.a(root, 2131296974);
+                                                                TextView tvTotal = ViewBindings.findChildViewById(root, 2131296974);
                                                                 if (tvTotal != null) {
                                                                     id = 2131296986;
                                                                     // This view is only checked for presence and is not
                                                                     // kept in the binding.
-                                                                    if ((TextView) F5.a(root, 2131296986) != null) {
+                                                                    if ((TextView) ViewBindings.findChildViewById(root, 2131296986) != null) {
                                                                         RelativeLayout result;
                                                                         // binding is assigned only when every lookup
                                                                         // succeeded. A failed chain leaves any earlier value

@@ -25,7 +25,6 @@ import runtime.NullChecks;
 import support.Conditions;
 import support.ContextFlags;
 import support.LazyFactory;
-import support.ViewFinder;
 import support.ViewModelFactories;
 
 import settings.SettingFragmentInjector;
@@ -43,6 +42,7 @@ import android.widget.Button;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.E_2;
 import androidx.lifecycle.c0_2;
+import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 
@@ -163,15 +163,15 @@ public final class SettingFragment extends BaseFragment implements ComponentHold
         View inflate = inflater.inflate(2131492923, viewGroup, false);
 
         int i = 2131296411;
-        Button button = (Button) ViewFinder.findChild(inflate, 2131296411);
+        Button button = ViewBindings.findChildViewById(inflate, 2131296411);
         if (button != null) {
 
             i = 2131296524;
-            TextInputEditText firstText = (TextInputEditText) ViewFinder.findChild(inflate, 2131296524);
+            TextInputEditText firstText = ViewBindings.findChildViewById(inflate, 2131296524);
             if (firstText != null) {
 
                 i = 2131296526;
-                TextInputEditText secondText = (TextInputEditText) ViewFinder.findChild(inflate, 2131296526);
+                TextInputEditText secondText = ViewBindings.findChildViewById(inflate, 2131296526);
                 if (secondText != null) {
 
                     // This cast assumes the root of this layout is a ConstraintLayout.
