@@ -13,7 +13,7 @@ import profile.InstallDiagnostics;
 
 import provided.ProviderBackedService;
 
-import reflect.ObjectConstructor;
+import com.google.gson.internal.ObjectConstructor;
 
 import registrar.RequiredComponent;
 

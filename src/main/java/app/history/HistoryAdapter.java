@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import json.JsonMapper;
+import app.json.JsonMapper;
 
 import recycler.ObservableAdapter;
 

@@ -7,6 +7,7 @@ import android.preference.PreferenceManager;
 import app.coroutine.context.Continuation;
 import app.history.HistoryAdapter;
 import app.history.HistoryEntry;
+import app.json.JsonMapper;
 import app.util.Unit;
 
 import collections.ArrayHelpers;
@@ -16,7 +17,6 @@ import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
 
 import coroutines.SuspendBlock;
 import functions.Function2;
-import json.JsonMapper;
 import results.ResultChecks;
 import runtime.RuntimeChecks;
 import scopes.Scope;

@@ -11,7 +11,7 @@ import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.JsonMapper;
+import app.json.JsonMapper;
 import intrinsics.CoroutineSingletons;
 import suspending.SuspendBlock;
 import functions.Function2;

@@ -1,14 +1,14 @@
 package com.dorranix.avan.features.pcpos.domain.model
 
-import Y2.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only amount is optional, and it is a String, unlike ThirdPartyResponse's Long amount.
  */
 data class ThirdPartyRequest(
-    @b_2("sessionID") val sessionId: String,
-    @b_2("packageName") val packageName: String,
-    @b_2("amount") val amount: String? = null,
-    @b_2("printCustomerReceipt") val printCustomerReceipt: Boolean,
-    @b_2("returnTimeout") val returnTimeOut: Int,
+    @SerializedName("sessionID") val sessionId: String,
+    @SerializedName("packageName") val packageName: String,
+    @SerializedName("amount") val amount: String? = null,
+    @SerializedName("printCustomerReceipt") val printCustomerReceipt: Boolean,
+    @SerializedName("returnTimeout") val returnTimeOut: Int,
 )

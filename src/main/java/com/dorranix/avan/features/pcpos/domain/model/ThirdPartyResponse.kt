@@ -1,50 +1,50 @@
 package com.dorranix.avan.features.pcpos.domain.model
 
-import Y2.b_2
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so an instance can be built with no arguments. responseCode defaults
  * to -1 rather than 0, which keeps an unset code apart from a code of zero.
  */
 data class ThirdPartyResponse(
-    @b_2("printCustomerReceipt")
+    @SerializedName("printCustomerReceipt")
     val printCustomerReceipt: Boolean = false,
-    @b_2("printExtraBitmap")
+    @SerializedName("printExtraBitmap")
     val printExtraBitmap: Boolean = false,
-    @b_2("extraPrint")
+    @SerializedName("extraPrint")
     val extraPrint: String = "",
-    @b_2("returnTimeout")
+    @SerializedName("returnTimeout")
     val returnTimeout: Int = 0,
-    @b_2("packageName")
+    @SerializedName("packageName")
     val packageName: String = "",
-    @b_2("sessionID")
+    @SerializedName("sessionID")
     val sessionID: String = "",
-    @b_2("amount")
+    @SerializedName("amount")
     val amount: Long = 0L,
-    @b_2("responseMessage")
+    @SerializedName("responseMessage")
     val responseMessage: String = "",
-    @b_2("responseCode")
+    @SerializedName("responseCode")
     val responseCode: Int = -1,
-    @b_2("maskPan")
+    @SerializedName("maskPan")
     val maskPan: String = "",
-    @b_2("rrn")
+    @SerializedName("rrn")
     val rrn: String = "",
-    @b_2("trace")
+    @SerializedName("trace")
     val trace: String = "",
-    @b_2("date")
+    @SerializedName("date")
     val date: String = "",
-    @b_2("time")
+    @SerializedName("time")
     val time: String = "",
-    @b_2("terminalID")
+    @SerializedName("terminalID")
     val terminalId: String = "",
-    @b_2("merchantID")
+    @SerializedName("merchantID")
     val merchantId: String = "",
-    @b_2("serial")
+    @SerializedName("serial")
     val serial: String = "",
-    @b_2("printLogo")
+    @SerializedName("printLogo")
     val printLogo: Boolean = false,
-    @b_2("invoiceNumber")
+    @SerializedName("invoiceNumber")
     val invoiceNumber: String = "",
-    @b_2("extraPrintTLV")
+    @SerializedName("extraPrintTLV")
     val extraPrintTLV: String = "",
 )

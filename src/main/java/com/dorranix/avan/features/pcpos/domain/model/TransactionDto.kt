@@ -1,11 +1,11 @@
 package com.dorranix.avan.features.pcpos.domain.model
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName
 
 /**
  * Properties map to the JSON keys named in each annotation, not to their Kotlin names.
  */
 data class TransactionDto(
-    @JsonKey("RequestCode") val requestCode: Int,
-    @JsonKey("ThirdPartyResponse") val thirdPartyResponse: ThirdPartyResponse
+    @SerializedName("RequestCode") val requestCode: Int,
+    @SerializedName("ThirdPartyResponse") val thirdPartyResponse: ThirdPartyResponse
 )
