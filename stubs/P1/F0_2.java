@@ -2,6 +2,8 @@
 // here): a future that is already done, holding the shared provider.
 package P1;
 
+import util.futures.UncheckedFuture;
+
 import android.content.Context;
 
 import O.d_2;
@@ -12,11 +14,11 @@ import java.util.concurrent.TimeUnit;
 public final class F0_2 {
     private F0_2() {}
 
-    public static E.b_2 a(Context context) {
+    public static UncheckedFuture a(Context context) {
         return new Done(d_2.g);
     }
 
-    private static final class Done implements E.b_2 {
+    private static final class Done implements UncheckedFuture {
         private final Object value;
 
         Done(Object value) {
@@ -24,7 +26,7 @@ public final class F0_2 {
         }
 
         @Override
-        public void a(Runnable listener, Executor executor) {
+        public void addListener(Runnable listener, Executor executor) {
             executor.execute(listener);
         }
 

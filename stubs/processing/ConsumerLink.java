@@ -2,7 +2,9 @@
 // a device that cannot run here): the output is the surface itself.
 package processing;
 
-import futures.CompleterFuture;
+import util.futures.ListenableFuture;
+
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import imaging.StreamInfo;
 
@@ -21,8 +23,8 @@ public final class ConsumerLink {
         this.secondary = secondary;
     }
 
-    public A2.a_2 apply(Object surface) {
-        CompleterFuture output = new CompleterFuture();
+    public ListenableFuture apply(Object surface) {
+        CallbackToFutureAdapter.SafeFuture output = new CallbackToFutureAdapter.SafeFuture();
         output.delegate.complete(surface);
         return output;
     }

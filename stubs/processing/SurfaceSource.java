@@ -2,12 +2,14 @@
 // here, so the surface future is never completed by a device).
 package processing;
 
-import futures.CompleterFuture;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
+import util.futures.ListenableFuture;
 
 public class SurfaceSource {
-    public final CompleterFuture surfaceFuture = new CompleterFuture();
+    public final CallbackToFutureAdapter.SafeFuture surfaceFuture = new CallbackToFutureAdapter.SafeFuture();
 
-    public A2.a_2 getSurfaceFuture() {
+    public ListenableFuture getSurfaceFuture() {
         return surfaceFuture;
     }
 }

@@ -8,11 +8,11 @@ import app.tasks.IndexedCallback;
 import java.util.concurrent.ExecutionException;
 
 public final class FutureListener implements Runnable {
-    public final A2.a_2 future;
+    public final ListenableFuture future;
     public final int mode;
     public final IndexedCallback callback;
 
-    public FutureListener(A2.a_2 future, int mode, IndexedCallback callback) {
+    public FutureListener(ListenableFuture future, int mode, IndexedCallback callback) {
         this.future = future;
         this.mode = mode;
         this.callback = callback;

@@ -1,5 +1,7 @@
 package productform;
 
+import util.futures.UncheckedFuture;
+
 import app.product.ui.DeferredRunnable;
 
 /**
@@ -9,7 +11,7 @@ import app.product.ui.DeferredRunnable;
 public final class CameraProviderCallback implements Runnable {
     private final DeferredRunnable release;
 
-    public CameraProviderCallback(E.b_2 future, int mode) {
+    public CameraProviderCallback(UncheckedFuture future, int mode) {
         this.release = new DeferredRunnable(future, mode);
     }
 

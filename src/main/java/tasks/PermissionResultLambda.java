@@ -1,5 +1,7 @@
 package tasks;
 
+import util.futures.UncheckedFuture;
+
 import O.d_2;
 
 import androidx.camera.core.ImageAnalysis;
@@ -33,8 +35,8 @@ public final class PermissionResultLambda implements g4.RequestCallback {
             return;
         }
         final CaldeTiaFragment fragment = this.fragment;
-        final E.b_2 providerFuture = P1.F0_2.a(fragment.P());
-        providerFuture.a(new Runnable() {
+        final UncheckedFuture providerFuture = P1.F0_2.a(fragment.P());
+        providerFuture.addListener(new Runnable() {
             @Override
             public void run() {
                 // The cart may have been left meanwhile (the unknown-barcode dialog's register

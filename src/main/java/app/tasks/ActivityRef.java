@@ -1,5 +1,7 @@
 package app.tasks;
 
+import util.futures.UncheckedFuture;
+
 import android.os.Bundle;
 
 import java.util.List;
@@ -42,8 +44,8 @@ public final class ActivityRef implements RequestCallback, SelectionListener {
         // as the fragment's cameraTask (which hideCamera releases), and scanning starts: the frames
         // go, on the fragment's camera executor, to the product form's barcode analyzer (mode 3).
         final AddProductFragment fragment = (AddProductFragment) owner;
-        final E.b_2 providerFuture = P1.F0_2.a(fragment.P());
-        providerFuture.a(new Runnable() {
+        final UncheckedFuture providerFuture = P1.F0_2.a(fragment.P());
+        providerFuture.addListener(new Runnable() {
             @Override
             public void run() {
                 d_2 provider = (d_2) providerFuture.get();

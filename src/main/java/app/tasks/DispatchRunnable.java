@@ -33,8 +33,7 @@ import fragments.HostFragment;
 
 import functions.Callback0;
 
-import futures.Completer;
-import futures.CompleterFuture;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import futureutil.TaggedRunnable;
 
@@ -136,7 +135,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 4:
-                ((CompleterFuture) payload).cancel(true);
+                ((CallbackToFutureAdapter.SafeFuture) payload).cancel(true);
                 return;
             case 5: {
                 FontLoader loader = (FontLoader) payload;
@@ -223,7 +222,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             }
             case 7:
-                ((Completer) payload).set(null);
+                ((CallbackToFutureAdapter.Completer) payload).set(null);
                 return;
             case 8: {
                 HostFragment hostFragment = (HostFragment) payload;

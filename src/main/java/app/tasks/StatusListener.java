@@ -1,5 +1,7 @@
 package app.tasks;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import android.view.View;
 import android.widget.LinearLayout;
 
@@ -20,7 +22,7 @@ import util.futures.DelegatingFuture;
  * <li>kind 6: the resolver of a DelegatingFuture's own future (the payload).</li>
  * </ul>
  */
-public class StatusListener extends LoadingViews implements X.j_2 {
+public class StatusListener extends LoadingViews implements CallbackToFutureAdapter.Resolver {
     public final View root;
     public final View container;
     public final View element;
@@ -66,7 +68,7 @@ public class StatusListener extends LoadingViews implements X.j_2 {
 
     /** Kind 6 resolves a DelegatingFuture's own future: the future keeps the completer as its listener. */
     @Override
-    public Object i(X.i completer) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer completer) {
         DelegatingFuture future = (DelegatingFuture) payload;
         future.listener = completer;
         return "DelegatingFuture[" + future + "]";

@@ -216,7 +216,7 @@ public final class CameraLifecycleManager implements Lazy {
         DelegatingFuture future = Futures.transformAsync(source.getSurfaceFuture(), new ConsumerLink(consumerState3, source, streamSpec5.config, streamInfo, streamInfo2), Executors2.defaultExecutor());
         IndexedCallback callback = new IndexedCallback(this, consumerState3, 19, false);
         BackgroundExecutor executor = Executors2.defaultExecutor();
-        future.a(new FutureListener(future, 0, callback), executor);
+        future.addListener(new FutureListener(future, 0, callback), executor);
     }
 
     /**

@@ -4,5 +4,5 @@ package util.futures;
  * Maps the input future's result to the future that continues the chain.
  */
 public interface AsyncFunction {
-    public A2.a_2 apply(Object input);
+    public ListenableFuture apply(Object input);
 }

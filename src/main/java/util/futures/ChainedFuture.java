@@ -1,5 +1,7 @@
 package util.futures;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import app.common.Executors2;
 
 import java.lang.reflect.UndeclaredThrowableException;
@@ -29,10 +31,10 @@ implements Runnable {
      */
     public final CountDownLatch doneLatch = new CountDownLatch(1);
     public AsyncFunction function;
-    public A2.a_2 inputFuture;
-    public volatile A2.a_2 nextFuture;
+    public ListenableFuture inputFuture;
+    public volatile ListenableFuture nextFuture;
 
-    public ChainedFuture(AsyncFunction asyncFunction, A2.a_2 listenableFuture) {
+    public ChainedFuture(AsyncFunction asyncFunction, ListenableFuture listenableFuture) {
         this.function = asyncFunction;
         listenableFuture.getClass();
         this.inputFuture = listenableFuture;
@@ -109,7 +111,7 @@ implements Runnable {
         // Waits on input, then the latch, then next. A failure in those is thrown as their own
         // ExecutionException before super.get runs.
         if (!super.isDone()) {
-            A2.a_2 object = this.inputFuture;
+            ListenableFuture object = this.inputFuture;
             if (object != null) {
                 object.get();
             }
@@ -130,7 +132,7 @@ implements Runnable {
                 if (false) {
                     throw (ExecutionException) null;
                 }
-                input = E.i.b(this.inputFuture);
+                input = Futures.getUninterruptibly(this.inputFuture);
             }
             catch (CancellationException cancellationException) {
                 // A cancelled input cancels this chain without interrupting.
@@ -139,17 +141,17 @@ implements Runnable {
             }
             catch (ExecutionException executionException) {
                 Throwable cause = executionException.getCause();
-                X.i completer = this.listener;
+                CallbackToFutureAdapter.Completer completer = this.listener;
                 if (completer != null) {
-                    completer.b(cause);
+                    completer.setException(cause);
                 }
                 return;
             }
-            A2.a_2 next = this.function.apply(input);
+            ListenableFuture next = this.function.apply(input);
             this.nextFuture = next;
             // Otherwise the listener on next runs on the completing thread.
             if (!this.delegate.isCancelled()) {
-                next.a(new E.h(this, next, 3, false), Executors2.directExecutor());
+                next.addListener(new NextFutureListener(this, next, 3, false), Executors2.directExecutor());
                 return;
             }
             // Cancelled while function ran, so next gets the flag cancel queued. The take waits
@@ -161,23 +163,23 @@ implements Runnable {
             // Failures in function or setup are reported only through listener, and only if it is
             // set.
             Throwable cause = undeclaredThrowableException.getCause();
-            X.i completer = this.listener;
+            CallbackToFutureAdapter.Completer completer = this.listener;
             if (completer != null) {
-                completer.b(cause);
+                completer.setException(cause);
             }
             return;
         }
         catch (Exception exception) {
-            X.i completer = this.listener;
+            CallbackToFutureAdapter.Completer completer = this.listener;
             if (completer != null) {
-                completer.b(exception);
+                completer.setException(exception);
             }
             return;
         }
         catch (Error error) {
-            X.i completer = this.listener;
+            CallbackToFutureAdapter.Completer completer = this.listener;
             if (completer != null) {
-                completer.b(error);
+                completer.setException(error);
             }
             return;
         }
@@ -201,7 +203,7 @@ implements Runnable {
                 l = timeUnit2.convert(l, timeUnit);
                 timeUnit = timeUnit2;
             }
-            A2.a_2 future = this.inputFuture;
+            ListenableFuture future = this.inputFuture;
             if (future != null) {
                 long l2 = System.nanoTime();
                 future.get(l, timeUnit);
@@ -210,7 +212,7 @@ implements Runnable {
             long l3 = System.nanoTime();
             if (this.doneLatch.await(l, timeUnit)) {
                 l -= Math.max(0L, System.nanoTime() - l3);
-                A2.a_2 future2 = this.nextFuture;
+                ListenableFuture future2 = this.nextFuture;
                 if (future2 != null) {
                     future2.get(l, timeUnit);
                 }

@@ -1,6 +1,6 @@
 package util.futures;
 
-import app.common.FutureFactory;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import app.tasks.StatusListener;
 
@@ -10,28 +10,28 @@ import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
 /**
- * Forwards every future method to delegate. Subclasses override only cancel and get, because a and
- * isDone are final.
+ * Forwards every future method to delegate. Subclasses override only cancel and get, because
+ * addListener and isDone are final.
  */
 public class DelegatingFuture
-implements A2.a_2 {
-    public final A2.a_2 delegate;
-    public X.i listener;
+implements ListenableFuture {
+    public final ListenableFuture delegate;
+    public CallbackToFutureAdapter.Completer listener;
 
     public DelegatingFuture() {
         // The delegate is built with a StatusListener that refers back to this object. listener
         // starts null.
         StatusListener statusListener = new StatusListener(6, this);
-        this.delegate = FutureFactory.create(statusListener);
+        this.delegate = CallbackToFutureAdapter.getFuture(statusListener);
     }
 
-    public DelegatingFuture(A2.a_2 listenableFuture) {
+    public DelegatingFuture(ListenableFuture listenableFuture) {
         // getClass fails fast with a NullPointerException on a null future.
         listenableFuture.getClass();
         this.delegate = listenableFuture;
     }
 
-    public static DelegatingFuture wrap(A2.a_2 listenableFuture) {
+    public static DelegatingFuture wrap(ListenableFuture listenableFuture) {
         // Returns the argument itself when it is already a DelegatingFuture, which avoids double
         // wrapping.
         boolean bl = listenableFuture instanceof DelegatingFuture;
@@ -45,8 +45,8 @@ implements A2.a_2 {
     }
 
     @Override
-    public final void a(Runnable runnable, Executor executor) {
-        this.delegate.a(runnable, executor);
+    public final void addListener(Runnable runnable, Executor executor) {
+        this.delegate.addListener(runnable, executor);
     }
 
     @Override

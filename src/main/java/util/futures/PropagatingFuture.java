@@ -1,5 +1,7 @@
 package util.futures;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import app.common.Executors2;
 
 import app.tasks.DispatchRunnable;
@@ -10,29 +12,29 @@ import app.tasks.DispatchRunnable;
  * is only a description label.
  */
 public final class PropagatingFuture
-implements X.j_2 {
+implements CallbackToFutureAdapter.Resolver {
     public final int mode;
-    public final A2.a_2 future;
+    public final ListenableFuture future;
 
-    public PropagatingFuture(A2.a_2 listenableFuture, int n) {
+    public PropagatingFuture(ListenableFuture listenableFuture, int n) {
         this.mode = n;
         this.future = listenableFuture;
     }
 
     @Override
-    public final Object i(X.i settable) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer settable) {
         switch (this.mode) {
             case 0: {
                 DispatchRunnable dispatchRunnable = new DispatchRunnable(7, settable);
                 D.a_2 directExecutor = Executors2.directExecutor();
-                A2.a_2 listenableFuture = this.future;
-                listenableFuture.a(dispatchRunnable, directExecutor);
+                ListenableFuture listenableFuture = this.future;
+                listenableFuture.addListener(dispatchRunnable, directExecutor);
                 return "transformVoidFuture [" + listenableFuture + "]";
             }
             default: {
                 D.a_2 directExecutor = Executors2.directExecutor();
-                A2.a_2 listenableFuture = this.future;
-                E.i.e(false, listenableFuture, settable, directExecutor);
+                ListenableFuture listenableFuture = this.future;
+                Futures.propagateTransform(false, listenableFuture, settable, directExecutor);
                 return "nonCancellationPropagating[" + listenableFuture + "]";
             }
         }

@@ -1,5 +1,7 @@
 package util.futures;
 
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+
 import app.common.Executors2;
 
 import app.tasks.DispatchRunnable;
@@ -11,23 +13,23 @@ import java.util.concurrent.TimeUnit;
  * Fails settable with a TimeoutException if future is not done within timeoutMillis.
  */
 public final class TimeoutFuture
-implements X.j_2 {
-    public final A2.a_2 future;
+implements CallbackToFutureAdapter.Resolver {
+    public final ListenableFuture future;
     public final D.e scheduler;
     public final long timeoutMillis;
 
-    public TimeoutFuture(A2.a_2 listenableFuture, D.e backgroundExecutor, long l) {
+    public TimeoutFuture(ListenableFuture listenableFuture, D.e backgroundExecutor, long l) {
         this.future = listenableFuture;
         this.scheduler = backgroundExecutor;
         this.timeoutMillis = l;
     }
 
     @Override
-    public final Object i(X.i settable) {
+    public final Object attachCompleter(CallbackToFutureAdapter.Completer settable) {
         D.a_2 directExecutor = Executors2.directExecutor();
-        A2.a_2 listenableFuture = this.future;
+        ListenableFuture listenableFuture = this.future;
         // Linked first, so an already finished future settles settable before any timer exists.
-        E.i.e(true, listenableFuture, settable, directExecutor);
+        Futures.propagateTransform(true, listenableFuture, settable, directExecutor);
         boolean bl = listenableFuture.isDone();
         // A done future needs no timer. Otherwise the scheduled task is handed to
         // DispatchRunnable, which runs when future completes.
@@ -38,7 +40,7 @@ implements X.j_2 {
             ScheduledFuture scheduledFuture = this.scheduler.schedule(timeoutTask, timeoutMillis, timeUnit);
             DispatchRunnable dispatchRunnable = new DispatchRunnable(6, scheduledFuture);
             D.a_2 directExecutor2 = Executors2.directExecutor();
-            listenableFuture.a(dispatchRunnable, directExecutor2);
+            listenableFuture.addListener(dispatchRunnable, directExecutor2);
         }
         return "TimeoutFuture[" + listenableFuture + "]";
     }

@@ -1,5 +1,7 @@
 package app.calculator.clicks;
 
+import util.futures.NextFutureListener;
+
 import app.bank.BoolAction;
 import app.bank.DialogDismissListener;
 import app.bank.ErrorResponseModel;
@@ -177,7 +179,7 @@ public final class CalculatorCallbacks extends K4.k_2 implements J4.l_2 {
                 T4.u_2.b((T4.c0_2) obj2);
                 return unit;
             case 4:
-                ((U4.c_2) obj3).I.removeCallbacks((E.h) obj2);
+                ((U4.c_2) obj3).I.removeCallbacks((NextFutureListener) obj2);
                 return unit;
             default: {
                 String str3 = (String) obj;

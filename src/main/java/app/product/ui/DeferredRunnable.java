@@ -1,16 +1,16 @@
 package app.product.ui;
 
-import E.b_2;
+import util.futures.UncheckedFuture;
 
 import O.d_2;
 
 public final class DeferredRunnable
     implements Runnable
 {
-    public final b_2 target;
+    public final UncheckedFuture target;
     public final int mode;
 
-    public DeferredRunnable(final b_2 future, final int mode)
+    public DeferredRunnable(final UncheckedFuture future, final int mode)
     {
         this.target = future;
         this.mode = mode;

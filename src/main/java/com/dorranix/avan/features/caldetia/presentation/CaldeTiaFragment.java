@@ -1,5 +1,7 @@
 package com.dorranix.avan.features.caldetia.presentation;
 
+import util.futures.UncheckedFuture;
+
 import tasks.PermissionResultLambda;
 import app.tasks.StatusListener;
 
@@ -158,8 +160,8 @@ public final class CaldeTiaFragment extends u_2 implements b_2 {
         // shutdown lets already queued tasks finish but accepts no new ones.
         executor.shutdown();
         d_2 companion = d_2.g;
-        E.b_2 freeHandle = F0_2.a(P());
-        freeHandle.a(new DeferredRunnable(freeHandle, 1), S5.c(P()));
+        UncheckedFuture freeHandle = F0_2.a(P());
+        freeHandle.addListener(new DeferredRunnable(freeHandle, 1), S5.c(P()));
         this.j0 = true;
     }
 

@@ -1,5 +1,7 @@
 package com.dorranix.avan.features.managementproduct.presentation;
 
+import util.futures.UncheckedFuture;
+
 import A3.g_2;
 
 import G0.a0_2;
@@ -137,8 +139,8 @@ public final class AddProductFragment extends u_2 implements b_2 {
         if (code == null || code.length() == 0) {
             d_2 defaultProvider = d_2.g;
             // Run the provider callback on the main thread once the camera provider is ready
-            E.b_2 providerFuture = F0_2.a(P());
-            providerFuture.a(new CameraProviderCallback(providerFuture, 0), S5.c(P()));
+            UncheckedFuture providerFuture = F0_2.a(P());
+            providerFuture.addListener(new CameraProviderCallback(providerFuture, 0), S5.c(P()));
         }
 
         j0 = true;
