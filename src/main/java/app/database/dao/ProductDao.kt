@@ -1,11 +1,11 @@
 package app.database.dao
 
 import androidx.room.CoroutinesRoom
+import androidx.room.RoomSQLiteQuery
 import androidx.sqlite.db.SupportSQLiteQuery
 import entity.ProductRow
 import com.dorranix.avan.database.AppDatabase_Impl
 import kotlinx.coroutines.flow.Flow
-import query.RoomSqlQuery
 import java.util.concurrent.Callable
 
 /**
@@ -18,8 +18,8 @@ class ProductDao(@JvmField val database: AppDatabase_Impl) : app.product.data.Pr
 
     @Suppress("UNCHECKED_CAST")
     override suspend fun getProductByBarcode(barcode: String): ProductRow? {
-        val query = RoomSqlQuery.acquire("SELECT * FROM product_table WHERE barcode = ?", 1)
-        query.query.bindString(1, barcode)
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM product_table WHERE barcode = ?", 1)
+        query.bindString(1, barcode)
         return CoroutinesRoom.execute(database, false, SingleProductCallable(this, query, 0) as Callable<ProductRow?>)
     }
 

@@ -2,12 +2,12 @@ package app.database.dao;
 
 import com.dorranix.avan.database.AppDatabase_Impl;
 
-import room.EntityAdapter;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * kind 0 updates a product, kind 1 deletes by barcode, and any other kind deletes one report.
  */
-public final class ProductReportDeleteAdapter extends EntityAdapter {
+public final class ProductReportDeleteAdapter extends SharedSQLiteStatement {
     public final int kind;
 
     public ProductReportDeleteAdapter(AppDatabase_Impl database, int kind) {

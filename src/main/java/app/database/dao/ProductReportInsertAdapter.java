@@ -1,10 +1,9 @@
 package app.database.dao;
 
-import sqlite.SqlStatement;
-
 import com.dorranix.avan.database.AppDatabase_Impl;
 
-import room.EntityAdapter;
+import androidx.room.EntityInsertionAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import entity.ProductRow;
 import entity.ReportRow;
@@ -13,7 +12,7 @@ import entity.ReportRow;
  * kind 0 writes to product_table and every other kind writes to report_table. createQuery and bind
  * switch on the same kind, so the query and its bindings always match.
  */
-public final class ProductReportInsertAdapter extends EntityAdapter {
+public final class ProductReportInsertAdapter extends EntityInsertionAdapter<Object> {
     public final int kind;
 
     public ProductReportInsertAdapter(AppDatabase_Impl database, int kind) {
@@ -38,7 +37,7 @@ public final class ProductReportInsertAdapter extends EntityAdapter {
      * Positions are 1-based and follow the column order in createQuery. The entity must be a
      * ProductRow for kind 0 and a ReportRow otherwise, or the cast throws.
      */
-    public final void bind(SqlStatement statement, Object entity) {
+    public final void bind(SupportSQLiteStatement statement, Object entity) {
         switch (this.kind) {
             case 0:
                 ProductRow product = (ProductRow) entity;
@@ -46,11 +45,11 @@ public final class ProductReportInsertAdapter extends EntityAdapter {
                 if (product.name == null) {
                     statement.bindNull(2);
                 } else {
-                    // bindString takes the value first and the index second, the reverse of
-                    // bindLong.
-                    statement.bindString(product.name, 2);
+                    // bindString takes the index first and the value second, as
+                    // bindLong does.
+                    statement.bindString(2, product.name);
                 }
-                statement.bindString(product.barcode, 3);
+                statement.bindString(3, product.barcode);
                 statement.bindLong(4, product.price);
                 return;
             default:
@@ -63,13 +62,13 @@ public final class ProductReportInsertAdapter extends EntityAdapter {
                     statement.bindLong(1, report.id);
                 }
                 statement.bindLong(2, report.amount);
-                statement.bindString(report.maskPan, 3);
-                statement.bindString(report.rrn, 4);
-                statement.bindString(report.trace, 5);
-                statement.bindString(report.terminalId, 6);
-                statement.bindString(report.merchantId, 7);
+                statement.bindString(3, report.maskPan);
+                statement.bindString(4, report.rrn);
+                statement.bindString(5, report.trace);
+                statement.bindString(6, report.terminalId);
+                statement.bindString(7, report.merchantId);
                 statement.bindLong(8, report.date);
-                statement.bindString(report.persianDate, 9);
+                statement.bindString(9, report.persianDate);
         }
     }
 }

@@ -1,11 +1,10 @@
 package app.database.dao;
 
-import support.CursorUtil;
-import support.DbQuery;
-
-import query.RoomSqlQuery;
-
 import android.database.Cursor;
+
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.dorranix.avan.database.AppDatabase;
 import com.dorranix.avan.database.AppDatabase_Impl;
@@ -23,9 +22,9 @@ import entity.ReportRow;
 public final class ReportQueryCallable implements Callable {
     public final int kind;
     public final ViewModelCreator owner;
-    public final RoomSqlQuery statement;
+    public final RoomSQLiteQuery statement;
 
-    public ReportQueryCallable(ViewModelCreator owner, RoomSqlQuery statement, int kind) {
+    public ReportQueryCallable(ViewModelCreator owner, RoomSQLiteQuery statement, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.statement = statement;
@@ -35,7 +34,7 @@ public final class ReportQueryCallable implements Callable {
     public final Object call() {
         switch (kind) {
             case 0: {
-                Cursor cursor = DbQuery.query((AppDatabase_Impl) owner.database, statement);
+                Cursor cursor = DBUtil.query((AppDatabase_Impl) owner.database, statement, false, null);
                 try {
                     // Gives 0 when the query returns no row. Both branches box to Integer.
                     return cursor.moveToFirst() ? Integer.valueOf(cursor.getInt(0)) : 0;
@@ -50,7 +49,7 @@ public final class ReportQueryCallable implements Callable {
                 // and endTransaction rolls it back.
                 database.beginTransaction();
                 try {
-                    Cursor cursor = DbQuery.query(database, statement);
+                    Cursor cursor = DBUtil.query(database, statement, false, null);
                     try {
                         int idIx = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                         int amountIx = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
@@ -89,7 +88,7 @@ public final class ReportQueryCallable implements Callable {
                 }
             }
             case 2: {
-                Cursor cursor = DbQuery.query((AppDatabase_Impl) owner.database, statement);
+                Cursor cursor = DBUtil.query((AppDatabase_Impl) owner.database, statement, false, null);
                 try {
                     int idIx = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     int amountIx = CursorUtil.getColumnIndexOrThrow(cursor, "amount");
@@ -123,7 +122,7 @@ public final class ReportQueryCallable implements Callable {
                 AppDatabase database = (AppDatabase_Impl) owner.database;
                 database.beginTransaction();
                 try {
-                    Cursor cursor = DbQuery.query(database, statement);
+                    Cursor cursor = DBUtil.query(database, statement, false, null);
                     try {
                         // Gives 0 when there is no row.
                         long id = cursor.moveToFirst() ? cursor.getLong(0) : 0;

@@ -1,11 +1,10 @@
 package app.database.dao;
 
-import support.CursorUtil;
-import support.DbQuery;
-
-import query.RoomSqlQuery;
-
 import android.database.Cursor;
+
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 import com.dorranix.avan.database.AppDatabase_Impl;
 
@@ -20,9 +19,9 @@ import entity.ProductRow;
 public final class SingleProductCallable implements Callable {
     public final int kind;
     public final ProductDao owner;
-    public final RoomSqlQuery statement;
+    public final RoomSQLiteQuery statement;
 
-    public SingleProductCallable(ProductDao owner, RoomSqlQuery statement, int kind) {
+    public SingleProductCallable(ProductDao owner, RoomSQLiteQuery statement, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.statement = statement;
@@ -32,7 +31,7 @@ public final class SingleProductCallable implements Callable {
     public final Object call() {
         switch (kind) {
             case 0: {
-                Cursor cursor = DbQuery.query((AppDatabase_Impl) this.owner.database, statement);
+                Cursor cursor = DBUtil.query((AppDatabase_Impl) this.owner.database, statement, false, null);
                 try {
                     // Columns are looked up by name, and the lookup throws if one is missing from
                     // the result.
@@ -58,7 +57,7 @@ public final class SingleProductCallable implements Callable {
                 }
             }
             default: {
-                Cursor cursor = DbQuery.query((AppDatabase_Impl) this.owner.database, statement);
+                Cursor cursor = DBUtil.query((AppDatabase_Impl) this.owner.database, statement, false, null);
                 try {
                     // Returns null both when there is no row and when the value is SQL NULL.
                     if (cursor.moveToFirst() && !cursor.isNull(0)) {

@@ -7,6 +7,7 @@ import androidx.lifecycle.a0_2;
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.e0_2;
 import androidx.room.CoroutinesRoom;
+import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import app.database.entity.ReportRow;
@@ -19,8 +20,6 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.Flow;
-
-import query.RoomSqlQuery;
 
 import runtime.KClass;
 
@@ -108,7 +107,7 @@ public final class ViewModelCreator implements ReportDao {
 
     @Override
     public Object reportSize(Continuation<? super Integer> completion) {
-        RoomSqlQuery query = RoomSqlQuery.acquire("SELECT COUNT(*) FROM report_table", 0);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire("SELECT COUNT(*) FROM report_table", 0);
         return CoroutinesRoom.execute(database, false, new ReportQueryCallable(this, query, 0), completion);
     }
 
@@ -143,9 +142,9 @@ public final class ViewModelCreator implements ReportDao {
 
     /** The query of the callable's kind over the rows dated from startDate to endDate. */
     private Flow reportFlow(String sql, long startDate, long endDate, int kind) {
-        RoomSqlQuery query = RoomSqlQuery.acquire(sql, 2);
-        query.query.bindLong(1, startDate);
-        query.query.bindLong(2, endDate);
+        RoomSQLiteQuery query = RoomSQLiteQuery.acquire(sql, 2);
+        query.bindLong(1, startDate);
+        query.bindLong(2, endDate);
         return CoroutinesRoom.createFlow(database, true, new String[]{"report_table"}, new ReportQueryCallable(this, query, kind));
     }
 }
