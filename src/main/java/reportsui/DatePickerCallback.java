@@ -31,7 +31,7 @@ public final class DatePickerCallback implements i.Listener {
         String picked = String.format(Locale.US, "%04d/%02d/%02d", date.year, date.month, date.day);
         String start = isStart ? picked : range.amount;
         String end = isStart ? range.currency : picked;
-        viewModel.dateRange.j(new reportfilters.AmountDetails(start, end));
+        viewModel.dateRange.setValue(new reportfilters.AmountDetails(start, end));
         viewModel.loadReports();
     }
 

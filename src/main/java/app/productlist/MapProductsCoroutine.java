@@ -57,8 +57,8 @@ public final class MapProductsCoroutine extends C4.i implements J4.p_2 {
         List result = arrayList.isEmpty() ? h7.b(new EmptyStateItem()) : arrayList2;
         // Products are published before loading is cleared, so observers never see loading
         // finished with stale data.
-        this.this$0.mutableProducts.k(result);
-        this.this$0.isLoading.j(Boolean.FALSE);
+        this.this$0.mutableProducts.postValue(result);
+        this.this$0.isLoading.setValue(Boolean.FALSE);
         return x4.j_2.a;
     }
 }

@@ -35,7 +35,7 @@ public final class PostBarcodeCoroutine extends C4.i implements J4.p_2 {
         e7.b(value);
         // Whatever string is given goes through as is. Observers of barcodeQueryFlow see the same
         // object.
-        this.this$0.barcodeQuery.k(this.$barcode);
+        this.this$0.barcodeQuery.postValue(this.$barcode);
         return x4.j_2.a;
     }
 }

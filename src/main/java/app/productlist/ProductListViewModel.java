@@ -1,6 +1,6 @@
 package app.productlist;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.V_2;
 import androidx.lifecycle.a0_2;
 
@@ -14,26 +14,26 @@ public final class ProductListViewModel extends a0_2 {
 
     public final ProductRepository repository;
 
-    public final G_2 mutableProducts;
+    public final MutableLiveData mutableProducts;
 
-    public final G_2 products;
+    public final MutableLiveData products;
 
-    public final G_2 isLoading;
+    public final MutableLiveData isLoading;
 
-    public final G_2 errorMessage;
+    public final MutableLiveData errorMessage;
 
-    public final G_2 barcodeQuery;
+    public final MutableLiveData barcodeQuery;
 
-    public final G_2 barcodeQueryFlow;
+    public final MutableLiveData barcodeQueryFlow;
 
     public ProductListViewModel(ProductRepository repository) {
         this.repository = repository;
-        G_2 g_2 = new G_2();
-        this.mutableProducts = g_2;
-        this.products = g_2;
-        this.isLoading = new G_2();
-        this.errorMessage = new G_2();
-        G_2 query = new G_2();
+        MutableLiveData productList = new MutableLiveData();
+        this.mutableProducts = productList;
+        this.products = productList;
+        this.isLoading = new MutableLiveData();
+        this.errorMessage = new MutableLiveData();
+        MutableLiveData query = new MutableLiveData();
         this.barcodeQuery = query;
         this.barcodeQueryFlow = query;
     }
@@ -43,7 +43,7 @@ public final class ProductListViewModel extends a0_2 {
         String normalized = PersianDigits.normalize(searchTerm);
         // Set before the search is launched. MapProductsCoroutine and ReportLoadErrorCoroutine set
         // it back to false.
-        this.isLoading.j(Boolean.TRUE);
+        this.isLoading.setValue(Boolean.TRUE);
         T4.u_2.j(V_2.h(this), T4.A_2.b, new SearchProductsCoroutine(this, normalized, null), 2);
     }
 

@@ -2,7 +2,7 @@ package app.productlist;
 
 import P1.e7;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 /**
  * Publishes the error text and ends the loading state after a failed load.
@@ -35,16 +35,16 @@ public final class ReportLoadErrorCoroutine extends C4.i implements J4.p_2 {
     public final Object k(Object value) {
         B4.a_2 coroutineState = B4.a_2.COROUTINE_SUSPENDED;
         e7.b(value);
-        G_2 errorMessage = this.this$0.errorMessage;
+        MutableLiveData errorMessage = this.this$0.errorMessage;
         String message = this.$e.getMessage();
         // An exception with no message still shows a fixed fallback text, so the error field never
         // receives null.
         if (message == null) {
             message = "\u062e\u0637\u0627 \u062f\u0631 \u062f\u0631\u06cc\u0627\u0641\u062a \u0627\u0637\u0644\u0627\u0639\u0627\u062a";
         }
-        errorMessage.j(message);
+        errorMessage.setValue(message);
         // Cleared after the error is set, so observers see the message before loading ends.
-        this.this$0.isLoading.j(Boolean.FALSE);
+        this.this$0.isLoading.setValue(Boolean.FALSE);
         return x4.j_2.a;
     }
 }

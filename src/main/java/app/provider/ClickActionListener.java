@@ -106,7 +106,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 Pattern pattern = Pattern.compile("^((\\d{1,3})\\.){3}(\\d{1,3})$");
                 Intrinsics.d("compile(...)", pattern);
                 if (!pattern.matcher(ip).matches()) {
-                    settingViewModel.errorMessage.j(R.string.full_ip_error);
+                    settingViewModel.errorMessage.setValue(R.string.full_ip_error);
                     break;
                 } else {
                     // Each part is parsed again. A part that does not parse, or falls outside
@@ -115,12 +115,12 @@ public final class ClickActionListener implements View.OnClickListener {
                     while (it.hasNext()) {
                         Integer part = S4.o_2.c((String) it.next());
                         if (part == null) {
-                            settingViewModel.errorMessage.j(R.string.full_ip_error);
+                            settingViewModel.errorMessage.setValue(R.string.full_ip_error);
                             // return ends onClick just as break would, because nothing follows the
                             // switch.
                             return;
                         } else if (part.intValue() < 0 || part.intValue() >= 256) {
-                            settingViewModel.errorMessage.j(R.string.full_ip_error);
+                            settingViewModel.errorMessage.setValue(R.string.full_ip_error);
                             return;
                         }
                     }
@@ -149,10 +149,10 @@ public final class ClickActionListener implements View.OnClickListener {
                         editor2.apply();
                         // Nothing here reconnects with the new values. The message asks the user
                         // to reload the application.
-                        settingViewModel.infoMessage.j(R.string.full_should_reload_application);
+                        settingViewModel.infoMessage.setValue(R.string.full_should_reload_application);
                         break;
                     } else {
-                        settingViewModel.errorMessage.j(R.string.full_port_error);
+                        settingViewModel.errorMessage.setValue(R.string.full_port_error);
                         break;
                     }
                 }

@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector
 class CollectorLambda(@JvmField val kind: Int, @JvmField val holder: DataHolder) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         if (value is FailureResponse) {
-            holder.error.k(value.error)
+            holder.error.postValue(value.error)
         } else if (value is SuccessResponse) {
-            holder.result.k(value.data)
+            holder.result.postValue(value.data)
         }
     }
 }

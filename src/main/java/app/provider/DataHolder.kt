@@ -1,6 +1,6 @@
 package app.provider
 
-import androidx.lifecycle.G_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.a0_2
 
 // A view model that asks the card terminal: source.store is the request context (a CallContext),
@@ -8,6 +8,6 @@ import androidx.lifecycle.a0_2
 abstract class DataHolder(@JvmField val source: Source) : a0_2() {
     class Source(@JvmField val store: Any)
 
-    @JvmField val result = G_2<Any?>()
-    @JvmField val error = G_2<Any?>()
+    @JvmField val result = MutableLiveData<Any?>()
+    @JvmField val error = MutableLiveData<Any?>()
 }

@@ -4,10 +4,10 @@ import J4.Function1;
 
 import K4.Lambda;
 
-import androidx.lifecycle.H_2;
+import androidx.lifecycle.Observer;
 
 /** Observer that forwards every value to a Kotlin function. */
-public final class FunctionObserver implements H_2, K4.g_2 {
+public final class FunctionObserver implements Observer, K4.g_2 {
     /**
      * kind only selects branches that are all identical. Every kind stores, returns and calls the
      * same function, so behaviour never depends on it.
@@ -77,7 +77,7 @@ public final class FunctionObserver implements H_2, K4.g_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
                 ((Function1) this.function).i(obj);
@@ -110,62 +110,62 @@ public final class FunctionObserver implements H_2, K4.g_2 {
     }
 
     /**
-     * Equal when the other object is both H_2 and K4.g_2 and wraps an equal function. kind is not
+     * Equal when the other object is both Observer and K4.g_2 and wraps an equal function. kind is not
      * compared, so two observers of different kinds around the same function are equal.
      */
     public final boolean equals(Object obj) {
         switch (this.kind) {
             case 0:
                 boolean result = false;
-                if ((obj instanceof H_2) && (obj instanceof K4.g_2)) {
+                if ((obj instanceof Observer) && (obj instanceof K4.g_2)) {
                     result = this.function.equals(((K4.g_2) obj).a());
                 }
                 return result;
             case 1:
                 boolean result2 = false;
-                if ((obj instanceof H_2) && (obj instanceof K4.g_2)) {
+                if ((obj instanceof Observer) && (obj instanceof K4.g_2)) {
                     result2 = this.function.equals(((K4.g_2) obj).a());
                 }
                 return result2;
             case 2:
                 boolean result3 = false;
-                if ((obj instanceof H_2) && (obj instanceof K4.g_2)) {
+                if ((obj instanceof Observer) && (obj instanceof K4.g_2)) {
                     result3 = this.function.equals(((K4.g_2) obj).a());
                 }
                 return result3;
             case 3:
                 boolean result4 = false;
-                if ((obj instanceof H_2) && (obj instanceof K4.g_2)) {
+                if ((obj instanceof Observer) && (obj instanceof K4.g_2)) {
                     result4 = this.function.equals(((K4.g_2) obj).a());
                 }
                 return result4;
             case 4:
                 boolean result5 = false;
-                if ((obj instanceof H_2) && (obj instanceof K4.g_2)) {
+                if ((obj instanceof Observer) && (obj instanceof K4.g_2)) {
                     result5 = this.function.equals(((K4.g_2) obj).a());
                 }
                 return result5;
             case 5:
                 boolean result6 = false;
-                if ((obj instanceof H_2) && (obj instanceof K4.g_2)) {
+                if ((obj instanceof Observer) && (obj instanceof K4.g_2)) {
                     result6 = this.function.equals(((K4.g_2) obj).a());
                 }
                 return result6;
             case 6:
                 boolean result7 = false;
-                if ((obj instanceof H_2) && (obj instanceof K4.g_2)) {
+                if ((obj instanceof Observer) && (obj instanceof K4.g_2)) {
                     result7 = this.function.equals(((K4.g_2) obj).a());
                 }
                 return result7;
             case 7:
                 boolean result8 = false;
-                if ((obj instanceof H_2) && (obj instanceof K4.g_2)) {
+                if ((obj instanceof Observer) && (obj instanceof K4.g_2)) {
                     result8 = this.function.equals(((K4.g_2) obj).a());
                 }
                 return result8;
             default:
                 boolean result9 = false;
-                if ((obj instanceof H_2) && (obj instanceof K4.g_2)) {
+                if ((obj instanceof Observer) && (obj instanceof K4.g_2)) {
                     result9 = this.function.equals(((K4.g_2) obj).a());
                 }
                 return result9;

@@ -1,6 +1,6 @@
 package app.setting;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.a0_2;
 
 /**
@@ -8,6 +8,6 @@ import androidx.lifecycle.a0_2;
  * for an invalid IP or port, infoMessage once both are stored.
  */
 public class SettingViewModel extends a0_2 {
-    public final G_2 errorMessage = new G_2();
-    public final G_2 infoMessage = new G_2();
+    public final MutableLiveData errorMessage = new MutableLiveData();
+    public final MutableLiveData infoMessage = new MutableLiveData();
 }

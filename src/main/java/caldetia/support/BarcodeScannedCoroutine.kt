@@ -18,7 +18,7 @@ class BarcodeScannedCoroutine(
     override suspend fun invoke(scope: CoroutineScope) {
         val product = viewModel.repository.getProductByBarcode(barcode)
         if (product == null) {
-            viewModel.pendingLive.j(barcode)
+            viewModel.pendingLive.setValue(barcode)
             return
         }
         val items = viewModel.items as ArrayList<Any?>
@@ -27,7 +27,7 @@ class BarcodeScannedCoroutine(
         if (viewModel.taxIncluded) {
             total = (total * 1.1).toLong()
         }
-        viewModel.itemsLabel.j(items.joinToString(" + ", transform = AmountLabelSelector.LABEL_SELECTOR_ALT as (Any?) -> CharSequence))
-        viewModel.totalLabel.j(viewModel.amountFormat.format(total))
+        viewModel.itemsLabel.setValue(items.joinToString(" + ", transform = AmountLabelSelector.LABEL_SELECTOR_ALT as (Any?) -> CharSequence))
+        viewModel.totalLabel.setValue(viewModel.amountFormat.format(total))
     }
 }

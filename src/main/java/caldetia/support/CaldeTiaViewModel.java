@@ -1,6 +1,6 @@
 package caldetia.support;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.a0_2;
 
 import app.tasks.StatusListener;
@@ -19,23 +19,23 @@ public final class CaldeTiaViewModel extends a0_2 {
     public boolean taxIncluded;
     public final Repository repository;
     public final StatusListener sessionHolder;
-    public final G_2 itemsLabel;
-    public final G_2 totalLabel;
-    public final G_2 errorEvent;
+    public final MutableLiveData itemsLabel;
+    public final MutableLiveData totalLabel;
+    public final MutableLiveData errorEvent;
     public final ArrayList items;
-    public final G_2 _processingEvent;
-    public final G_2 pendingLive;
+    public final MutableLiveData _processingEvent;
+    public final MutableLiveData pendingLive;
     public final DecimalFormat amountFormat;
 
     public CaldeTiaViewModel(Repository irepository, StatusListener sessionhandler) {
         this.repository = irepository;
         this.sessionHolder = sessionhandler;
-        this.itemsLabel = new G_2();
-        this.totalLabel = new G_2();
-        this.errorEvent = new G_2();
+        this.itemsLabel = new MutableLiveData();
+        this.totalLabel = new MutableLiveData();
+        this.errorEvent = new MutableLiveData();
         this.items = new ArrayList<>();
-        this._processingEvent = new G_2();
-        this.pendingLive = new G_2();
+        this._processingEvent = new MutableLiveData();
+        this.pendingLive = new MutableLiveData();
         DecimalFormatSymbols symbols = new DecimalFormatSymbols();
         // Comma grouping is fixed whatever the locale. With no fraction digits, 1234567 formats as
         // "1,234,567".

@@ -135,8 +135,8 @@ public final class ScannerStateLambda extends K4.Lambda implements J4.Function1 
                 } else if (Intrinsics.areEqual(paymentResult, FailureResult.INSTANCE)) {
                     Toast.makeText(caldeTiaFragment2.O(), R.string.payment_crashed, 0).show();
                     CaldeTiaViewModel viewModel = caldeTiaFragment2.getViewModel();
-                    viewModel.totalLabel.j("");
-                    viewModel.itemsLabel.j("");
+                    viewModel.totalLabel.setValue("");
+                    viewModel.itemsLabel.setValue("");
                     viewModel.items.clear();
                 }
                 return Unit.INSTANCE;

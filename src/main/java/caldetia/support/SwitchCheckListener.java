@@ -2,7 +2,7 @@ package caldetia.support;
 
 import android.widget.CompoundButton;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.bank.ServerSettings;
 
@@ -68,10 +68,10 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
                     // The cast truncates, so 15 * 1.1 = 16.5 becomes 16.
                     j = (long) (j * 1.1);
                 }
-                G_2 totalLabel = viewModel.totalLabel;
+                MutableLiveData totalLabel = viewModel.totalLabel;
                 String format = viewModel.amountFormat.format(j);
                 Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-                totalLabel.j(format);
+                totalLabel.setValue(format);
                 return;
         }
     }

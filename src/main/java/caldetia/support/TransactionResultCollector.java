@@ -30,7 +30,7 @@ public final class TransactionResultCollector implements FlowCollector {
         boolean isFailure = responseResult instanceof FailureResponse;
         CaldeTiaViewModel caldeTiaViewModel = this.viewModel;
         if (isFailure) {
-            caldeTiaViewModel.errorEvent.k(new ErrorState(((FailureResponse) responseResult).error));
+            caldeTiaViewModel.errorEvent.postValue(new ErrorState(((FailureResponse) responseResult).error));
         } else if (responseResult instanceof SuccessResponse) {
             SuccessResponse successResponse = (SuccessResponse) responseResult;
             // a transaction without a masked card number is reported as an error
@@ -39,9 +39,9 @@ public final class TransactionResultCollector implements FlowCollector {
                 // as errorRes. ScannerStateLambda therefore shows it through the resource branch,
                 // not errorServer.
                 int responseCode = ((TransactionDto) successResponse.data).getThirdPartyResponse().getResponseCode();
-                caldeTiaViewModel.errorEvent.k(new ErrorState(new ErrorResponseModel(Integer.valueOf(ErrorMessagesEnum.Companion.findByDescriptionFa(responseCode)), null, 2)));
+                caldeTiaViewModel.errorEvent.postValue(new ErrorState(new ErrorResponseModel(Integer.valueOf(ErrorMessagesEnum.Companion.findByDescriptionFa(responseCode)), null, 2)));
             } else {
-                caldeTiaViewModel.errorEvent.k(FailureResult.INSTANCE);
+                caldeTiaViewModel.errorEvent.postValue(FailureResult.INSTANCE);
             }
         }
         return Unit.INSTANCE;

@@ -2,7 +2,7 @@ package caldetia.support;
 
 import android.view.View;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -49,11 +49,11 @@ public final class UndoClearListener implements View.OnClickListener {
                     // Labels come from each pair's second value through AmountLabelSelector, so
                     // that value must be a CharSequence.
                     String itemsText = y4.i.o(arrayList, " + ", null, null, AmountLabelSelector.LABEL_SELECTOR, 30);
-                    viewModel.itemsLabel.j(itemsText);
-                    G_2 totalLabel = viewModel.totalLabel;
+                    viewModel.itemsLabel.setValue(itemsText);
+                    MutableLiveData totalLabel = viewModel.totalLabel;
                     String format = viewModel.amountFormat.format(j);
                     Intrinsics.checkNotNullExpressionValue(format, "format(...)");
-                    totalLabel.j(format);
+                    totalLabel.setValue(format);
                     return;
                 }
                 return;
@@ -63,8 +63,8 @@ public final class UndoClearListener implements View.OnClickListener {
                 CaldeTiaViewModel viewModel2 = caldeTiaFragment2.getViewModel();
                 // Clearing keeps taxIncluded, so the next total still follows the current switch
                 // state.
-                viewModel2.totalLabel.j("");
-                viewModel2.itemsLabel.j("");
+                viewModel2.totalLabel.setValue("");
+                viewModel2.itemsLabel.setValue("");
                 viewModel2.items.clear();
                 return;
         }

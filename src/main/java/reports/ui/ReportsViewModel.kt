@@ -1,7 +1,7 @@
 package reports.ui
 
 import T4.s_2
-import androidx.lifecycle.G_2
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.a0_2
 import androidx.lifecycle.viewModelScope
 import app.report.query.LatestReportLoader
@@ -19,8 +19,8 @@ import model.TimePickerResult
 // ranges, both in the Persian calendar, and their total. The report loaders read start and end and
 // fill reports and total.
 open class ReportsViewModel(@JvmField val listener: StatusListener) : a0_2() {
-    @JvmField val dateRange = G_2<AmountDetails>()
-    @JvmField val _timePickerResult = G_2<TimePickerResult>()
+    @JvmField val dateRange = MutableLiveData<AmountDetails>()
+    @JvmField val _timePickerResult = MutableLiveData<TimePickerResult>()
     /** The range as epoch millis; the end runs to the last millisecond of its minute. */
     val start = MutableStateFlow(0L)
     val end = MutableStateFlow(0L)

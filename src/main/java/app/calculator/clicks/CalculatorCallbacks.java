@@ -222,7 +222,7 @@ public final class CalculatorCallbacks extends K4.k_2 implements J4.l_2 {
                             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
                         }
                     }
-                    ((CaldeTiaViewModel) obj2).pendingLive.j(null);
+                    ((CaldeTiaViewModel) obj2).pendingLive.setValue(null);
                 }
                 return unit;
             }

@@ -107,10 +107,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Amounts below maxAmount only post an error. The amount is not published and no
                 // task is launched.
                 if (parseLong < saleViewModel.maxAmount) {
-                    saleViewModel.statusLiveData.j(new ErrorResponseModel(null, "مبلغ باید بیشتر 2000 ریال باشد", 1));
+                    saleViewModel.statusLiveData.setValue(new ErrorResponseModel(null, "مبلغ باید بیشتر 2000 ریال باشد", 1));
                     return;
                 }
-                saleViewModel.amountLiveData.j(parseLong);
+                saleViewModel.amountLiveData.setValue(parseLong);
                 // Any earlier submission job is cancelled first, so only the latest amount's task
                 // keeps running. amountStore holds its handle for the next click.
                 JobHandle jobHandle = saleViewModel.amountStore;

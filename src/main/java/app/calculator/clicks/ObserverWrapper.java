@@ -1,16 +1,14 @@
 package app.calculator.clicks;
 
-import androidx.lifecycle.H_2;
-
-import app.events.Subscriber;
+import androidx.lifecycle.Observer;
 
 /**
- * Adapts a function object to H_2. Mode 0 must hold CalculatorCallbacks and any other mode a
- * Subscriber. Each method casts by mode, so a mismatched pair throws ClassCastException on first
+ * Adapts a function object to Observer. Mode 0 must hold CalculatorCallbacks and any other mode a
+ * J4.l_2. Each method casts by mode, so a mismatched pair throws ClassCastException on first
  * use.
  */
 public final class ObserverWrapper
-implements H_2,
+implements Observer,
         K4.g_2 {
     public final int mode;
     public final K4.k_2 function;
@@ -26,19 +24,19 @@ implements H_2,
             case 0:
                 return (CalculatorCallbacks) this.function;
             default:
-                return (Subscriber) this.function;
+                return (J4.l_2) this.function;
         }
     }
 
     @Override
-    public final void b(Object object) {
+    public final void onChanged(Object object) {
         switch (this.mode) {
             case 0: {
                 ((CalculatorCallbacks) this.function).i(object);
                 return;
             }
             default: {
-                ((Subscriber) this.function).i(object);
+                ((J4.l_2) this.function).i(object);
                 return;
             }
         }
@@ -52,7 +50,7 @@ implements H_2,
     public final boolean equals(Object object) {
         switch (this.mode) {
             case 0: {
-                boolean isObserver = object instanceof H_2;
+                boolean isObserver = object instanceof Observer;
                 boolean result = false;
                 if (isObserver && object instanceof K4.g_2) {
                     Object other = ((K4.g_2) object).a();
@@ -61,11 +59,11 @@ implements H_2,
                 return result;
             }
             default: {
-                boolean isObserver = object instanceof H_2;
+                boolean isObserver = object instanceof Observer;
                 boolean result = false;
                 if (isObserver && object instanceof K4.g_2) {
                     Object other = ((K4.g_2) object).a();
-                    result = ((Subscriber) this.function).equals(other);
+                    result = ((J4.l_2) this.function).equals(other);
                 }
                 return result;
             }
@@ -79,7 +77,7 @@ implements H_2,
             case 0:
                 return ((CalculatorCallbacks) this.function).hashCode();
             default:
-                return ((Subscriber) this.function).hashCode();
+                return ((J4.l_2) this.function).hashCode();
         }
     }
 }

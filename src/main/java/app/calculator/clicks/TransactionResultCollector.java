@@ -27,12 +27,12 @@ public final class TransactionResultCollector implements Collector {
       // Values that are not a ResponseResult throw ClassCastException here.
       ResponseResult response = (ResponseResult)value;
       boolean failed = response instanceof FailureResponse;
-      androidx.lifecycle.G_2 results = this.viewModel.results;
+      androidx.lifecycle.MutableLiveData results = this.viewModel.results;
       ErrorState state;
       // Responses that are neither FailureResponse nor SuccessResponse post nothing.
       if (failed) {
          state = new ErrorState(((FailureResponse)response).error);
-         results.k(state);
+         results.postValue(state);
       } else if (response instanceof SuccessResponse) {
          SuccessResponse success = (SuccessResponse)response;
          // A success whose third-party response has no mask PAN is reported as an error. Its code
@@ -42,9 +42,9 @@ public final class TransactionResultCollector implements Collector {
             Integer boxedCode = new Integer(errorCode);
             ErrorResponseModel error = new ErrorResponseModel(boxedCode, (String)null, 2);
             state = new ErrorState(error);
-            results.k(state);
+            results.postValue(state);
          } else {
-            results.k(SuccessState.INSTANCE);
+            results.postValue(SuccessState.INSTANCE);
          }
       }
 

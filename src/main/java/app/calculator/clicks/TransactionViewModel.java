@@ -9,10 +9,10 @@ import app.tasks.StatusListener;
  */
 public final class TransactionViewModel extends ViewModel {
    public final StatusListener repository;
-   public final androidx.lifecycle.G_2 results;
+   public final androidx.lifecycle.MutableLiveData results;
 
    public TransactionViewModel(StatusListener repository) {
       this.repository = repository;
-      this.results = new androidx.lifecycle.G_2();
+      this.results = new androidx.lifecycle.MutableLiveData();
    }
 }

@@ -1,7 +1,7 @@
 package app.product.ui;
 
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.V_2;
 import androidx.lifecycle.a0_2;
 
@@ -18,16 +18,16 @@ import kotlinx.coroutines.flow.Flow;
  */
 public class ProductViewModel extends a0_2 {
     public final ProductRepository repository;
-    public final G_2 _pendingProduct = new G_2();
-    public final G_2 _feedbackMessage = new G_2();
-    public final E_2 state = _pendingProduct;
-    public final E_2 events = _feedbackMessage;
+    public final MutableLiveData _pendingProduct = new MutableLiveData();
+    public final MutableLiveData _feedbackMessage = new MutableLiveData();
+    public final LiveData state = _pendingProduct;
+    public final LiveData events = _feedbackMessage;
     /**
      * All rows of product_table, again whenever the table changes; observeProducts keeps them in
      * _allLogs.
      */
     public final Flow products;
-    public final G_2 _allLogs = new G_2();
+    public final MutableLiveData _allLogs = new MutableLiveData();
 
     public ProductViewModel(ProductRepository repository) {
         this.repository = repository;

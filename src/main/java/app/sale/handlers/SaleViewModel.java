@@ -4,7 +4,7 @@ import K4.Intrinsics;
 
 import T4.c0_2;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.a0_2;
 
 import app.tasks.StatusListener;
@@ -20,10 +20,10 @@ public final class SaleViewModel extends a0_2 {
     public c0_2 amountStore;
     public final StatusListener listener;
     public final double maxAmount = 2001.0d;
-    public final G_2 amountLiveData = new G_2();
-    public final G_2 statusLiveData = new G_2();
-    public final G_2 errorLiveData = new G_2();
-    public final G_2 displayLiveData = new G_2("");
+    public final MutableLiveData amountLiveData = new MutableLiveData();
+    public final MutableLiveData statusLiveData = new MutableLiveData();
+    public final MutableLiveData errorLiveData = new MutableLiveData();
+    public final MutableLiveData displayLiveData = new MutableLiveData("");
     public String currentText = "";
     public final DecimalFormat amountFormat;
 
@@ -101,13 +101,13 @@ public final class SaleViewModel extends a0_2 {
             }
         }
         currentText = str;
-        G_2 g_2 = displayLiveData;
+        MutableLiveData display = displayLiveData;
         // Empty text goes to the display unparsed, since Long.parseLong("") would throw. At most
         // 15 digits (999,999,999,999,999) fit well inside a long.
         if (currentText.length() > 0) {
             DecimalFormat format = amountFormat;
             str = format.format(Long.parseLong(currentText));
         }
-        g_2.j(str);
+        display.setValue(str);
     }
 }

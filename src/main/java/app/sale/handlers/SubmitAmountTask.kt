@@ -24,8 +24,8 @@ class SubmitAmountTask(
     override suspend fun invoke(scope: CoroutineScope) {
         flow<ResponseResult?> { sendTransaction(amount, CallContext(viewModel.listener)) }.collect { response ->
             when (response) {
-                is FailureResponse -> viewModel.statusLiveData.j(response.error)
-                is SuccessResponse -> viewModel.errorLiveData.j(response.data)
+                is FailureResponse -> viewModel.statusLiveData.setValue(response.error)
+                is SuccessResponse -> viewModel.errorLiveData.setValue(response.data)
                 else -> {}
             }
         }

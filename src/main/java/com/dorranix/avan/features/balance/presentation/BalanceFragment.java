@@ -61,8 +61,8 @@ public final class BalanceFragment extends u_2 {
         DialogUtils.attach(loader = DialogUtils.create(this));
         view.findViewById(R.id.balance_check).setOnClickListener(new ClickActionListener(0, this));
         BalanceViewModel model = (BalanceViewModel) viewModel.getValue();
-        model.result.e(o(), new FunctionObserver(0, new BalanceStatusHandler(this, 0)));
-        model.error.e(o(), new FunctionObserver(0, new BalanceStatusHandler(this, 1)));
+        model.result.observe(o(), new FunctionObserver(0, new BalanceStatusHandler(this, 0)));
+        model.error.observe(o(), new FunctionObserver(0, new BalanceStatusHandler(this, 1)));
     }
 
     @Override

@@ -196,7 +196,7 @@ public final class CalculatorFragment extends u_2 {
         });
         view.findViewById(R.id.calculator_pay).setOnClickListener(new MultiActionClickListener(binding, 0, this));
 
-        ((TransactionViewModel) viewModel.getValue()).results.e(o(),
+        ((TransactionViewModel) viewModel.getValue()).results.observe(o(),
                 new ObserverWrapper(new CalculatorCallbacks(binding, 0, this), 0));
     }
 

@@ -74,7 +74,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.camera.view.PreviewView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
@@ -240,16 +240,16 @@ public final class CaldeTiaFragment extends u_2 implements b_2 {
 
         CaldeTiaViewModel viewModel = getViewModel();
 
-        E_2 scalingBitmap = viewModel.itemsLabel;
+        LiveData scalingBitmap = viewModel.itemsLabel;
 
         a0_2 lifecycleOwner = o();
         ScannerStateLambda textPrimary = new ScannerStateLambda(this, 0);
-        scalingBitmap.e(lifecycleOwner, new FunctionObserver(7, textPrimary));
+        scalingBitmap.observe(lifecycleOwner, new FunctionObserver(7, textPrimary));
 
-        E_2 buttonLabelWin = viewModel.totalLabel;
+        LiveData buttonLabelWin = viewModel.totalLabel;
         a0_2 lifecycleOwner3 = o();
         ScannerStateLambda textSecondary = new ScannerStateLambda(this, 1);
-        buttonLabelWin.e(lifecycleOwner3, new FunctionObserver(7, textSecondary));
+        buttonLabelWin.observe(lifecycleOwner3, new FunctionObserver(7, textSecondary));
 
         prefs = ServerSettings.prefs;
         if (prefs == null) {
@@ -261,16 +261,16 @@ public final class CaldeTiaFragment extends u_2 implements b_2 {
             requestCameraPermission();
         }
 
-        E_2 errorEvent = getViewModel().errorEvent;
+        LiveData errorEvent = getViewModel().errorEvent;
         a0_2 lifecycleOwner4 = o();
         ScannerStateLambda errorHandler = new ScannerStateLambda(this, 2);
-        errorEvent.e(lifecycleOwner4, new FunctionObserver(7, errorHandler));
+        errorEvent.observe(lifecycleOwner4, new FunctionObserver(7, errorHandler));
 
-        E_2 editState = viewModel.pendingLive;
+        LiveData editState = viewModel.pendingLive;
         a0_2 lifecycleOwner5 = o();
         // Unlike the other observers, variant 5 also receives the view model.
         CalculatorCallbacks editLambda = new CalculatorCallbacks(this, 5, viewModel);
-        editState.e(lifecycleOwner5, new FunctionObserver(7, editLambda));
+        editState.observe(lifecycleOwner5, new FunctionObserver(7, editLambda));
     }
 
     /**

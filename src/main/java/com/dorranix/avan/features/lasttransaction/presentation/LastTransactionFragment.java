@@ -58,8 +58,8 @@ public final class LastTransactionFragment extends u_2 implements Observer<Objec
     public final void K(View view) {
         loading.container.setVisibility(View.VISIBLE);
         LastTransactionViewModel model = (LastTransactionViewModel) viewModel.getValue();
-        model.result.e(o(), this);
-        model.error.e(o(), this);
+        model.result.observe(o(), this);
+        model.error.observe(o(), this);
         model.load();
     }
 

@@ -38,7 +38,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.camera.view.PreviewView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
@@ -231,17 +231,17 @@ public final class AddProductFragment extends u_2 implements b_2 {
         // not fire it.
         switchBinding.scannerSwitch.setOnCheckedChangeListener(switchListener);
 
-        E_2 stateData = getViewModel().state;
+        LiveData stateData = getViewModel().state;
         a0_2 viewLifecycleOwner = o();
         ProductFormLambda stateHandler = new ProductFormLambda(this, 0);
         FunctionObserver stateObserver = new FunctionObserver(3, stateHandler);
-        stateData.e(viewLifecycleOwner, stateObserver);
+        stateData.observe(viewLifecycleOwner, stateObserver);
 
-        E_2 eventsData = getViewModel().events;
+        LiveData eventsData = getViewModel().events;
         a0_2 viewLifecycleOwner2 = o();
         ProductFormLambda eventsHandler = new ProductFormLambda(this, 1);
         FunctionObserver eventsObserver = new FunctionObserver(3, eventsHandler);
-        eventsData.e(viewLifecycleOwner2, eventsObserver);
+        eventsData.observe(viewLifecycleOwner2, eventsObserver);
 
         AddProductBinding priceBinding = this.binding;
         if (priceBinding == null) {

@@ -63,8 +63,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.V_2;
 import androidx.lifecycle.c0_2;
 import androidx.lifecycle.o_2;
@@ -215,29 +215,29 @@ public final class ReportsFragment extends BaseFragment implements GeneratedComp
         // The default range is today to today. If formatting returns null, the date range is left
         // unassigned.
         if (today != null) {
-            viewModel.dateRange.j(new AmountDetails(today, today));
+            viewModel.dateRange.setValue(new AmountDetails(today, today));
         }
-        G_2 timeRange = viewModel.timeRange;
+        MutableLiveData timeRange = viewModel.timeRange;
         Long currentMillis = System.currentTimeMillis();
         String currentTime = DateFormatter.format(new ShamsiDate(currentMillis), "H:i");
         String endTime = currentTime == null ? "" : currentTime;
         // The time range runs from 00:00:01 to the current H:i, or to an empty end if formatting
         // fails.
-        timeRange.j(new TimePickerResult("00:00:01", endTime));
+        timeRange.setValue(new TimePickerResult("00:00:01", endTime));
         // Both ranges are assigned before the first load.
         viewModel.loadReports();
         ProductItemDiffCallback diffCallback = new ProductItemDiffCallback(1);
         ReportsAdapter adapter = new ReportsAdapter(diffCallback);
-        E_2 dateRangeData = getViewModel().dateRange;
+        LiveData dateRangeData = getViewModel().dateRange;
         LifecycleOwnerHost dateOwner = getViewLifecycleOwner();
         ReportsUpdateHandler dateHandler = new ReportsUpdateHandler(this, 0);
         // The observers are bound to the view lifecycle, so they stop when the view is destroyed
         // and are added again with the next view.
-        dateRangeData.e(dateOwner, new FunctionObserver(5, dateHandler));
-        E_2 timeRangeData = getViewModel().timeRange;
+        dateRangeData.observe(dateOwner, new FunctionObserver(5, dateHandler));
+        LiveData timeRangeData = getViewModel().timeRange;
         LifecycleOwnerHost timeOwner = getViewLifecycleOwner();
         ReportsUpdateHandler timeHandler = new ReportsUpdateHandler(this, 1);
-        timeRangeData.e(timeOwner, new FunctionObserver(5, timeHandler));
+        timeRangeData.observe(timeOwner, new FunctionObserver(5, timeHandler));
         // binding is read and checked again before each use.
         CallContext binding = this.binding;
         if (binding == null) {

@@ -35,7 +35,7 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.c0_2;
 import androidx.viewbinding.ViewBindings;
 
@@ -230,31 +230,31 @@ public final class SaleFragment extends u_2 implements b_2 {
         MultiActionClickListener clearButtonListener = new MultiActionClickListener(saleBinding, 2, this);
         saleBinding.btnClear.setOnClickListener(clearButtonListener);
 
-        E_2 statusLiveData = getViewModel().statusLiveData;
+        LiveData statusLiveData = getViewModel().statusLiveData;
 
         a0_2 lifecycleOwner = o();
         // Status and display share PaymentResultHandler, told apart by selector 0 or 1. Errors go
         // to TransactionResultHandler.
         PaymentResultHandler resultHandler = new PaymentResultHandler(this, 0);
-        statusLiveData.e(lifecycleOwner, new FunctionObserver(6, resultHandler));
+        statusLiveData.observe(lifecycleOwner, new FunctionObserver(6, resultHandler));
 
-        E_2 errorLiveData = getViewModel().errorLiveData;
+        LiveData errorLiveData = getViewModel().errorLiveData;
 
         a0_2 lifecycleOwner1 = o();
 
         TransactionResultHandler transactionHandler = new TransactionResultHandler(this);
         FunctionObserver transactionObserver = new FunctionObserver(6, transactionHandler);
 
-        errorLiveData.e(lifecycleOwner1, transactionObserver);
+        errorLiveData.observe(lifecycleOwner1, transactionObserver);
 
-        E_2 displayLiveData = getViewModel().displayLiveData;
+        LiveData displayLiveData = getViewModel().displayLiveData;
 
         a0_2 lifecycleOwner2 = o();
 
         PaymentResultHandler displayHandler = new PaymentResultHandler(this, 1);
         FunctionObserver displayObserver = new FunctionObserver(6, displayHandler);
 
-        displayLiveData.e(lifecycleOwner2, displayObserver);
+        displayLiveData.observe(lifecycleOwner2, displayObserver);
     }
 
     public final SaleViewModel getViewModel() {

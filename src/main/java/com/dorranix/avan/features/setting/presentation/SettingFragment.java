@@ -40,7 +40,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.c0_2;
 import androidx.viewbinding.ViewBindings;
 
@@ -116,15 +116,15 @@ public final class SettingFragment extends BaseFragment implements ComponentHold
 
         // Both observers are registered against the view lifecycle owner, not the fragment, so
         // they are tied to this view instance.
-        E_2 first = ((SettingViewModel) viewModelHolder.getValue()).primaryState;
+        LiveData first = ((SettingViewModel) viewModelHolder.getValue()).primaryState;
         LifecycleOwnerHost owner = getViewLifecycleOwner();
         SettingObserverLambda firstCallback = new SettingObserverLambda(this, 0);
-        first.e(owner, new FunctionObserver(8, firstCallback));
+        first.observe(owner, new FunctionObserver(8, firstCallback));
 
-        E_2 second = ((SettingViewModel) viewModelHolder.getValue()).secondaryState;
+        LiveData second = ((SettingViewModel) viewModelHolder.getValue()).secondaryState;
         LifecycleOwnerHost owner1 = getViewLifecycleOwner();
         SettingObserverLambda secondCallback = new SettingObserverLambda(this, 1);
-        second.e(owner1, new FunctionObserver(8, secondCallback));
+        second.observe(owner1, new FunctionObserver(8, secondCallback));
 
         MultiBinding localBinding3 = binding;
         if (localBinding3 == null) {
