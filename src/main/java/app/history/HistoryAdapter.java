@@ -6,6 +6,8 @@ import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.dorranix.avan.R;
 
 import java.util.ArrayList;
@@ -14,15 +16,13 @@ import java.util.List;
 
 import app.json.JsonMapper;
 
-import recycler.ObservableAdapter;
-
 /**
  * The calculator's history list, oldest first. It starts from the history stored in preferences
  * (HISTORY_ELEMENTS, a JSON array; one that cannot be read counts as empty) and save() stores it
  * back. A long press on a row's formula or result copies it (HistoryLongClickListener).
  */
 @SuppressWarnings({"rawtypes", "unchecked"})
-public final class HistoryAdapter extends ObservableAdapter<HistoryViewHolder> {
+public final class HistoryAdapter extends RecyclerView.Adapter<HistoryViewHolder> {
     private static final String HISTORY_ELEMENTS = "darkempire78.opencalculator.HISTORY_ELEMENTS";
 
     public final Context context;

@@ -1,6 +1,6 @@
 package app.productlist;
 
-import R0.v0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.database.dao.ViewModelCreator;
 
@@ -10,7 +10,7 @@ import com.google.android.material.card.MaterialCardView;
  * The binding's root must be a MaterialCardView. The adapter is kept so click listeners can be
  * built when binding.
  */
-public final class DetailsViewHolder extends v0_2 {
+public final class DetailsViewHolder extends RecyclerView.ViewHolder {
     public final ProductListAdapter adapter;
     public final ViewModelCreator binding;
 

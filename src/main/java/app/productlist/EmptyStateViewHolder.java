@@ -1,15 +1,14 @@
 package app.productlist;
 
-import R0.v0_2;
-
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.tasks.EmptyBinding;
 
 /**
  * The binding's root must be a ConstraintLayout, or the cast throws.
  */
-public final class EmptyStateViewHolder extends v0_2 {
+public final class EmptyStateViewHolder extends RecyclerView.ViewHolder {
     public final EmptyBinding binding;
 
     public EmptyStateViewHolder(EmptyBinding emptyBinding) {

@@ -1,11 +1,13 @@
 package app.productlist;
 
+import androidx.recyclerview.widget.DiffUtil;
+
 import reports.ui.ReportCard;
 
 /**
  * With kind 0 it compares ProductListItem values; any other kind compares ReportCard values.
  */
-public final class ProductItemDiffCallback extends R0.c_2 {
+public final class ProductItemDiffCallback extends DiffUtil.ItemCallback<Object> {
     public final int kind;
 
     public ProductItemDiffCallback(int i) {
@@ -14,7 +16,7 @@ public final class ProductItemDiffCallback extends R0.c_2 {
     }
 
     @Override
-    public final boolean a(Object obj, Object obj2) {
+    public final boolean areContentsTheSame(Object obj, Object obj2) {
         // Both checks use full equals, so for a given pair they always return the same answer.
         switch (this.kind) {
             case 0:
@@ -29,7 +31,7 @@ public final class ProductItemDiffCallback extends R0.c_2 {
     }
 
     @Override
-    public final boolean b(Object obj, Object obj2) {
+    public final boolean areItemsTheSame(Object obj, Object obj2) {
         switch (this.kind) {
             case 0:
                 ProductListItem oldItem = (ProductListItem) obj;

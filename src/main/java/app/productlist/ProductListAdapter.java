@@ -1,13 +1,12 @@
 package app.productlist;
 
-import R0.P_2;
-import R0.v0_2;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import app.calculator.clicks.MultiActionClickListener;
@@ -20,7 +19,7 @@ import com.dorranix.avan.R;
 /**
  * Only ProductDetailsItem and EmptyStateItem may appear in the list.
  */
-public final class ProductListAdapter extends P_2 {
+public final class ProductListAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public final SearchTypeSelector searchTypeSelector;
 
     public ProductListAdapter(SearchTypeSelector searchTypeSelector) {
@@ -29,8 +28,8 @@ public final class ProductListAdapter extends P_2 {
     }
 
     @Override
-    public final int c(int position) {
-        Object item = this.d.f.get(position);
+    public final int getItemViewType(int position) {
+        Object item = getCurrentList().get(position);
         if (item instanceof ProductDetailsItem) {
             return 1;
         }
@@ -41,8 +40,8 @@ public final class ProductListAdapter extends P_2 {
     }
 
     @Override
-    public final void d(v0_2 recyclerViewHolder, int position) {
-        Object item = this.d.f.get(position);
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int position) {
+        Object item = getCurrentList().get(position);
         if (item instanceof ProductDetailsItem) {
             DetailsViewHolder detailsViewHolder = (DetailsViewHolder) recyclerViewHolder;
             ProductDetailsItem productDetailsItem = (ProductDetailsItem) item;
@@ -68,7 +67,7 @@ public final class ProductListAdapter extends P_2 {
      * Every view type other than 1 gets the empty layout.
      */
     @Override
-    public final v0_2 e(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         K4.j_2.e("parent", parent);
         LayoutInflater fromContext = LayoutInflater.from(parent.getContext());
         if (viewType != 1) {
@@ -86,7 +85,7 @@ public final class ProductListAdapter extends P_2 {
             TextView textView2 = ViewBindings.findChildViewById(viewInflate, R.id.item_view_product_name);
             if (textView2 != null) {
                 MaterialCardView materialCardView = (MaterialCardView) viewInflate;
-                // The price view goes in before the name view. d writes the price to first and the
+                // The price view goes in before the name view. onBindViewHolder writes the price to first and the
                 // name to second, so this order must stay matched.
                 ViewModelCreator viewModelCreator = new ViewModelCreator(materialCardView, textView, textView2, 2);
                 return new DetailsViewHolder(this, viewModelCreator);

@@ -1,12 +1,12 @@
 package reports.ui;
 
-import recycler.RecyclerViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.CameraLifecycleManager;
 
 import com.google.android.material.card.MaterialCardView;
 
-public final class CardViewHolder extends RecyclerViewHolder {
+public final class CardViewHolder extends RecyclerView.ViewHolder {
     public final CameraLifecycleManager binding;
 
     public CardViewHolder(CameraLifecycleManager binding) {

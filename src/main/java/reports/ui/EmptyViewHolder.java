@@ -1,12 +1,11 @@
 package reports.ui;
 
-import recycler.RecyclerViewHolder;
-
 import app.tasks.EmptyBinding;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class EmptyViewHolder extends RecyclerViewHolder {
+public final class EmptyViewHolder extends RecyclerView.ViewHolder {
     public final EmptyBinding binding;
 
     public EmptyViewHolder(EmptyBinding binding) {

@@ -2,10 +2,6 @@ package reports.ui;
 
 import helpers.PersianDigits;
 
-import recycler.AdapterConfig;
-import recycler.RecyclerAdapter;
-import recycler.RecyclerViewHolder;
-
 import app.tasks.EmptyBinding;
 
 import app.ui.CameraLifecycleManager;
@@ -21,6 +17,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
@@ -30,15 +29,15 @@ import com.dorranix.avan.R;
  * Adapter showing report items as detail cards (view type 1) or a single empty-state card (type
  * 2).
  */
-public final class ReportsAdapter extends RecyclerAdapter {
-    public ReportsAdapter(AdapterConfig config) {
+public final class ReportsAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
+    public ReportsAdapter(DiffUtil.ItemCallback<Object> config) {
         super(config);
     }
 
     @Override
     public final int getItemViewType(int position) {
         // Any item that is neither a DetailsCard nor an EmptyCard throws UnknownCardException.
-        ReportCard item = (ReportCard) differ.currentList.get(position);
+        ReportCard item = (ReportCard) getCurrentList().get(position);
         if (item instanceof DetailsCard) {
             return 1;
         }
@@ -49,8 +48,8 @@ public final class ReportsAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
-        ReportCard item = (ReportCard) differ.currentList.get(position);
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+        ReportCard item = (ReportCard) getCurrentList().get(position);
         if (item instanceof DetailsCard) {
             // The cast holds because getItemViewType maps DetailsCard to type 1, which creates a
             // CardViewHolder.
@@ -89,7 +88,7 @@ public final class ReportsAdapter extends RecyclerAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int type) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         RuntimeChecks.checkParameter("parent", parent);
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         if (type == 1) {

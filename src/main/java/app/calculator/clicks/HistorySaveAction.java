@@ -107,7 +107,7 @@ public final class HistorySaveAction extends C4.i implements J4.p_2 {
                 throw null;
             }
             current.history.remove(0);
-            current.a.e(0, 1);
+            current.notifyItemRangeRemoved(0, 1);
         }
         MainLayoutViews binding = this.fragment.binding;
         if (binding == null) {

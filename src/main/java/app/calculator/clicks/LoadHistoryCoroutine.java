@@ -131,7 +131,7 @@ public final class LoadHistoryCoroutine extends SuspendBlock implements Function
          if (index != -1) {
             adapter.history.set(index, updatedEntry);
             // This runs only when an entry was replaced, with its index and a count of 1.
-            adapter.a.c(index, 1);
+            adapter.notifyItemRangeChanged(index, 1);
          }
 
          return Unit.INSTANCE;

@@ -133,7 +133,7 @@ public final class SaveHistoryEntryCoroutine extends SuspendBlock implements Fun
 
             // Index 0 is removed each pass, so entries are dropped from the front of the list.
             trimAdapter.history.remove(0);
-            trimAdapter.a.e(0, 1);
+            trimAdapter.notifyItemRangeRemoved(0, 1);
          }
 
          MainLayoutViews views = fragment.binding;
