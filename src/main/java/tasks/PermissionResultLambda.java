@@ -1,5 +1,7 @@
 package tasks;
 
+import androidx.core.content.ContextCompat;
+
 import util.futures.UncheckedFuture;
 
 import O.d_2;
@@ -52,6 +54,6 @@ public final class PermissionResultLambda implements g4.RequestCallback {
                 provider.f();
                 provider.bindToLifecycle(fragment.o(), analysis);
             }
-        }, P1.S5.c(fragment.P()));
+        }, ContextCompat.getMainExecutor(fragment.P()));
     }
 }

@@ -1,5 +1,7 @@
 package app.tasks;
 
+import androidx.core.content.ContextCompat;
+
 import util.futures.UncheckedFuture;
 
 import android.os.Bundle;
@@ -56,6 +58,6 @@ public final class ActivityRef implements RequestCallback, SelectionListener {
                 provider.f();
                 provider.bindToLifecycle(fragment.o(), analysis);
             }
-        }, P1.S5.c(fragment.P()));
+        }, ContextCompat.getMainExecutor(fragment.P()));
     }
 }

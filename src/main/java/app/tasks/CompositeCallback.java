@@ -5,11 +5,8 @@ import camera.FrameProxy;
 
 import caldetia.support.ScannerStateLambda;
 
-import executors.InlineExecutor;
-
 import jobs.CompletionEntry;
 import jobs.Job;
-import jobs.JobExecutors;
 
 import kotlinruntime.NullChecks;
 
@@ -23,6 +20,10 @@ import recognition.TextReader;
 import vision.VisionInput;
 
 import android.media.Image;
+
+import com.google.android.gms.tasks.TaskExecutors;
+
+import java.util.concurrent.Executor;
 
 import com.dorranix.avan.features.managementproduct.presentation.AddProductFragment;
 import com.dorranix.avan.features.caldetia.presentation.CaldeTiaFragment;
@@ -66,7 +67,7 @@ public final class CompositeCallback implements FrameAnalyzer {
                     Job recognition = recognizer.process(VisionInput.fromImage(mediaImage, image.info.rotation()));
                     ProductFormLambda successFunction = new ProductFormLambda(host, 2);
                     TaggedFunction onSuccess = new TaggedFunction(6, successFunction);
-                    InlineExecutor background = JobExecutors.DEFAULT;
+                    Executor background = TaskExecutors.MAIN_THREAD;
                     recognition.addSuccess(background, onSuccess);
                     recognition.addFailure(background, new FailureLogger(12));
                     CloseOnResultListener finishCallback = new CloseOnResultListener(image, 0);
@@ -87,7 +88,7 @@ public final class CompositeCallback implements FrameAnalyzer {
                     Job recognition = recognizer.process(VisionInput.fromImage(mediaImage, image.info.rotation()));
                     ScannerStateLambda successFunction = new ScannerStateLambda(host, 3);
                     TaggedFunction onSuccess = new TaggedFunction(11, successFunction);
-                    InlineExecutor background = JobExecutors.DEFAULT;
+                    Executor background = TaskExecutors.MAIN_THREAD;
                     recognition.addSuccess(background, onSuccess);
                     recognition.addFailure(background, new FailureLogger(15));
                     CloseOnResultListener finishCallback = new CloseOnResultListener(image, 1);

@@ -12,7 +12,7 @@ import core.CaptureCallback;
 import core.CaptureResult;
 import core.CaptureSetup;
 
-import support.Executors2;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 
 import java.util.HashSet;
 import java.util.Iterator;
@@ -36,7 +36,7 @@ public final class StateCallback extends CaptureCallback {
         // the background executor, and every other mode ignores it.
         switch (mode) {
             case 0:
-                Executors2.background().execute(new DispatchRunnable(0, this));
+                CameraXExecutors.ioExecutor().execute(new DispatchRunnable(0, this));
             default:
         }
     }

@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.camera.core.impl.utils.Threads;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
+
 import app.tasks.HashUtil;
 import app.tasks.IndexedCallback;
 
@@ -13,8 +16,6 @@ import surface.SurfaceOutputConfig;
 import util.futures.DelegatingFuture;
 import util.futures.FutureListener;
 import util.futures.Futures;
-
-import executor.BackgroundExecutor;
 
 import usecase.CameraException;
 import usecase.CameraUseCaseAdapter;
@@ -43,8 +44,6 @@ import camera.CameraLifecycleTracker;
 
 import support.Checks;
 import support.ClassKeys;
-import support.Executors2;
-import support.ThreadChecks;
 
 import app.errors.CameraStateInfo;
 
@@ -74,6 +73,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.Executor;
 
 // The fields are shared slots: their meaning depends on which builder, lazy or repository method uses them.
 public final class CameraLifecycleManager implements Lazy {
@@ -205,7 +205,7 @@ public final class CameraLifecycleManager implements Lazy {
         StreamInfo streamInfo2 = new StreamInfo(size2, streamSpec3.resolution, surfaceConfig4, streamSpec4.dynamicRange, streamSpec4.frameRate);
         StreamSpec streamSpec5 = ((StreamPair) entry.getKey()).first;
         // Main thread only; the consumer must be open and not yet linked, or these checks throw.
-        ThreadChecks.checkMainThread();
+        Threads.checkMainThread();
         consumerState3.checkNotClosed();
         Checks.checkState("Consumer can only be linked once.", !consumerState3.linked);
         // Set before the async work starts, so a second call fails even while the first is still
@@ -213,9 +213,9 @@ public final class CameraLifecycleManager implements Lazy {
         consumerState3.linked = true;
         SurfaceSource source = consumerState3.source;
         // Links the consumer once its surface is available, then reports back on the main executor.
-        DelegatingFuture future = Futures.transformAsync(source.getSurfaceFuture(), new ConsumerLink(consumerState3, source, streamSpec5.config, streamInfo, streamInfo2), Executors2.defaultExecutor());
+        DelegatingFuture future = Futures.transformAsync(source.getSurfaceFuture(), new ConsumerLink(consumerState3, source, streamSpec5.config, streamInfo, streamInfo2), CameraXExecutors.mainThreadExecutor());
         IndexedCallback callback = new IndexedCallback(this, consumerState3, 19, false);
-        BackgroundExecutor executor = Executors2.defaultExecutor();
+        Executor executor = CameraXExecutors.mainThreadExecutor();
         future.addListener(new FutureListener(future, 0, callback), executor);
     }
 

@@ -2,7 +2,7 @@ package util.futures;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import app.common.Executors2;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 
 import java.lang.reflect.UndeclaredThrowableException;
 import java.util.concurrent.CancellationException;
@@ -151,7 +151,7 @@ implements Runnable {
             this.nextFuture = next;
             // Otherwise the listener on next runs on the completing thread.
             if (!this.delegate.isCancelled()) {
-                next.addListener(new NextFutureListener(this, next, 3, false), Executors2.directExecutor());
+                next.addListener(new NextFutureListener(this, next, 3, false), CameraXExecutors.directExecutor());
                 return;
             }
             // Cancelled while function ran, so next gets the flag cancel queued. The take waits

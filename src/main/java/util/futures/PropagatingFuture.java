@@ -2,7 +2,9 @@ package util.futures;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import app.common.Executors2;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
+
+import java.util.concurrent.Executor;
 
 import app.tasks.DispatchRunnable;
 
@@ -26,13 +28,13 @@ implements CallbackToFutureAdapter.Resolver {
         switch (this.mode) {
             case 0: {
                 DispatchRunnable dispatchRunnable = new DispatchRunnable(7, settable);
-                D.a_2 directExecutor = Executors2.directExecutor();
+                Executor directExecutor = CameraXExecutors.directExecutor();
                 ListenableFuture listenableFuture = this.future;
                 listenableFuture.addListener(dispatchRunnable, directExecutor);
                 return "transformVoidFuture [" + listenableFuture + "]";
             }
             default: {
-                D.a_2 directExecutor = Executors2.directExecutor();
+                Executor directExecutor = CameraXExecutors.directExecutor();
                 ListenableFuture listenableFuture = this.future;
                 Futures.propagateTransform(false, listenableFuture, settable, directExecutor);
                 return "nonCancellationPropagating[" + listenableFuture + "]";

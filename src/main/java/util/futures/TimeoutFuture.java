@@ -2,10 +2,12 @@ package util.futures;
 
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import app.common.Executors2;
+import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 
 import app.tasks.DispatchRunnable;
 
+import java.util.concurrent.Executor;
+import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
@@ -15,10 +17,10 @@ import java.util.concurrent.TimeUnit;
 public final class TimeoutFuture
 implements CallbackToFutureAdapter.Resolver {
     public final ListenableFuture future;
-    public final D.e scheduler;
+    public final ScheduledExecutorService scheduler;
     public final long timeoutMillis;
 
-    public TimeoutFuture(ListenableFuture listenableFuture, D.e backgroundExecutor, long l) {
+    public TimeoutFuture(ListenableFuture listenableFuture, ScheduledExecutorService backgroundExecutor, long l) {
         this.future = listenableFuture;
         this.scheduler = backgroundExecutor;
         this.timeoutMillis = l;
@@ -26,7 +28,7 @@ implements CallbackToFutureAdapter.Resolver {
 
     @Override
     public final Object attachCompleter(CallbackToFutureAdapter.Completer settable) {
-        D.a_2 directExecutor = Executors2.directExecutor();
+        Executor directExecutor = CameraXExecutors.directExecutor();
         ListenableFuture listenableFuture = this.future;
         // Linked first, so an already finished future settles settable before any timer exists.
         Futures.propagateTransform(true, listenableFuture, settable, directExecutor);
@@ -39,7 +41,7 @@ implements CallbackToFutureAdapter.Resolver {
             TimeUnit timeUnit = TimeUnit.MILLISECONDS;
             ScheduledFuture scheduledFuture = this.scheduler.schedule(timeoutTask, timeoutMillis, timeUnit);
             DispatchRunnable dispatchRunnable = new DispatchRunnable(6, scheduledFuture);
-            D.a_2 directExecutor2 = Executors2.directExecutor();
+            Executor directExecutor2 = CameraXExecutors.directExecutor();
             listenableFuture.addListener(dispatchRunnable, directExecutor2);
         }
         return "TimeoutFuture[" + listenableFuture + "]";

@@ -1,5 +1,7 @@
 package com.dorranix.avan.features.caldetia.presentation;
 
+import androidx.core.content.ContextCompat;
+
 import util.futures.UncheckedFuture;
 
 import tasks.PermissionResultLambda;
@@ -20,7 +22,6 @@ import O.d_2;
 
 import P1.F0_2;
 import P1.M6;
-import P1.S5;
 import P1.c7;
 import P1.o6;
 import P1.s6;
@@ -161,7 +162,7 @@ public final class CaldeTiaFragment extends u_2 implements b_2 {
         executor.shutdown();
         d_2 companion = d_2.g;
         UncheckedFuture freeHandle = F0_2.a(P());
-        freeHandle.addListener(new DeferredRunnable(freeHandle, 1), S5.c(P()));
+        freeHandle.addListener(new DeferredRunnable(freeHandle, 1), ContextCompat.getMainExecutor(P()));
         this.j0 = true;
     }
 

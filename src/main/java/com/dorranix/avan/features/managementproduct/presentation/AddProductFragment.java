@@ -1,5 +1,7 @@
 package com.dorranix.avan.features.managementproduct.presentation;
 
+import androidx.core.content.ContextCompat;
+
 import util.futures.UncheckedFuture;
 
 import A3.g_2;
@@ -14,7 +16,6 @@ import O.d_2;
 
 import P1.F0_2;
 import P1.M6;
-import P1.S5;
 import P1.c7;
 import P1.o6;
 import P1.s6;
@@ -140,7 +141,7 @@ public final class AddProductFragment extends u_2 implements b_2 {
             d_2 defaultProvider = d_2.g;
             // Run the provider callback on the main thread once the camera provider is ready
             UncheckedFuture providerFuture = F0_2.a(P());
-            providerFuture.addListener(new CameraProviderCallback(providerFuture, 0), S5.c(P()));
+            providerFuture.addListener(new CameraProviderCallback(providerFuture, 0), ContextCompat.getMainExecutor(P()));
         }
 
         j0 = true;

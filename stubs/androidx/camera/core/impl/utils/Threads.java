@@ -1,10 +1,10 @@
-// Stand-in for CameraX's Threads.checkMainThread under a renamed name: throws off the main thread.
-package support;
+// Stand-in for CameraX's Threads: checkMainThread throws off the main thread.
+package androidx.camera.core.impl.utils;
 
 import android.os.Looper;
 
-public final class ThreadChecks {
-    private ThreadChecks() {}
+public final class Threads {
+    private Threads() {}
 
     public static void checkMainThread() {
         if (Looper.myLooper() != Looper.getMainLooper()) {
