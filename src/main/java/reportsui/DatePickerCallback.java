@@ -1,5 +1,6 @@
 package reportsui;
 
+import reports.ui.ReportsViewModel;
 import java.util.Locale;
 
 import com.dorranix.avan.features.reports.presentation.ReportsFragment;
@@ -31,7 +32,7 @@ public final class DatePickerCallback implements i.Listener {
         String picked = String.format(Locale.US, "%04d/%02d/%02d", date.year, date.month, date.day);
         String start = isStart ? picked : range.amount;
         String end = isStart ? range.currency : picked;
-        viewModel.dateRange.setValue(new reportfilters.AmountDetails(start, end));
+        viewModel.dateRange.setValue(new AmountDetails(start, end));
         viewModel.loadReports();
     }
 

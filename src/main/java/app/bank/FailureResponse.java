@@ -2,7 +2,7 @@ package app.bank;
 
 import K4.j_2;
 
-public final class FailureResponse extends Response {
+public final class FailureResponse extends ResponseResult {
     public final ErrorResponseModel error;
 
     public FailureResponse(ErrorResponseModel error) {

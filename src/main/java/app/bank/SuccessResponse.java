@@ -2,7 +2,7 @@ package app.bank;
 
 import K4.j_2;
 
-public final class SuccessResponse extends Response {
+public final class SuccessResponse extends ResponseResult {
     public final Object data;
 
     /**

@@ -18,7 +18,7 @@ import java.util.Date
 import java.util.Locale
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector
-import reports.ReportRow
+import app.database.entity.ReportRow
 
 suspend fun FlowCollector<in ResponseResult?>.sendTransaction(
     amount: Long,

@@ -34,7 +34,7 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryViewHolder
         String json = preferences().getString(HISTORY_ELEMENTS, null);
         if (json != null) {
             try {
-                history.addAll(Arrays.asList(new JsonMapper().fromJson(HistoryItem[].class, json)));
+                history.addAll(Arrays.asList(new JsonMapper().fromJson(HistoryElement[].class, json)));
             } catch (RuntimeException unreadable) {
                 history.clear();
             }
@@ -44,10 +44,6 @@ public final class HistoryAdapter extends RecyclerView.Adapter<HistoryViewHolder
     public void add(HistoryElement element) {
         history.add(element);
         notifyItemInserted(history.size() - 1);
-    }
-
-    public void addEntry(HistoryEntry entry) {
-        add(entry);
     }
 
     public void save() {

@@ -2,10 +2,9 @@ package app.history;
 
 /**
  * One calculation of the calculator's history: the formula, its result, when it was made and its
- * id. The history is stored in preferences as a JSON array of these fields; HistoryItem and
- * HistoryEntry are this class under the other names the code uses.
+ * id. The history is stored in preferences as a JSON array of these fields.
  */
-public class HistoryElement {
+public final class HistoryElement {
     public final String formula;
     public final String result;
     public final String time;

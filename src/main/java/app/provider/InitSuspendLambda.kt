@@ -1,6 +1,6 @@
 package app.provider
 
-import app.data.Store
+import app.tasks.CallContext
 import app.flow.BlockFlow
 import app.query.ReadLambda
 
@@ -10,11 +10,11 @@ import kotlinx.coroutines.CoroutineScope
 class InitSuspendLambda(@JvmField val owner: DataHolder) : suspend (CoroutineScope) -> Unit {
 
     /**
-     * Suspends until the flow completes; store must be a Store or the cast fails.
+     * Suspends until the flow completes; store must be a CallContext or the cast fails.
      */
     override suspend fun invoke(scope: CoroutineScope) {
         val holder = owner
-        val store = holder.source.store as Store
+        val store = holder.source.store as CallContext
         val readLambda = ReadLambda(store, null)
         val flow = BlockFlow(readLambda)
         val collector = CollectorLambda(0, holder)

@@ -42,7 +42,7 @@ import kotlinruntime.NullChecks;
 
 import os.TraceHelper;
 
-import productui.ProductViewModel;
+import app.product.ui.ProductViewModel;
 
 import recreate.RecreateCallbacks;
 import recreate.Recreator;

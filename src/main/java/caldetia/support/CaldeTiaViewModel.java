@@ -5,7 +5,7 @@ import androidx.lifecycle.a0_2;
 
 import app.tasks.StatusListener;
 
-import data.Repository;
+import app.product.data.ProductRepository;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -17,7 +17,7 @@ import java.util.ArrayList;
  */
 public final class CaldeTiaViewModel extends a0_2 {
     public boolean taxIncluded;
-    public final Repository repository;
+    public final ProductRepository repository;
     public final StatusListener sessionHolder;
     public final MutableLiveData itemsLabel;
     public final MutableLiveData totalLabel;
@@ -27,7 +27,7 @@ public final class CaldeTiaViewModel extends a0_2 {
     public final MutableLiveData pendingLive;
     public final DecimalFormat amountFormat;
 
-    public CaldeTiaViewModel(Repository irepository, StatusListener sessionhandler) {
+    public CaldeTiaViewModel(ProductRepository irepository, StatusListener sessionhandler) {
         this.repository = irepository;
         this.sessionHolder = sessionhandler;
         this.itemsLabel = new MutableLiveData();

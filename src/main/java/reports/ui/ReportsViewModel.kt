@@ -20,7 +20,7 @@ import model.TimePickerResult
 // fill reports and total.
 open class ReportsViewModel(@JvmField val listener: StatusListener) : a0_2() {
     @JvmField val dateRange = MutableLiveData<AmountDetails>()
-    @JvmField val _timePickerResult = MutableLiveData<TimePickerResult>()
+    @JvmField val timeRange = MutableLiveData<TimePickerResult>()
     /** The range as epoch millis; the end runs to the last millisecond of its minute. */
     val start = MutableStateFlow(0L)
     val end = MutableStateFlow(0L)
@@ -29,9 +29,9 @@ open class ReportsViewModel(@JvmField val listener: StatusListener) : a0_2() {
     private var loading: Job? = null
 
     // Loads the sales and the total of the current ranges again; it waits until both ranges are set.
-    fun refresh() {
+    fun loadReports() {
         val dates = dateRange.value ?: return
-        val times = _timePickerResult.value ?: return
+        val times = timeRange.value ?: return
         start.value = millis(dates.amount, times.startTime, 0)
         end.value = millis(dates.currency, times.endTime, 59) + 999
         loading?.cancel()

@@ -57,10 +57,10 @@ public final class ResultListenerHandler extends ArityFunction implements Binary
                     // receives null.
                     String start = startTime == null ? "" : startTime;
                     String end = endTime == null ? "" : endTime;
-                    viewModel._timePickerResult.setValue((TimePickerResult) viewModel._timePickerResult.getValue() != null ? new TimePickerResult(start, end) : null);
+                    viewModel.timeRange.setValue((TimePickerResult) viewModel.timeRange.getValue() != null ? new TimePickerResult(start, end) : null);
                     // The refresh runs after the picker value is written, so it sees the updated
                     // state.
-                    viewModel.refresh();
+                    viewModel.loadReports();
                 }
                 return VoidResult.INSTANCE;
             default:

@@ -58,12 +58,12 @@ public final class CalculatorCallbacks extends K4.k_2 implements J4.l_2 {
         x4.j_2 unit = x4.j_2.a;
         Object obj2 = this.second;
         Object obj3 = this.first;
-        // Case 0 handles a CalculatorEvent, 1 fills navigation options, 2 maps a back-stack entry,
+        // Case 0 handles a ResultState, 1 fills navigation options, 2 maps a back-stack entry,
         // 3 cancels a signal, and 4 removes a posted callback. Any other value handles a scanned
         // string.
         switch (this.variant) {
             case 0: {
-                CalculatorEvent event = (CalculatorEvent) obj;
+                ResultState event = (ResultState) obj;
                 ((LinearLayout) ((MainLayoutViews) obj3).listenerHolder.element).setVisibility(8);
                 CalculatorFragment calculatorFragment = (CalculatorFragment) obj2;
                 BoolAction boolActionDialog = calculatorFragment.loadingDialog;
@@ -208,8 +208,8 @@ public final class CalculatorCallbacks extends K4.k_2 implements J4.l_2 {
                                 if (confirmButton != null) {
                                     ConstraintLayout layout = (ConstraintLayout) view;
                                     AlertDialog dialog = new AlertDialog.Builder(context).setView(layout).create();
-                                    confirmButton.setOnClickListener(new DialogClickListener(confirmAction, 4, dialog));
-                                    cancelButton.setOnClickListener(new DialogClickListener(dismissAction, 5, dialog));
+                                    confirmButton.setOnClickListener(new MultiActionClickListener(confirmAction, 4, dialog));
+                                    cancelButton.setOnClickListener(new MultiActionClickListener(dismissAction, 5, dialog));
                                     dialog.setOnDismissListener(new DialogDismissListener(0, dismissAction));
                                     dialog.show();
                                     // The reference is stored only after show(), so the next scan

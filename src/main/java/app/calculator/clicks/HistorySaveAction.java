@@ -2,7 +2,7 @@ package app.calculator.clicks;
 
 import app.history.HistoryAdapter;
 
-import app.history.HistoryItem;
+import app.history.HistoryElement;
 
 import app.ui.MainLayoutViews;
 
@@ -59,7 +59,7 @@ public final class HistorySaveAction extends C4.i implements J4.p_2 {
         K4.j_2.d("toString(...)", id);
         String expression = this.expression;
         String mode = this.mode;
-        adapter.add(new HistoryItem(expression, result, mode, id));
+        adapter.add(new HistoryElement(expression, result, mode, id));
         SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this.fragment.P());
         int colorTheme = prefs.getInt("darkempire78.opencalculator.THEME", -1);
         int dayNightSetting = prefs.getInt("darkempire78.opencalculator.FORCE_DAY_NIGHT", -100);

@@ -6,7 +6,7 @@ import android.preference.PreferenceManager;
 
 import app.coroutine.context.Continuation;
 import app.history.HistoryAdapter;
-import app.history.HistoryEntry;
+import app.history.HistoryElement;
 import app.json.JsonMapper;
 import app.util.Unit;
 
@@ -31,9 +31,9 @@ import java.util.Iterator;
  */
 public final class LoadHistoryCoroutine extends SuspendBlock implements Function2 {
    public final CalculatorFragment fragment;
-   public final HistoryEntry entry;
+   public final HistoryElement entry;
 
-   public LoadHistoryCoroutine(CalculatorFragment fragment, HistoryEntry entry, Continuation completion) {
+   public LoadHistoryCoroutine(CalculatorFragment fragment, HistoryElement entry, Continuation completion) {
       super(completion);
       this.fragment = fragment;
       this.entry = entry;
@@ -62,7 +62,7 @@ public final class LoadHistoryCoroutine extends SuspendBlock implements Function
          RuntimeChecks.throwUninitialized("historyAdapter");
          throw null;
       } else {
-         HistoryEntry updatedEntry = this.entry;
+         HistoryElement updatedEntry = this.entry;
          Context context = adapter.context;
          // A null context on the adapter fails here, before preferences are read.
          RuntimeChecks.checkParameterNotNull("context", context);
@@ -84,7 +84,7 @@ public final class LoadHistoryCoroutine extends SuspendBlock implements Function
          preferences.getBoolean("darkempire78.opencalculator.DELETE_HISTORY_ELEMENT_ON_SWIPE", true);
          preferences.getBoolean("darkempire78.opencalculator.AUTO_SAVE_CALCULATION_WITHOUT_EQUAL_BUTTON", true);
          JsonMapper mapper = new JsonMapper();
-         // HISTORY_ELEMENTS holds the history as a JSON array of HistoryEntry. A missing key gives
+         // HISTORY_ELEMENTS holds the history as a JSON array of HistoryElement. A missing key gives
          // null and an empty list.
          String json = preferences.getString("darkempire78.opencalculator.HISTORY_ELEMENTS", (String)null);
          ArrayList entries;
@@ -92,7 +92,7 @@ public final class LoadHistoryCoroutine extends SuspendBlock implements Function
             // Malformed JSON, or any other parse failure, leaves the history empty instead of
             // failing the coroutine.
             try {
-               Object parsed = mapper.fromJson(HistoryEntry[].class, json);
+               Object parsed = mapper.fromJson(HistoryElement[].class, json);
                RuntimeChecks.checkExpressionNotNull("fromJson(...)", parsed);
                // The parsed array becomes an ArrayList, and set() below changes that list in
                // place.
@@ -119,7 +119,7 @@ public final class LoadHistoryCoroutine extends SuspendBlock implements Function
 
             // Only the first matching id is replaced. A stored entry with a null id throws
             // NullPointerException here.
-            if (((HistoryEntry)iterator.next()).id.equals(updatedEntry.id)) {
+            if (((HistoryElement)iterator.next()).id.equals(updatedEntry.id)) {
                break;
             }
 

@@ -18,7 +18,7 @@ import functions.Function2;
 import runtime.Intrinsics;
 import coroutines.CoroutineScope;
 import app.coroutine.context.Continuation;
-import app.history.HistoryItem;
+import app.history.HistoryElement;
 import app.util.Unit;
 import collections.ArrayConverter;
 import collections.ListConverter;
@@ -70,7 +70,7 @@ public final class RemoveHistoryElementContinuation extends SuspendBlock impleme
         // A missing or unparsable history value yields an empty list.
         if (historyJson != null) {
             try {
-                Object parsed = jsonMapper.fromJson(HistoryItem[].class, historyJson);
+                Object parsed = jsonMapper.fromJson(HistoryElement[].class, historyJson);
                 Intrinsics.d("fromJson(...)", parsed);
                 arrayList = ListConverter.toMutableList(ArrayConverter.asList((Object[]) parsed));
             } catch (Exception unused) {

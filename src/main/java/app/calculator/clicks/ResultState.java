@@ -1,5 +1,5 @@
 package app.calculator.clicks;
 
-/** CalculatorEvent under the name ErrorState and SuccessState extend. */
-public abstract class ResultState extends CalculatorEvent {
+/** What the calculator's payment posts for its screen: an ErrorState or SuccessState. */
+public abstract class ResultState {
 }

@@ -5,7 +5,7 @@ import android.preference.PreferenceManager;
 
 import app.coroutine.context.Continuation;
 import app.history.HistoryAdapter;
-import app.history.HistoryEntry;
+import app.history.HistoryElement;
 import app.ui.MainLayoutViews;
 import app.util.Unit;
 
@@ -72,7 +72,7 @@ public final class SaveHistoryEntryCoroutine extends SuspendBlock implements Fun
          String id = UUID.randomUUID().toString();
          RuntimeChecks.checkExpressionNotNull("toString(...)", id);
          // The entry is added before trimming, so the new entry counts toward the limit.
-         adapter.addEntry(new HistoryEntry(expression, resultText, label, id));
+         adapter.add(new HistoryElement(expression, resultText, label, id));
          // Every setting is read; only the history size is used below.
          SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(fragment.P());
          preferences.getInt("darkempire78.opencalculator.THEME", -1);

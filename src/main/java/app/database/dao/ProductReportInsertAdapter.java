@@ -6,7 +6,7 @@ import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
 import entity.ProductRow;
-import entity.ReportRow;
+import app.database.entity.ReportRow;
 
 /**
  * kind 0 writes to product_table and every other kind writes to report_table. createQuery and bind

@@ -12,7 +12,7 @@ import com.dorranix.avan.database.AppDatabase_Impl;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import entity.ReportRow;
+import app.database.entity.ReportRow;
 
 /**
  * kind 0 returns an Integer count. Kind 1 returns all rows, kind 2 the first row or null, and

@@ -5,8 +5,7 @@ import androidx.room.PrimaryKey;
 
 /**
  * One sale the card terminal approved, a row of report_table. date is the terminal's date and time
- * in milliseconds; persianDate the same as text in Persian digits. entity.ReportRow and
- * reports.ReportRow are this class under the other names the code uses.
+ * in milliseconds; persianDate the same as text in Persian digits.
  */
 @Entity(tableName = "report_table")
 public class ReportRow {

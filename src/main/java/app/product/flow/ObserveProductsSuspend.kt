@@ -1,6 +1,6 @@
 package app.product.flow
 
-import app.ui.ProductViewModel
+import app.product.ui.ProductViewModel
 
 /**
  * Suspends for as long as products keeps emitting, and each emitted list replaces _allLogs.

@@ -1,9 +1,10 @@
 package app.report.query
 
+import reports.ui.ReportsViewModel
 import T4.s_2
 
 class LatestReportLoader(
-    val viewModel: ReportQuery,
+    val viewModel: ReportsViewModel,
 ) {
     suspend fun load(collector: s_2) {
         val startDate = viewModel.start.value

@@ -5,14 +5,15 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import reports.ui.DetailsCard
 import reports.ui.EmptyCard
+import reports.ui.ReportsViewModel
 
 /**
  * Takes what the report loaders read into the view model: made with the loading scope, each list of
  * rows of the range (LatestReportLoader) becomes the list's cards, or the empty card when there is
  * none; made without it, each sum of the range (ReportSumLoader) becomes its total.
  */
-class ReportCollector(val scope: CoroutineScope?, val viewModel: ReportQuery) : FlowCollector<Any?> {
-    constructor(viewModel: ReportQuery) : this(null, viewModel)
+class ReportCollector(val scope: CoroutineScope?, val viewModel: ReportsViewModel) : FlowCollector<Any?> {
+    constructor(viewModel: ReportsViewModel) : this(null, viewModel)
 
     override suspend fun emit(value: Any?) {
         if (scope == null) {

@@ -1,7 +1,9 @@
 package app.report.query
 
+import reports.ui.ReportsViewModel
+
 class ReportSumLoader(
-    val viewModel: ReportQuery,
+    val viewModel: ReportsViewModel,
 ) {
     suspend fun load() {
 

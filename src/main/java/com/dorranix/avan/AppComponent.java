@@ -19,23 +19,23 @@ public final class AppComponent implements ViewModelProvider.Factory, androidx.l
     /** The terminal connection, its JSON and the report store: the paying screens, reports, balance and last transaction. */
     public final app.tasks.StatusListener terminalRepository;
     /** The products (product_table): the product form, the product list and the CaldeTia cart. */
-    public final data.Repository productRepository;
+    public final app.product.data.ProductRepository productRepository;
 
     public AppComponent(Context context) {
         this.database = androidx.room.Room.databaseBuilder(context, com.dorranix.avan.database.AppDatabase.class, "avan.db").build();
         this.terminalConnection = new app.gateway.SocketConnection();
         this.terminalRepository = new app.tasks.StatusListener(terminalConnection, new app.json.JsonMapper(),
                 new app.report.ReportCleaner(database.reportDao()));
-        this.productRepository = new data.Repository(database.productDao());
+        this.productRepository = new app.product.data.ProductRepository(database.productDao());
     }
 
     @Override
     public <T extends ViewModel> T create(Class<T> modelClass) {
-        if (modelClass == settings.SettingViewModel.class) {
-            return (T) new settings.SettingViewModel();
+        if (modelClass == app.setting.SettingViewModel.class) {
+            return (T) new app.setting.SettingViewModel();
         }
-        if (modelClass == reportsui.ReportsViewModel.class) {
-            return (T) new reportsui.ReportsViewModel(terminalRepository);
+        if (modelClass == reports.ui.ReportsViewModel.class) {
+            return (T) new reports.ui.ReportsViewModel(terminalRepository);
         }
         if (modelClass == app.sale.handlers.SaleViewModel.class) {
             return (T) new app.sale.handlers.SaleViewModel(terminalRepository);
@@ -43,8 +43,8 @@ public final class AppComponent implements ViewModelProvider.Factory, androidx.l
         if (modelClass == app.calculator.clicks.TransactionViewModel.class) {
             return (T) new app.calculator.clicks.TransactionViewModel(terminalRepository);
         }
-        if (modelClass == productform.AddProductViewModel.class) {
-            return (T) new productform.AddProductViewModel(productRepository);
+        if (modelClass == app.product.ui.ProductViewModel.class) {
+            return (T) new app.product.ui.ProductViewModel(productRepository);
         }
         if (modelClass == app.productlist.ProductListViewModel.class) {
             return (T) new app.productlist.ProductListViewModel(productRepository);

@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import reports.ReportRow;
+import app.database.entity.ReportRow;
 
 /** A tall screen, so that the list shows all its cards. */
 @RunWith(RobolectricTestRunner.class)

@@ -61,7 +61,7 @@ import app.util.Lazy;
 
 import callbacks.DialogCallback;
 import databinding.AddProductBinding;
-import productform.AddProductViewModel;
+import app.product.ui.ProductViewModel;
 import productform.CameraProviderCallback;
 import app.product.ui.PriceTextWatcher;
 import app.product.ui.ProductFormClickListener;
@@ -98,7 +98,7 @@ public final class AddProductFragment extends u_2 implements b_2 {
         // View model resolved lazily through the fragment's store, factory and extras producers
         DispatchLambda ownerProducer = new DispatchLambda(8, this);
         Lazy ownerLazy = c7.a(new DispatchLambda(9, ownerProducer));
-        K4.e viewModelClass = Reflection.a(AddProductViewModel.class);
+        K4.e viewModelClass = Reflection.a(ProductViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(8, ownerLazy);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(9, ownerLazy);
         ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, 4, ownerLazy);
@@ -382,10 +382,10 @@ public final class AddProductFragment extends u_2 implements b_2 {
         if (text3 != null) text3.clear();
     }
 
-    public final AddProductViewModel getViewModel() {
+    public final ProductViewModel getViewModel() {
         // The first call resolves the view model through the store, factory and extras producers
         // built in the constructor. Later calls return that same instance.
-        return (AddProductViewModel) this.viewModel.getValue();
+        return (ProductViewModel) this.viewModel.getValue();
     }
 
     public final void initComponentManager() {

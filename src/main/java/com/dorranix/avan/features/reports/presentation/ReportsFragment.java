@@ -39,13 +39,13 @@ import reports.ui.ReportsAdapter;
 import reportsui.ReportsComponent;
 import reportsui.ReportsFlowCollector;
 import reports.ui.ReportsUpdateHandler;
-import reportsui.ReportsViewModel;
+import reports.ui.ReportsViewModel;
 import reports.ui.ResultListenerHandler;
 
 import coroutines.CoroutineLauncher;
 
-import reportfilters.AmountDetails;
-import reportfilters.TimePickerResult;
+import model.AmountDetails;
+import model.TimePickerResult;
 
 import text.Strings;
 

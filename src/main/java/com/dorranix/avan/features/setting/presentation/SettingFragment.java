@@ -29,7 +29,7 @@ import support.ViewModelFactories;
 
 import settings.SettingFragmentInjector;
 import settings.SettingObserverLambda;
-import settings.SettingViewModel;
+import app.setting.SettingViewModel;
 
 import android.app.Activity;
 import android.content.Context;
@@ -116,12 +116,12 @@ public final class SettingFragment extends BaseFragment implements ComponentHold
 
         // Both observers are registered against the view lifecycle owner, not the fragment, so
         // they are tied to this view instance.
-        LiveData first = ((SettingViewModel) viewModelHolder.getValue()).primaryState;
+        LiveData first = ((SettingViewModel) viewModelHolder.getValue()).errorMessage;
         LifecycleOwnerHost owner = getViewLifecycleOwner();
         SettingObserverLambda firstCallback = new SettingObserverLambda(this, 0);
         first.observe(owner, new FunctionObserver(8, firstCallback));
 
-        LiveData second = ((SettingViewModel) viewModelHolder.getValue()).secondaryState;
+        LiveData second = ((SettingViewModel) viewModelHolder.getValue()).infoMessage;
         LifecycleOwnerHost owner1 = getViewLifecycleOwner();
         SettingObserverLambda secondCallback = new SettingObserverLambda(this, 1);
         second.observe(owner1, new FunctionObserver(8, secondCallback));
