@@ -7,9 +7,7 @@ import app.bank.BoolAction;
 /**
  * The back-press blocker of a screen that waits on the card terminal: a BoolAction (a back-press
  * callback that does nothing) registered for the screen's view lifecycle. It is on while the
- * loading overlay shows, so back presses cannot leave the screen mid-request. dialogs.DialogUtils,
- * app.common.DialogUtils and app.util.DialogUtils are this class under the other names the code
- * uses.
+ * loading overlay shows, so back presses cannot leave the screen mid-request.
  */
 public class DialogUtils {
     protected DialogUtils() {
@@ -35,13 +33,5 @@ public class DialogUtils {
     /** Lets back presses through again (the request has ended). */
     public static void dismiss(BoolAction action) {
         action.setEnabled(false);
-    }
-
-    public static void hide(BoolAction action) {
-        dismiss(action);
-    }
-
-    public static void runAction(BoolAction action) {
-        dismiss(action);
     }
 }

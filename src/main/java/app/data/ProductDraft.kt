@@ -2,8 +2,7 @@ package app.data
 
 /**
  * A product as the add-product form shows and saves it: the form builds one from its fields, and
- * the repository returns one (as ProductInfo) for a barcode found in product_table. The form reads
- * the name as name, the repository and the insert as productName.
+ * the repository returns one for a barcode found in product_table.
  */
 class ProductDraft(
     @JvmField val id: Long?,
@@ -12,6 +11,4 @@ class ProductDraft(
     productName: String
 ) {
     @JvmField val name: String = productName
-
-    val productName: String get() = name
 }

@@ -11,7 +11,7 @@ import com.dorranix.avan.features.pcpos.domain.model.ErrorMessagesEnum
 import com.dorranix.avan.features.pcpos.domain.model.ThirdPartyDto
 import com.dorranix.avan.features.pcpos.domain.model.ThirdPartyRequest
 import com.dorranix.avan.features.pcpos.domain.model.TransactionDto
-import datetime.PersianDigits
+import app.util.PersianDigits
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
@@ -113,7 +113,7 @@ suspend fun FlowCollector<in ResponseResult?>.sendTransaction(
                     null, amount,
                     tr.maskPan, tr.rrn, tr.trace, tr.terminalId, tr.merchantId,
                     then.time,
-                    PersianDigits.toPersian(persianDate),
+                    PersianDigits.toPersianDigits(persianDate),
                 ),
             )
         }

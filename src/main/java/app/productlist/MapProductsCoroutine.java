@@ -51,7 +51,7 @@ public final class MapProductsCoroutine extends C4.i implements J4.p_2 {
             if (str == null) {
                 str = "";
             }
-            arrayList2.add(new ProductDetailsItem(PersianDigits.format(productRow.price, true), str, productRow.barcode));
+            arrayList2.add(new ProductDetailsItem(PersianDigits.formatNumber(productRow.price, true), str, productRow.barcode));
         }
         // An empty result shows a single placeholder card.
         List result = arrayList.isEmpty() ? h7.b(new EmptyStateItem()) : arrayList2;

@@ -10,9 +10,8 @@ import android.content.res.ColorStateList;
 
 import com.google.android.material.button.MaterialButton;
 import com.dorranix.avan.R;
+import com.dorranix.avan.databinding.FragmentProductListBinding;
 import com.dorranix.avan.features.productlist.presentation.ProductListFragment;
-
-import m.t1_2;
 
 /**
  * Kind 0 highlights the button for the chosen search type. Any other kind opens the scanner check
@@ -50,28 +49,28 @@ public final class SearchTypeSelector extends K4.k_2 implements J4.l_2 {
                     ProductListFragment productListFragment = this.fragment;
                     // Re-read before each button, and it throws if the binding is null. This must
                     // run only while the fragment's binding is set.
-                    t1_2 binding = productListFragment.binding;
+                    FragmentProductListBinding binding = productListFragment.binding;
                     if (binding == null) {
                         K4.j_2.g("binding");
                         throw null;
                     }
-                    MaterialButton materialButton = (MaterialButton) binding.c;
+                    MaterialButton materialButton = binding.button3;
                     K4.j_2.d("btnName", materialButton);
                     styleButton(productListFragment, materialButton, K4.j_2.a(str, "name"));
-                    t1_2 binding2 = productListFragment.binding;
+                    FragmentProductListBinding binding2 = productListFragment.binding;
                     if (binding2 == null) {
                         K4.j_2.g("binding");
                         throw null;
                     }
-                    MaterialButton materialButton2 = (MaterialButton) binding2.b;
+                    MaterialButton materialButton2 = binding2.button1;
                     K4.j_2.d("btnBarcode", materialButton2);
                     styleButton(productListFragment, materialButton2, K4.j_2.a(str, "barcode"));
-                    t1_2 binding3 = productListFragment.binding;
+                    FragmentProductListBinding binding3 = productListFragment.binding;
                     if (binding3 == null) {
                         K4.j_2.g("binding");
                         throw null;
                     }
-                    MaterialButton materialButton3 = (MaterialButton) binding3.d;
+                    MaterialButton materialButton3 = binding3.button2;
                     K4.j_2.d("btnPrice", materialButton3);
                     styleButton(productListFragment, materialButton3, K4.j_2.a(str, "price"));
                     return x4.j_2.a;

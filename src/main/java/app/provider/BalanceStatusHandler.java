@@ -42,7 +42,7 @@ public final class BalanceStatusHandler extends Lambda implements Function1 {
                 BalanceFragment balanceFragment = this.fragment;
                 BoolAction boolAction = balanceFragment.loader;
                 Intrinsics.b(boolAction);
-                DialogUtils.hide(boolAction);
+                DialogUtils.dismiss(boolAction);
                 FragmentBinding binding = balanceFragment.binding;
                 if (binding == null) {
                     Intrinsics.g("binding");
@@ -69,7 +69,7 @@ public final class BalanceStatusHandler extends Lambda implements Function1 {
                 BalanceFragment balanceFragment2 = this.fragment;
                 BoolAction boolAction2 = balanceFragment2.loader;
                 Intrinsics.b(boolAction2);
-                DialogUtils.hide(boolAction2);
+                DialogUtils.dismiss(boolAction2);
                 FragmentBinding binding3 = balanceFragment2.binding;
                 if (binding3 == null) {
                     Intrinsics.g("binding");

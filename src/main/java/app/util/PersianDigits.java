@@ -5,14 +5,12 @@ import java.text.DecimalFormatSymbols;
 
 /**
  * Digits between Latin and Persian script, and the number, date and time formats shown with them.
- * datetime.PersianDigits and helpers.PersianDigits are this class under the other names the code
- * uses.
  */
-public class PersianDigits {
+public final class PersianDigits {
     private static final String PERSIAN = "۰۱۲۳۴۵۶۷۸۹";
     private static final String ARABIC = "٠١٢٣٤٥٦٧٨٩";
 
-    protected PersianDigits() {
+    private PersianDigits() {
     }
 
     /** Latin digits become Persian ones; null stays null. */
@@ -26,10 +24,6 @@ public class PersianDigits {
             sb.append(c >= '0' && c <= '9' ? PERSIAN.charAt(c - '0') : c);
         }
         return sb.toString();
-    }
-
-    public static String toPersian(String text) {
-        return toPersianDigits(text);
     }
 
     /** Persian and Arabic-Indic digits become Latin ones; null stays null. */
@@ -62,10 +56,6 @@ public class PersianDigits {
         DecimalFormatSymbols symbols = new DecimalFormatSymbols();
         symbols.setGroupingSeparator(',');
         return new DecimalFormat("#,###", symbols).format(value);
-    }
-
-    public static String format(long value, boolean grouped) {
-        return formatNumber(value, grouped);
     }
 
     /** A terminal date, yyyyMMdd, as yyyy/MM/dd; any other text is returned as it is. */

@@ -22,7 +22,7 @@ class BarcodeScannedCoroutine(
             return
         }
         val items = viewModel.items as ArrayList<Any?>
-        items.add(Pair(product.price, product.productName))
+        items.add(Pair(product.price, product.name))
         var total = items.sumOf { ((it as Pair<*, *>).first as Number).toLong() }
         if (viewModel.taxIncluded) {
             total = (total * 1.1).toLong()

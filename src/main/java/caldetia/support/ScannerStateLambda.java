@@ -1,6 +1,6 @@
 package caldetia.support;
 
-import app.util.DialogUtils;
+import helpers.DialogUtils;
 
 import T4.u_2;
 
@@ -98,7 +98,7 @@ public final class ScannerStateLambda extends K4.Lambda implements J4.Function1 
                 BoolAction boolAction = caldeTiaFragment2.viewLifecycle;
                 // Throws if viewLifecycle is null.
                 Intrinsics.checkNotNull(boolAction);
-                DialogUtils.runAction(boolAction);
+                DialogUtils.dismiss(boolAction);
                 Log.d(caldeTiaFragment2.tag, "initViewModel: paymentResponse");
                 b_2 preferencesStore = ServerSettings.prefs;
                 if (preferencesStore == null) {

@@ -1,6 +1,6 @@
 package reports.ui;
 
-import helpers.PersianDigits;
+import app.util.PersianDigits;
 
 import app.tasks.EmptyBinding;
 

@@ -7,7 +7,7 @@ import app.bank.DialogDismissListener;
 import app.bank.ErrorResponseModel;
 import app.bank.WeakHolder;
 
-import app.common.DialogUtils;
+import helpers.DialogUtils;
 
 import app.provider.ScanResultAction;
 

@@ -3,7 +3,7 @@ package app.database.dao
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import androidx.sqlite.db.SupportSQLiteQuery
-import entity.ProductRow
+import app.product.ProductRow
 import com.dorranix.avan.database.AppDatabase_Impl
 import kotlinx.coroutines.flow.Flow
 import java.util.concurrent.Callable

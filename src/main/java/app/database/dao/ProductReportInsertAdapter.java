@@ -5,7 +5,7 @@ import com.dorranix.avan.database.AppDatabase_Impl;
 import androidx.room.EntityInsertionAdapter;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import entity.ProductRow;
+import app.product.ProductRow;
 import app.database.entity.ReportRow;
 
 /**

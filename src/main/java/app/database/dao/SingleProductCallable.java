@@ -10,7 +10,7 @@ import com.dorranix.avan.database.AppDatabase_Impl;
 
 import java.util.concurrent.Callable;
 
-import entity.ProductRow;
+import app.product.ProductRow;
 
 /**
  * kind 0 maps one ProductRow. Any other kind reads a single Long from column 0. Both release the

@@ -1,16 +1,18 @@
 package app.product.ui
 
+import app.product.ProductRow
+import app.data.ProductDraft
 import app.util.PersianDigits
 
-suspend fun ProductViewModel.insertProduct(pInfo: ProductInfo) {
+suspend fun ProductViewModel.insertProduct(pInfo: ProductDraft) {
     // ۱. ساخت ساختار داده برای ذخیره در دیتابیس
-    val newProduct = ProductRow_Entity(
+    val newProduct = ProductRow(
         id = 0L,
         // barcodeNo: بارکد را از رشته فارسی به عدد انگلیسی تبدیل کنیم
         barcode = PersianDigits.toEnglishDigits(pInfo.barcodeNo),
-        // productName: نام کالا را دقیقاً از ProductInfo بگیریم
-        productName = pInfo.productName,
-        // price: قیمت را از ProductInfo بگیریم
+        // productName: نام کالا را دقیقاً از ProductDraft بگیریم
+        productName = pInfo.name,
+        // price: قیمت را از ProductDraft بگیریم
         price = pInfo.price
     )
 

@@ -41,20 +41,20 @@ public final class PriceTextWatcher implements TextWatcher {
                 final BigDecimal price = n_2.b(p_2.h(String
                         .valueOf(s), ",", ""));
                 final BigDecimal bigDecimalRef;
-                long parseLongUnused;
+                long wholePrice;
 
                 // A missing or non-numeric value counts as 0. Fractions are truncated, so "12.7"
                 // gives 12.
                 if(price == null || (bigDecimalRef = price.setScale(0, RoundingMode.DOWN))
-                        == null) parseLongUnused = 0L;
+                        == null) wholePrice = 0L;
                 else
-                    parseLongUnused = bigDecimalRef.longValue();
+                    wholePrice = bigDecimalRef.longValue();
 
                 // Zero and negative values are left exactly as typed.
-                if (parseLongUnused > 0L) {
+                if (wholePrice > 0L) {
                     fragment = this.fragment;
 
-                    final String str = fragment.decimalFormat.format(parseLongUnused);
+                    final String str = fragment.decimalFormat.format(wholePrice);
 
                     // Rewrite the field with the formatted price without re-triggering this watcher
                     if (!String.valueOf(s).equals(str)) {

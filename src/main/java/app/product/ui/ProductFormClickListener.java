@@ -1,6 +1,6 @@
 package app.product.ui;
 
-import P1.x5;
+import app.util.PersianDigits;
 
 import S4.n_2;
 import S4.o_2;
@@ -62,19 +62,19 @@ public final class ProductFormClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                final BigDecimal bigDecimalObjectUnused = n_2.b(p_2.h(String.valueOf(((TextInputEditText) binding.subtitleText).getText()), ",", ""));
+                final BigDecimal typedPrice = n_2.b(p_2.h(String.valueOf(((TextInputEditText) binding.subtitleText).getText()), ",", ""));
 
                 // Stays 0 when the text gives no number.
-                long parseLongUnused = 0L;
+                long wholePrice = 0L;
 
-                if (bigDecimalObjectUnused != null) {
+                if (typedPrice != null) {
 
                     // Truncates toward zero, so 1234.9 becomes 1234 and -2.5 becomes -2.
-                    final BigDecimal bigDecimalRef = bigDecimalObjectUnused.setScale(0, RoundingMode.DOWN);
+                    final BigDecimal bigDecimalRef = typedPrice.setScale(0, RoundingMode.DOWN);
 
                     if (bigDecimalRef != null)
                     {
-                        parseLongUnused = bigDecimalRef.longValue();
+                        wholePrice = bigDecimalRef.longValue();
                     }
                 }
 
@@ -98,14 +98,14 @@ public final class ProductFormClickListener implements View.OnClickListener {
 
                 String myProductName = S4.h.D(String.valueOf(((TextInputEditText) binding.titleText).getText())).toString();
 
-                // The price, barcode and name all pass through x5.b, and those results are what
-                // get validated and stored.
+                // The price, barcode and name all pass through PersianDigits.toEnglishDigits, and
+                // those results are what get validated and stored.
                 // A price field that gives no number, such as an empty one, stays empty.
-                final Object mProductPriceObjectUnused1 = bigDecimalObjectUnused == null ? "" : String.valueOf(parseLongUnused);
+                final String priceText = typedPrice == null ? "" : String.valueOf(wholePrice);
 
-                String mProductPrice_PERSIAN = x5.b((String) mProductPriceObjectUnused1);
-                barcode = x5.b(barcode);
-                myProductName = x5.b(myProductName);
+                String productPrice = PersianDigits.toEnglishDigits(priceText);
+                barcode = PersianDigits.toEnglishDigits(barcode);
+                myProductName = PersianDigits.toEnglishDigits(myProductName);
 
                 binding = fragment.binding;
 
@@ -141,10 +141,9 @@ public final class ProductFormClickListener implements View.OnClickListener {
                 final TextInputLayout error2 = (TextInputLayout) binding.container;
                 error2.setError(null);
 
-                // The names are inverted: isEmpty1 and isEmpty2 are true when the field has text.
-                final boolean isEmpty1 = barcode.length() != 0;
+                final boolean hasBarcode = barcode.length() != 0;
 
-                if (!isEmpty1)
+                if (!hasBarcode)
                 {
                     binding = fragment.binding;
 
@@ -157,9 +156,9 @@ public final class ProductFormClickListener implements View.OnClickListener {
                     ((TextInputLayout) binding.payload).setError("\u0628\u0627\u0631\u06a9\u062f \u0631\u0627 \u0648\u0627\u0631\u062f \u0646\u0645\u0627\u06cc\u06cc\u062f");
                 }
 
-                final boolean isEmpty2 = myProductName.length() != 0;
+                final boolean hasName = myProductName.length() != 0;
 
-                if (!isEmpty2)
+                if (!hasName)
                 {
                     binding = fragment.binding;
 
@@ -173,20 +172,20 @@ public final class ProductFormClickListener implements View.OnClickListener {
                 }
 
                 // Unlike the other two checks, lastAvailable starts true, so an empty price fails
-                // only through isEmpty3.
-                final boolean isEmpty3 = mProductPrice_PERSIAN.length() != 0;
+                // only through hasPrice.
+                final boolean hasPrice = productPrice.length() != 0;
                 boolean lastAvailable = true;
 
-                if (isEmpty3)
+                if (hasPrice)
                 {
                     // Re-parse the price and require a positive whole number
                     long parsedPrice = 0L;
 
-                    final BigDecimal bigDecimalObjectUnused2 = n_2.b(p_2.h(mProductPrice_PERSIAN, ",", ""));
+                    final BigDecimal priceNumber = n_2.b(p_2.h(productPrice, ",", ""));
 
-                    if (bigDecimalObjectUnused2 != null)
+                    if (priceNumber != null)
                     {
-                        final BigDecimal scaledPrice = bigDecimalObjectUnused2.setScale(0, RoundingMode.DOWN);
+                        final BigDecimal scaledPrice = priceNumber.setScale(0, RoundingMode.DOWN);
 
                         if (scaledPrice != null)
                         {
@@ -194,7 +193,7 @@ public final class ProductFormClickListener implements View.OnClickListener {
                         }
                     }
 
-                    final String normalizedPrice = x5.b(String.valueOf(parsedPrice));
+                    final String normalizedPrice = PersianDigits.toEnglishDigits(String.valueOf(parsedPrice));
                     // "1200" passes, while "0", "-3" and "012" fail. A price that parses to
                     // nothing becomes 0 and is rejected.
                     final Pattern compile = Pattern.compile("^[1-9]\\d*$");
@@ -231,11 +230,11 @@ public final class ProductFormClickListener implements View.OnClickListener {
 
                 // Each check above has already set its own error, so every failing field is marked
                 // at once.
-                final boolean validForm = (isEmpty1 & isEmpty2) & (isEmpty3 & lastAvailable);
+                final boolean validForm = (hasBarcode & hasName) & (hasPrice & lastAvailable);
 
                 if (validForm)
                 {
-                    final Long priceValue = o_2.d(mProductPrice_PERSIAN);
+                    final Long priceValue = o_2.d(productPrice);
 
                     // A null price shows a toast, and nothing is inserted or cleared.
                     if (priceValue == null)

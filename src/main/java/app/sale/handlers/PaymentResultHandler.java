@@ -5,7 +5,7 @@ import J4.Function1;
 import K4.Intrinsics;
 import K4.Lambda;
 
-import dialogs.DialogUtils;
+import helpers.DialogUtils;
 
 import android.widget.LinearLayout;
 import android.widget.Toast;

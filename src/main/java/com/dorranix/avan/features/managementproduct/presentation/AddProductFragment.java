@@ -60,9 +60,9 @@ import s4.b_2;
 import app.util.Lazy;
 
 import callbacks.DialogCallback;
-import databinding.AddProductBinding;
+import com.dorranix.avan.databinding.AddProductBinding;
 import app.product.ui.ProductViewModel;
-import productform.CameraProviderCallback;
+import app.product.ui.DeferredRunnable;
 import app.product.ui.PriceTextWatcher;
 import app.product.ui.ProductFormClickListener;
 import productform.ProductFormComponent;
@@ -141,7 +141,7 @@ public final class AddProductFragment extends u_2 implements b_2 {
             d_2 defaultProvider = d_2.g;
             // Run the provider callback on the main thread once the camera provider is ready
             UncheckedFuture providerFuture = F0_2.a(P());
-            providerFuture.addListener(new CameraProviderCallback(providerFuture, 0), ContextCompat.getMainExecutor(P()));
+            providerFuture.addListener(new DeferredRunnable(providerFuture, 0), ContextCompat.getMainExecutor(P()));
         }
 
         j0 = true;

@@ -6,7 +6,7 @@ import app.productlist.ProductListViewModel
 import app.productlist.SearchToggleListener
 import app.productlist.SearchTypeSelector
 
-import databinding.FragmentProductListBinding
+import com.dorranix.avan.databinding.FragmentProductListBinding
 
 import com.dorranix.avan.R
 

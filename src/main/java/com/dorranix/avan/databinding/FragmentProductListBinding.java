@@ -1,4 +1,4 @@
-package databinding;
+package com.dorranix.avan.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,15 +12,13 @@ import com.dorranix.avan.R;
 
 import com.google.android.material.button.MaterialButton;
 
-import m.t1_2;
-
 /**
  * View binding of fragment_product_list: the search field, the bar of search-type buttons, the
  * view that opens the search, the button that opens the empty product form and the product list.
  * The buttons search by carton (button), barcode (button1), PLU, the price look-up code (button2),
  * name (button3) and halal (button4).
  */
-public final class FragmentProductListBinding extends t1_2 {
+public final class FragmentProductListBinding {
     private final LinearLayout rootView;
     public final SearchView searchView;
     public final LinearLayout filterLayout;
@@ -34,7 +32,6 @@ public final class FragmentProductListBinding extends t1_2 {
     public final MaterialButton button4;
 
     private FragmentProductListBinding(LinearLayout root, SearchView searchView, LinearLayout filterLayout, View layout1, MaterialButton scanButton, RecyclerView recyclerView, MaterialButton button, MaterialButton button1, MaterialButton button2, MaterialButton button3, MaterialButton button4) {
-        super(button1, button3, button2);
         this.rootView = root;
         this.searchView = searchView;
         this.filterLayout = filterLayout;

@@ -1,4 +1,4 @@
-package databinding;
+package com.dorranix.avan.databinding;
 
 import android.widget.Button;
 

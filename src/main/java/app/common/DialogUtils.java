@@ -1,7 +1,0 @@
-package app.common;
-
-/** helpers.DialogUtils under another name the code uses. */
-public final class DialogUtils extends helpers.DialogUtils {
-    private DialogUtils() {
-    }
-}

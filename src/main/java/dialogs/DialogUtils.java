@@ -1,7 +1,0 @@
-package dialogs;
-
-/** helpers.DialogUtils under another name the code uses. */
-public final class DialogUtils extends helpers.DialogUtils {
-    private DialogUtils() {
-    }
-}
