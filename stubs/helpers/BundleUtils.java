@@ -1,4 +1,5 @@
-// Stand-in for core-ktx's bundleOf: hands on to the real one.
+// Stand-in for core-ktx's bundleOf for callers whose pairs are app.util.Pair (the real bundleOf
+// takes kotlin.Pair): hands on to the real one.
 package helpers;
 
 import android.os.Bundle;

@@ -1,10 +1,9 @@
 package app.productlist;
 
-import P1.G0_2;
-
 import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.dorranix.avan.R;
 import com.dorranix.avan.features.productlist.presentation.ProductListFragment;
@@ -129,7 +128,7 @@ public final class SearchToggleListener implements View.OnClickListener {
                 {
                     ProductListFragment productListFragment = this.fragment;
                     K4.j_2.e("this$0", productListFragment);
-                    G0_2.a(productListFragment).h(R.id.action_global_to_scanner_check, null);
+                    NavHostFragment.findNavController(productListFragment).navigate(R.id.action_global_to_scanner_check, null);
                     return;
                 }
             // Any kind above 4 behaves the same as kind 4.
@@ -137,7 +136,7 @@ public final class SearchToggleListener implements View.OnClickListener {
                 {
                     ProductListFragment productListFragment = this.fragment;
                     K4.j_2.e("this$0", productListFragment);
-                    G0_2.a(productListFragment).h(R.id.action_global_to_scanner_check, null);
+                    NavHostFragment.findNavController(productListFragment).navigate(R.id.action_global_to_scanner_check, null);
                     return;
                 }
         }

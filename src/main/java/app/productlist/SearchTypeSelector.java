@@ -1,12 +1,11 @@
 package app.productlist;
 
-import M0.y_2;
-
-import P1.G0_2;
-import P1.p6;
-
 import android.content.Context;
 import android.content.res.ColorStateList;
+
+import androidx.core.os.BundleKt;
+import androidx.navigation.NavController;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.material.button.MaterialButton;
 import com.dorranix.avan.R;
@@ -77,14 +76,14 @@ public final class SearchTypeSelector extends K4.k_2 implements J4.l_2 {
                 }
             default:
                 {
-                    x4.d_2[] pairs = new x4.d_2[1];
+                    kotlin.Pair[] pairs = new kotlin.Pair[1];
                     String str2 = (String) obj;
                     K4.j_2.e("it", str2);
-                    y_2 navController = G0_2.a(this.fragment);
+                    NavController navController = NavHostFragment.findNavController(this.fragment);
                     // The given string is passed under the "barcode" key. This is the key the
                     // scanner check destination receives.
-                    pairs[0] = new x4.d_2("barcode", str2);
-                    navController.h(R.id.action_global_to_scanner_check, p6.a(pairs));
+                    pairs[0] = new kotlin.Pair("barcode", str2);
+                    navController.navigate(R.id.action_global_to_scanner_check, BundleKt.bundleOf(pairs));
                     return x4.j_2.a;
                 }
         }

@@ -3,7 +3,6 @@ package app.provider;
 import app.tasks.StatusListener;
 
 import P1.DialogUtils;
-import P1.G0_2;
 
 import T4.u_2;
 
@@ -18,6 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.V_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.bank.BoolAction;
 import app.bank.ServerSettings;
@@ -84,7 +84,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 1:
                 ReportsFragment reportsFragment = (ReportsFragment) this.target;
                 Intrinsics.e("this$0", reportsFragment);
-                G0_2.a(reportsFragment).h(R.id.action_navigation_reports_to_navigation_splash, null);
+                NavHostFragment.findNavController(reportsFragment).navigate(R.id.action_navigation_reports_to_navigation_splash, null);
                 break;
             case 2:
                 // Validates the server address and port before storing them.
