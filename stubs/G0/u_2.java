@@ -19,10 +19,9 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelProvider;
 
-public class u_2 extends Fragment implements f0_2 {
+public class u_2 extends Fragment {
     public boolean j0;
     public Bundle L;
     private a0_2 viewLifecycleOwnerHost;
@@ -134,12 +133,12 @@ public class u_2 extends Fragment implements f0_2 {
     }
 
     @Override
-    public c0_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return g();
     }
 
-    public c0_2 g() {
-        return c0_2.from(super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory g() {
+        return super.getDefaultViewModelProviderFactory();
     }
 
     public a0_2 o() {

@@ -2,14 +2,14 @@
 package P1;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import support.ViewModelFactories;
 
 public final class s6 {
     private s6() {}
 
-    public static c0_2 a(Fragment fragment, c0_2 delegateFactory) {
+    public static ViewModelProvider.Factory a(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
         return ViewModelFactories.forFragment(fragment, delegateFactory);
     }
 }

@@ -16,11 +16,10 @@ import android.view.ViewGroup;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.f0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.z_2;
 
-public class BaseFragment extends Fragment implements f0_2 {
+public class BaseFragment extends Fragment {
     public boolean called;
     public boolean superCalled;
     public z_2 lifecycleRegistry;
@@ -91,12 +90,12 @@ public class BaseFragment extends Fragment implements f0_2 {
     }
 
     @Override
-    public c0_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return getDefaultViewModelFactory();
     }
 
-    public c0_2 getDefaultViewModelFactory() {
-        return c0_2.from(super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelFactory() {
+        return super.getDefaultViewModelProviderFactory();
     }
 
     @Override

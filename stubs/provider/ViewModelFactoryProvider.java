@@ -5,7 +5,6 @@ package provider;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.c0_2;
 
 import J4.Function0;
 
@@ -29,8 +28,8 @@ public class ViewModelFactoryProvider extends Lambda implements Function0 {
     public Object b() {
         Object ownerValue = owner.getValue();
         if (ownerValue instanceof HasDefaultViewModelProviderFactory) {
-            return c0_2.from(((HasDefaultViewModelProviderFactory) ownerValue).getDefaultViewModelProviderFactory());
+            return ((HasDefaultViewModelProviderFactory) ownerValue).getDefaultViewModelProviderFactory();
         }
-        return c0_2.from(fragment.getDefaultViewModelProviderFactory());
+        return fragment.getDefaultViewModelProviderFactory();
     }
 }

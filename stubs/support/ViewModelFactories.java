@@ -4,18 +4,18 @@
 package support;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import component.FragmentComponentManager;
 
 public final class ViewModelFactories {
     private ViewModelFactories() {}
 
-    public static c0_2 forFragment(Fragment fragment, c0_2 delegateFactory) {
-        return (c0_2) new FragmentComponentManager(fragment).component();
+    public static ViewModelProvider.Factory forFragment(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
+        return (ViewModelProvider.Factory) new FragmentComponentManager(fragment).component();
     }
 
-    public static c0_2 createFactory(Fragment fragment, c0_2 delegateFactory) {
+    public static ViewModelProvider.Factory createFactory(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
         return forFragment(fragment, delegateFactory);
     }
 }

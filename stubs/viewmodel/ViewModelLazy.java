@@ -1,11 +1,10 @@
-// Stand-in for androidx.lifecycle.ViewModelLazy (the viewModels() delegate): hands on to the real
-// one with the store and factory producers. The store producer gives the renamed store (e0_2).
-// Lifecycle 2.3.1 takes no creation extras, so the extras producer is not used.
+// Stand-in for androidx.lifecycle.ViewModelLazy (the viewModels() delegate) of newer lifecycle
+// versions, which also takes a creation-extras producer: hands on to the real one with the store and
+// factory producers. Lifecycle 2.3.1 takes no creation extras, so the extras producer is not used.
 package viewmodel;
 
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.e0_2;
 
 import kotlin.jvm.functions.Function0;
 
@@ -16,10 +15,7 @@ public class ViewModelLazy implements lazyinit.LazyValue {
     private final androidx.lifecycle.ViewModelLazy real;
 
     public ViewModelLazy(KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
-        Function0<ViewModelStore> store = () -> {
-            Object produced = storeProducer.invoke();
-            return produced instanceof e0_2 ? ((e0_2) produced).store : (ViewModelStore) produced;
-        };
+        Function0<ViewModelStore> store = () -> (ViewModelStore) storeProducer.invoke();
         Function0<ViewModelProvider.Factory> factory = () -> (ViewModelProvider.Factory) factoryProducer.invoke();
         this.real = new androidx.lifecycle.ViewModelLazy(viewModelClass.getKotlinClass(), store, factory);
     }

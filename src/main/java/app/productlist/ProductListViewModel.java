@@ -2,7 +2,7 @@ package app.productlist;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.V_2;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.product.data.ProductRepository;
 import app.util.PersianDigits;
@@ -10,7 +10,7 @@ import app.util.PersianDigits;
 /**
  * products and barcodeQueryFlow point to the same objects as mutableProducts and barcodeQuery.
  */
-public final class ProductListViewModel extends a0_2 {
+public final class ProductListViewModel extends ViewModel {
 
     public final ProductRepository repository;
 

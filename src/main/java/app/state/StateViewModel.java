@@ -1,39 +1,39 @@
 package app.state;
 
-import G0.T_2;
+import androidx.lifecycle.ViewModel;
 
-import V.k_2;
+import collection.SparseArrayCompat;
 
-import androidx.lifecycle.a0_2;
+import viewmodel.ModelFactory;
 
-public class StateViewModel extends a0_2 {
-    public static final T_2 defaultSpec = new T_2(1);
+public class StateViewModel extends ViewModel {
+    public static final ModelFactory defaultSpec = new ModelFactory(1);
 
-    public final k_2 stateList = new k_2();
+    public final SparseArrayCompat stateList = new SparseArrayCompat();
 
     @Override
-    public final void d() {
+    public final void onCleared() {
         {
-            final k_2 stateList = this.stateList;
+            final SparseArrayCompat stateList = this.stateList;
 
             // Any entry still present ends in a ClassCastException
-            if (stateList.e() > 0) {
-                stateList.f(0).getClass();
+            if (stateList.size() > 0) {
+                stateList.valueAt(0).getClass();
                 throw new ClassCastException();
             }
 
             // Clear the stored entries
             {
-                final int itemCount = stateList.J;
-                final Object[] items = stateList.I;
+                final int itemCount = stateList.mSize;
+                final Object[] items = stateList.mValues;
 
-                // Slots are nulled only up to J; the backing array keeps its length for reuse.
+                // Slots are nulled only up to mSize; the backing array keeps its length for reuse.
                 for (int nextIndex = 0; nextIndex < itemCount; nextIndex++) {
                     items[nextIndex] = null;
                 }
 
-                stateList.J = 0;
-                stateList.G = false;
+                stateList.mSize = 0;
+                stateList.mGarbage = false;
             }
         }
     }

@@ -50,9 +50,9 @@ import app.errors.CameraStateInfo;
 import android.util.Range;
 import android.util.Size;
 
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.o_2;
 import androidx.lifecycle.x;
 
@@ -107,10 +107,10 @@ public final class CameraLifecycleManager implements Lazy {
      */
     @Override
     public Object getValue() {
-        a0_2 viewModel = (a0_2) this.state;
+        ViewModel viewModel = (ViewModel) this.state;
         if (viewModel == null) {
-            e0_2 store = (e0_2) ((LazyInitializer) (Function0) this.lifecycleStack).invoke();
-            c0_2 factory = (c0_2) ((LazyInitializer) this.lifecycleToCameras).invoke();
+            ViewModelStore store = (ViewModelStore) ((LazyInitializer) (Function0) this.lifecycleStack).invoke();
+            ViewModelProvider.Factory factory = (ViewModelProvider.Factory) ((LazyInitializer) this.lifecycleToCameras).invoke();
             CreationExtras extras = (CreationExtras) ((LazyInitializer) (Function0) this.storeProvider).invoke();
             Intrinsics.checkNotNullParameter("store", store);
             Intrinsics.checkNotNullParameter("factory", factory);

@@ -1,7 +1,7 @@
 package caldetia.support;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.tasks.StatusListener;
 
@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Calculator state. Items are pairs of a Number amount and a CharSequence label; totals sum the
  * amounts.
  */
-public final class CaldeTiaViewModel extends a0_2 {
+public final class CaldeTiaViewModel extends ViewModel {
     public boolean taxIncluded;
     public final ProductRepository repository;
     public final StatusListener sessionHolder;

@@ -2,7 +2,7 @@ package reports.ui
 
 import T4.s_2
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.a0_2
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.report.query.LatestReportLoader
 import app.report.query.ReportSumLoader
@@ -18,7 +18,7 @@ import model.TimePickerResult
 // listener.cleaner.database) from the start date and time to the end date and time of the chosen
 // ranges, both in the Persian calendar, and their total. The report loaders read start and end and
 // fill reports and total.
-open class ReportsViewModel(@JvmField val listener: StatusListener) : a0_2() {
+open class ReportsViewModel(@JvmField val listener: StatusListener) : ViewModel() {
     @JvmField val dateRange = MutableLiveData<AmountDetails>()
     @JvmField val timeRange = MutableLiveData<TimePickerResult>()
     /** The range as epoch millis; the end runs to the last millisecond of its minute. */

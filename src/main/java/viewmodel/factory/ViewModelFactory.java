@@ -1,10 +1,10 @@
 package viewmodel.factory;
 
-import extras.ModelExtras;
+import extras.CreationExtras;
 
 public interface ViewModelFactory {
     /**
      * Returns a ViewModelFactory for the given class and extras, not a model.
      */
-    ViewModelFactory create(Class modelClass, ModelExtras extras);
+    ViewModelFactory create(Class modelClass, CreationExtras extras);
 }

@@ -3,9 +3,8 @@ package app.database.dao;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.a0_2;
-import androidx.lifecycle.c0_2;
-import androidx.lifecycle.e0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStore;
 import androidx.room.CoroutinesRoom;
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteStatement;
@@ -48,11 +47,11 @@ public final class ViewModelCreator implements ReportDao {
     public final View sotteItem;
     public final View systemItem;
 
-    private final e0_2 store;
-    private final c0_2 factory;
+    private final ViewModelStore store;
+    private final ViewModelProvider.Factory factory;
 
     private ViewModelCreator(AppDatabase_Impl database, View root, View first, View second, View posProfileItem,
-            View sotteItem, View systemItem, e0_2 store, c0_2 factory) {
+            View sotteItem, View systemItem, ViewModelStore store, ViewModelProvider.Factory factory) {
         this.database = database;
         this.reportInsert = database == null ? null : new ProductReportInsertAdapter(database, 1);
         this.oldestReportDelete = database == null ? null : new ProductReportDeleteAdapter(database, 2);
@@ -82,13 +81,13 @@ public final class ViewModelCreator implements ReportDao {
     }
 
     /** A view-model provider; these factories read no creation extras. */
-    public ViewModelCreator(e0_2 store, c0_2 factory, CreationExtras extras) {
+    public ViewModelCreator(ViewModelStore store, ViewModelProvider.Factory factory, CreationExtras extras) {
         this(null, null, null, null, null, null, null, store, factory);
     }
 
     /** The store's view model under key, made by the factory when the store has none. */
-    public a0_2 create(KClass modelClass, String key) {
-        return (a0_2) new ViewModelProvider(store.store, factory).get(key, modelClass.getJavaClass());
+    public ViewModel create(KClass modelClass, String key) {
+        return (ViewModel) new ViewModelProvider(store, factory).get(key, modelClass.getJavaClass());
     }
 
     @Override

@@ -3,7 +3,7 @@ package app.product.ui;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.V_2;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.product.data.ProductRepository;
 
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.Flow;
  * save), events the messages of the lookup, save and delete; the form's listeners and the
  * *Suspend.kt functions use it.
  */
-public class ProductViewModel extends a0_2 {
+public class ProductViewModel extends ViewModel {
     public final ProductRepository repository;
     public final MutableLiveData _pendingProduct = new MutableLiveData();
     public final MutableLiveData _feedbackMessage = new MutableLiveData();

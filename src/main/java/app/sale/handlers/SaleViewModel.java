@@ -5,7 +5,7 @@ import K4.Intrinsics;
 import T4.c0_2;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.a0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.tasks.StatusListener;
 
@@ -16,7 +16,7 @@ import java.text.DecimalFormatSymbols;
  * Keypad state for the sale screen. currentText holds only digits and never starts with 0, and the
  * display shows it grouped.
  */
-public final class SaleViewModel extends a0_2 {
+public final class SaleViewModel extends ViewModel {
     public c0_2 amountStore;
     public final StatusListener listener;
     public final double maxAmount = 2001.0d;

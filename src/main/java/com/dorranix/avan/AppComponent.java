@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
  * What dependency injection would generate: builds the app's dependencies once and creates each
  * screen's view model with them.
  */
-public final class AppComponent implements ViewModelProvider.Factory, androidx.lifecycle.c0_2,
+public final class AppComponent implements ViewModelProvider.Factory,
         settings.SettingFragmentInjector, morenavigation.MoreNavigationComponent, reportsui.ReportsComponent, sale.SaleEntryPoint,
         scanner.ScannerEntryPoint, productform.ProductFormComponent {
     /** The Room database: the sales the card terminal approved (report_table) and the products. */

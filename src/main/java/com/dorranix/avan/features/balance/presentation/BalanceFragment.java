@@ -1,6 +1,6 @@
 package com.dorranix.avan.features.balance.presentation;
 
-import A3.g_2;
+import viewmodel.ViewModelLazy;
 
 import G0.u_2;
 
@@ -13,7 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.bank.BoolAction;
 import app.database.dao.FragmentBinding;
@@ -39,12 +39,12 @@ import provider.ViewModelFactoryProvider;
 public final class BalanceFragment extends u_2 {
     public BoolAction loader;
     public FragmentBinding binding;
-    public final g_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public BalanceFragment() {
         // The view model's owner is this fragment (DispatchLambda 0 and 1).
         x4.b_2 ownerLazy = c7.a(new DispatchLambda(1, new DispatchLambda(0, this)));
-        viewModel = new g_2(p_2.a(BalanceViewModel.class), new ViewModelStoreProvider(0, ownerLazy),
+        viewModel = new ViewModelLazy(p_2.a(BalanceViewModel.class), new ViewModelStoreProvider(0, ownerLazy),
                 new ViewModelFactoryProvider(this, 0, ownerLazy), new ViewModelStoreProvider(1, ownerLazy));
     }
 
@@ -66,7 +66,7 @@ public final class BalanceFragment extends u_2 {
     }
 
     @Override
-    public final c0_2 g() {
+    public final ViewModelProvider.Factory g() {
         return s6.a(this, super.g());
     }
 }

@@ -1,6 +1,6 @@
 package com.dorranix.avan.features.calculator.presentation;
 
-import A3.g_2;
+import viewmodel.ViewModelLazy;
 
 import G0.u_2;
 
@@ -21,7 +21,7 @@ import android.widget.EditText;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.V_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -80,7 +80,7 @@ public final class CalculatorFragment extends u_2 {
     private static final String[] OPERATORS = {"+", "-", "×"};
 
     public MainLayoutViews binding;
-    public final g_2 viewModel;
+    public final ViewModelLazy viewModel;
     /** What the pay button sends: the live result as a plain number, empty when there is none. */
     public final StringBuilder expression = new StringBuilder();
     /** The back-press blocker while a payment runs (read as submitAction and as loadingDialog). */
@@ -103,7 +103,7 @@ public final class CalculatorFragment extends u_2 {
 
     public CalculatorFragment() {
         x4.b_2 owner = c7.a(new DispatchLambda(3, new DispatchLambda(2, this)));
-        this.viewModel = new g_2(p_2.a(TransactionViewModel.class), new ViewModelStoreProvider(2, owner),
+        this.viewModel = new ViewModelLazy(p_2.a(TransactionViewModel.class), new ViewModelStoreProvider(2, owner),
                 new ViewModelFactoryProvider(this, 1, owner), new ViewModelStoreProvider(3, owner));
         DecimalFormatSymbols symbols = DecimalFormatSymbols.getInstance();
         this.decimalSeparator = String.valueOf(symbols.getDecimalSeparator());
@@ -201,7 +201,7 @@ public final class CalculatorFragment extends u_2 {
     }
 
     @Override
-    public c0_2 g() {
+    public ViewModelProvider.Factory g() {
         return s6.a(this, super.g());
     }
 

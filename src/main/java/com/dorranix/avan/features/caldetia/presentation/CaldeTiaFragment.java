@@ -7,7 +7,7 @@ import util.futures.UncheckedFuture;
 import tasks.PermissionResultLambda;
 import app.tasks.StatusListener;
 
-import A3.g_2;
+import viewmodel.ViewModelLazy;
 
 import app.ui.PreviewScreenViews;
 
@@ -96,7 +96,7 @@ public final class CaldeTiaFragment extends u_2 implements b_2 {
     public final String tag;
 
     public PreviewScreenViews binding;
-    public final g_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     public h componentContext;
     public boolean useParentContext;
@@ -133,7 +133,7 @@ public final class CaldeTiaFragment extends u_2 implements b_2 {
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(17, ownerLazy);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(18, ownerLazy);
         ViewModelFactoryProvider shopProducer = new ViewModelFactoryProvider(this, 10, ownerLazy);
-        this.viewModelLazy = new g_2(viewModelClass, storeProducer, shopProducer, extrasProducer);
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, shopProducer, extrasProducer);
         this.startPending = true;
         this.mainHandler = new Handler(Looper.getMainLooper());
         this.initialized = true;
@@ -381,8 +381,8 @@ public final class CaldeTiaFragment extends u_2 implements b_2 {
     }
 
     @Override
-    public final androidx.lifecycle.c0_2 g() {
-        androidx.lifecycle.c0_2 superFactory = super.g();
+    public final androidx.lifecycle.ViewModelProvider.Factory g() {
+        androidx.lifecycle.ViewModelProvider.Factory superFactory = super.g();
         return s6.a(this, superFactory);
     }
 

@@ -1,6 +1,6 @@
 package com.dorranix.avan.features.lasttransaction.presentation;
 
-import A3.g_2;
+import viewmodel.ViewModelLazy;
 
 import G0.u_2;
 
@@ -16,7 +16,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.bank.ErrorResponseModel;
 import app.provider.DispatchLambda;
@@ -35,14 +35,14 @@ import provider.ViewModelFactoryProvider;
  * loading overlay up meanwhile, then shows the reply's fields, or the error as a toast.
  */
 public final class LastTransactionFragment extends u_2 implements Observer<Object> {
-    public final g_2 viewModel;
+    public final ViewModelLazy viewModel;
     public StatusListener loading;
     public TextView details;
 
     public LastTransactionFragment() {
         // The view model's owner is this fragment (DispatchLambda 6 and 7).
         x4.b_2 ownerLazy = c7.a(new DispatchLambda(7, new DispatchLambda(6, this)));
-        viewModel = new g_2(p_2.a(LastTransactionViewModel.class), new ViewModelStoreProvider(6, ownerLazy),
+        viewModel = new ViewModelLazy(p_2.a(LastTransactionViewModel.class), new ViewModelStoreProvider(6, ownerLazy),
                 new ViewModelFactoryProvider(this, 6, ownerLazy), new ViewModelStoreProvider(7, ownerLazy));
     }
 
@@ -83,7 +83,7 @@ public final class LastTransactionFragment extends u_2 implements Observer<Objec
     }
 
     @Override
-    public final c0_2 g() {
+    public final ViewModelProvider.Factory g() {
         return s6.a(this, super.g());
     }
 }

@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat;
 
 import util.futures.UncheckedFuture;
 
-import A3.g_2;
+import viewmodel.ViewModelLazy;
 
 import G0.a0_2;
 import G0.u_2;
@@ -78,7 +78,7 @@ import app.tasks.DispatchRunnable;
 
 public final class AddProductFragment extends u_2 implements b_2 {
     public AddProductBinding binding;
-    public final g_2 viewModel;
+    public final ViewModelLazy viewModel;
     public d_2 cameraTask;
     public ExecutorService cameraExecutor;
     public String barcode;
@@ -102,7 +102,7 @@ public final class AddProductFragment extends u_2 implements b_2 {
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(8, ownerLazy);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(9, ownerLazy);
         ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, 4, ownerLazy);
-        this.viewModel = new g_2(viewModelClass, storeProducer, factoryProducer, extrasProducer);
+        this.viewModel = new ViewModelLazy(viewModelClass, storeProducer, factoryProducer, extrasProducer);
         // The grouping separator is fixed to ',' whatever the device locale. With "#,###", 1234567
         // formats as "1,234,567". The pattern has no fraction digits, so 1234.6 formats as
         // "1,235".
@@ -484,7 +484,7 @@ public final class AddProductFragment extends u_2 implements b_2 {
     }
 
     @Override
-    public final androidx.lifecycle.c0_2 g() {
+    public final androidx.lifecycle.ViewModelProvider.Factory g() {
         return s6.a(this, super.g());
     }
 

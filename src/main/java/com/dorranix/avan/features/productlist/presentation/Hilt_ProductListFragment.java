@@ -2,7 +2,6 @@ package com.dorranix.avan.features.productlist.presentation;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.c0_2;
 
 /**
  * What Hilt generates as the base of the @AndroidEntryPoint ProductListFragment: the fragment's
@@ -11,6 +10,6 @@ import androidx.lifecycle.c0_2;
 public abstract class Hilt_ProductListFragment extends Fragment {
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return P1.s6.a(this, c0_2.from(super.getDefaultViewModelProviderFactory()));
+        return P1.s6.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

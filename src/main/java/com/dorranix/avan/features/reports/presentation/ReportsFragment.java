@@ -8,7 +8,7 @@ import app.ui.CameraLifecycleManager;
 import app.provider.ClickActionListener;
 import app.provider.DispatchLambda;
 import app.provider.FunctionObserver;
-import callbacks.ViewModelProviderFactory;
+import provider.ViewModelFactoryProvider;
 import app.provider.ViewModelStoreProvider;
 
 import app.productlist.ProductItemDiffCallback;
@@ -66,7 +66,7 @@ import android.widget.TextView;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.V_2;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.o_2;
 import androidx.lifecycle.z_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -108,7 +108,7 @@ public final class ReportsFragment extends BaseFragment implements GeneratedComp
         KotlinClassRef viewModelClass = Reflection.getOrCreateKotlinClass(ReportsViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(13, ownerLazy);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(14, ownerLazy);
-        ViewModelProviderFactory factoryProducer = new ViewModelProviderFactory(this, 7, ownerLazy);
+        ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, 7, ownerLazy);
         viewModelDelegate = new CameraLifecycleManager(viewModelClass, storeProducer, factoryProducer, extrasProducer);
     }
 
@@ -313,7 +313,7 @@ public final class ReportsFragment extends BaseFragment implements GeneratedComp
     }
 
     @Override
-    public c0_2 getDefaultViewModelProviderFactory() {
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -2,7 +2,7 @@ package com.dorranix.avan.features.sale.presentation;
 
 import app.tasks.StatusListener;
 
-import A3.g_2;
+import viewmodel.ViewModelLazy;
 
 import app.ui.SaleBinding;
 
@@ -36,7 +36,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
 
 import app.bank.BoolAction;
@@ -63,7 +63,7 @@ import app.sale.handlers.TransactionResultHandler;
 public final class SaleFragment extends u_2 implements b_2 {
 
     public SaleBinding binding;
-    public final g_2 viewModelLazy;
+    public final ViewModelLazy viewModelLazy;
 
     public h componentContext;
     public boolean useParentContext;
@@ -95,7 +95,7 @@ public final class SaleFragment extends u_2 implements b_2 {
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(16, ownerLazy);
         ViewModelFactoryProvider shopProducer = new ViewModelFactoryProvider(this, 8, ownerLazy);
         // The constructor only wires producers; the view model is read through getViewModel.
-        this.viewModelLazy = new g_2(viewModelClass, storeProducer, shopProducer, extrasProducer);
+        this.viewModelLazy = new ViewModelLazy(viewModelClass, storeProducer, shopProducer, extrasProducer);
     }
 
     @Override
@@ -288,8 +288,8 @@ public final class SaleFragment extends u_2 implements b_2 {
     }
 
     @Override
-    public final c0_2 g() {
-        c0_2 superFactory = super.g();
+    public final ViewModelProvider.Factory g() {
+        ViewModelProvider.Factory superFactory = super.g();
         return s6.a(this, superFactory);
     }
 

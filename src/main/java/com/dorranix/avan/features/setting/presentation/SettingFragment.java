@@ -6,9 +6,9 @@ import app.bank.ServerSettings;
 
 import app.provider.ClickActionListener;
 import app.provider.DispatchLambda;
-import provider.FactoryProducerLambda;
+import provider.ViewModelFactoryProvider;
 import app.provider.FunctionObserver;
-import provider.LazyAccessLambda;
+import app.provider.ViewModelStoreProvider;
 
 import viewmodel.ViewModelLazy;
 
@@ -41,7 +41,7 @@ import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -76,9 +76,9 @@ public final class SettingFragment extends BaseFragment implements ComponentHold
         ClassRef viewModelClass = ClassRefs.forClass(SettingViewModel.class);
 
         viewModel = new ViewModelLazy(viewModelClass,
-                new LazyAccessLambda(19, lazy),
-                new FactoryProducerLambda(this, 11, lazy),
-                new LazyAccessLambda(20, lazy));
+                new ViewModelStoreProvider(19, lazy),
+                new ViewModelFactoryProvider(this, 11, lazy),
+                new ViewModelStoreProvider(20, lazy));
     }
 
     @Override
@@ -239,7 +239,7 @@ public final class SettingFragment extends BaseFragment implements ComponentHold
     }
 
     @Override
-    public final c0_2 getDefaultViewModelFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelFactory() {
         // The superclass default factory is wrapped so that view models created through it go
         // through ViewModelFactories.
         return ViewModelFactories.forFragment(this, super.getDefaultViewModelFactory());
