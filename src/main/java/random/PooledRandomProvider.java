@@ -1,7 +1,7 @@
 package random;
 
-import jvm.Intrinsics;
 
+import kotlin.jvm.internal.Intrinsics;
 import threads.IndexedThreadLocal;
 
 import java.util.Random;
@@ -12,7 +12,7 @@ public final class PooledRandomProvider extends AbstractPlatformRandom {
     @Override
     public final Random getImpl() {
         Object obj = this.pool.get();
-        Intrinsics.d("get(...)", obj);
+        Intrinsics.checkNotNullExpressionValue(obj, "get(...)");
         return (Random) obj;
     }
 }

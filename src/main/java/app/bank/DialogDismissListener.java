@@ -2,8 +2,8 @@ package app.bank;
 
 import android.content.DialogInterface;
 
-import K4.j_2;
 import caldetia.support.CaldeTiaLambda;
+import kotlin.jvm.internal.Intrinsics;
 import ui.DialogHost;
 
 /**
@@ -33,7 +33,7 @@ public final class DialogDismissListener
             }
             default: {
                 DialogHost this$0 = (DialogHost) owner;
-                j_2.e("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
                 this$0.dialog = null;
                 return;
             }

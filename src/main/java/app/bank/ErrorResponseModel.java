@@ -1,6 +1,7 @@
 package app.bank;
 
-import K4.j_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class ErrorResponseModel {
     public final Integer errorRes;
@@ -23,7 +24,7 @@ public final class ErrorResponseModel {
             return false;
         }
         ErrorResponseModel errorResponseModel = (ErrorResponseModel) obj;
-        return j_2.a(this.errorRes, errorResponseModel.errorRes) && j_2.a(this.errorServer, errorResponseModel.errorServer);
+        return Intrinsics.areEqual(this.errorRes, errorResponseModel.errorRes) && Intrinsics.areEqual(this.errorServer, errorResponseModel.errorServer);
     }
 
     public int hashCode() {

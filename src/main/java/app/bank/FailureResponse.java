@@ -1,6 +1,7 @@
 package app.bank;
 
-import K4.j_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class FailureResponse extends ResponseResult {
     public final ErrorResponseModel error;
@@ -16,7 +17,7 @@ public final class FailureResponse extends ResponseResult {
         if (!(other instanceof FailureResponse)) {
             return false;
         }
-        return j_2.a(this.error, ((FailureResponse) other).error);
+        return Intrinsics.areEqual(this.error, ((FailureResponse) other).error);
     }
 
     public int hashCode() {

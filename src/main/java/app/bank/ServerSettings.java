@@ -1,20 +1,20 @@
 package app.bank;
 
-import K4.j_2;
 import V0.b_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ServerSettings {
     public static b_2 prefs;
 
     /**
-     * prefs must be assigned first. Otherwise j_2.g runs and throw null raises a
-     * NullPointerException.
+     * prefs must be assigned first. Otherwise Intrinsics.throwUninitializedPropertyAccessException
+     * runs and throw null raises a NullPointerException.
      */
     public static int getPort() {
         if (prefs != null) {
             return prefs.getInt("port", 3000);
         } else {
-            j_2.g("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
     }
@@ -26,7 +26,7 @@ public final class ServerSettings {
         if (prefs != null) {
             return prefs.getString("ip", "");
         } else {
-            j_2.g("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
     }

@@ -1,6 +1,7 @@
 package app.bank;
 
-import K4.j_2;
+import kotlin.jvm.internal.Intrinsics;
+
 
 public final class SuccessResponse extends ResponseResult {
     public final Object data;
@@ -19,7 +20,7 @@ public final class SuccessResponse extends ResponseResult {
         if (!(other instanceof SuccessResponse)) {
             return false;
         }
-        return j_2.a(this.data, ((SuccessResponse) other).data);
+        return Intrinsics.areEqual(this.data, ((SuccessResponse) other).data);
     }
 
     public int hashCode() {

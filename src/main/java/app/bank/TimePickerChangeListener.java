@@ -3,7 +3,7 @@ package app.bank;
 import android.widget.TimePicker;
 
 import com.dorranix.avan.util.TimePickerDialog;
-import K4.j_2;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TimePickerChangeListener implements TimePicker.OnTimeChangedListener {
     public final TimePickerDialog dialog;
@@ -14,7 +14,7 @@ public final class TimePickerChangeListener implements TimePicker.OnTimeChangedL
 
     @Override // android.widget.TimePicker.OnTimeChangedListener
     public void onTimeChanged(TimePicker view, int hourOfDay, int minute) {
-        j_2.e("this$0", this.dialog);
+        Intrinsics.checkNotNullParameter(this.dialog, "this$0");
         // Each change writes only one pair. While firstTimeChosen is false it updates firstHour and
         // firstMinute. Once firstTimeChosen is true it updates selectedHour and selectedMinute, and
         // firstHour and firstMinute keep their last values.

@@ -2,6 +2,7 @@ package app.productlist;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 runs a J4.a_2 at the end.
@@ -24,7 +25,7 @@ public final class FilterAnimatorListener extends AnimatorListenerAdapter {
             // Android also calls onAnimationEnd after a cancel, so kind 0 still runs its action
             // when the animation is cut short.
             case 0:
-                K4.j_2.e("animation", animation);
+                Intrinsics.checkNotNullParameter(animation, "animation");
                 ((J4.a_2) obj).b();
                 return;
             default:

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import com.dorranix.avan.features.productlist.presentation.ProductListFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * With kind 0 the target must be a ProductListFragment.
@@ -25,13 +26,13 @@ public final class FilterFocusListener implements View.OnFocusChangeListener {
         switch (i) {
             case 0:
                 ProductListFragment productListFragment = (ProductListFragment) obj;
-                K4.j_2.e("this$0", productListFragment);
+                Intrinsics.checkNotNullParameter(productListFragment, "this$0");
                 // Gaining focus switches the search type to "name" and slides the filter bar in.
                 if (hasFocus) {
                     productListFragment.getViewModel().submitBarcode("name");
                     LinearLayout linearLayout = productListFragment.filterLayout;
                     if (linearLayout == null) {
-                        K4.j_2.g("filterLayout");
+                        Intrinsics.throwUninitializedPropertyAccessException("filterLayout");
                         throw null;
                     }
                     // 0 is View.VISIBLE. The bar must be visible before it animates back to
@@ -39,7 +40,7 @@ public final class FilterFocusListener implements View.OnFocusChangeListener {
                     linearLayout.setVisibility(0);
                     LinearLayout linearLayout2 = productListFragment.filterLayout;
                     if (linearLayout2 == null) {
-                        K4.j_2.g("filterLayout");
+                        Intrinsics.throwUninitializedPropertyAccessException("filterLayout");
                         throw null;
                     }
                     // Sliding in takes 500 ms. Sliding out takes 300 ms.
@@ -51,7 +52,7 @@ public final class FilterFocusListener implements View.OnFocusChangeListener {
                 // Losing focus does not reset the chosen search type.
                 LinearLayout linearLayout3 = productListFragment.filterLayout;
                 if (linearLayout3 == null) {
-                    K4.j_2.g("filterLayout");
+                    Intrinsics.throwUninitializedPropertyAccessException("filterLayout");
                     throw null;
                 }
                 // Slide the filter bar out, then hide it once the animation ends.

@@ -3,6 +3,7 @@ package app.productlist;
 import android.view.View;
 
 import com.dorranix.avan.features.productlist.presentation.ProductListFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 hides the filter bar. Any other kind returns the fragment itself.
@@ -28,7 +29,7 @@ public final class HideFilterAction extends K4.k_2 implements J4.a_2 {
                     view.setVisibility(8);
                     return x4.j_2.a;
                 }
-                K4.j_2.g("filterLayout");
+                Intrinsics.throwUninitializedPropertyAccessException("filterLayout");
                 throw null;
             default:
                 return this.fragment;

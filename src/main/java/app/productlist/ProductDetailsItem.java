@@ -1,6 +1,7 @@
 package app.productlist;
 
 import app.tasks.HashUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One product card row. The price is preformatted display text, not a number, so it is stored and
@@ -15,7 +16,7 @@ public final class ProductDetailsItem extends ProductListItem {
     public final String barcode;
 
     public ProductDetailsItem(String price, String productName, String barcode) {
-        K4.j_2.e("barcode", barcode);
+        Intrinsics.checkNotNullParameter(barcode, "barcode");
         this.price = price;
         this.productName = productName;
         this.barcode = barcode;
@@ -32,13 +33,13 @@ public final class ProductDetailsItem extends ProductListItem {
             return false;
         }
         ProductDetailsItem productDetailsItem = (ProductDetailsItem) other;
-        if (!K4.j_2.a(this.price, productDetailsItem.price)) {
+        if (!Intrinsics.areEqual(this.price, productDetailsItem.price)) {
             return false;
         }
-        if (!K4.j_2.a(this.productName, productDetailsItem.productName)) {
+        if (!Intrinsics.areEqual(this.productName, productDetailsItem.productName)) {
             return false;
         }
-        if (!K4.j_2.a(this.barcode, productDetailsItem.barcode)) {
+        if (!Intrinsics.areEqual(this.barcode, productDetailsItem.barcode)) {
             return false;
         }
         return true;

@@ -15,6 +15,7 @@ import app.tasks.EmptyBinding;
 
 import com.google.android.material.card.MaterialCardView;
 import com.dorranix.avan.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Only ProductDetailsItem and EmptyStateItem may appear in the list.
@@ -45,7 +46,7 @@ public final class ProductListAdapter extends ListAdapter<Object, RecyclerView.V
         if (item instanceof ProductDetailsItem) {
             DetailsViewHolder detailsViewHolder = (DetailsViewHolder) recyclerViewHolder;
             ProductDetailsItem productDetailsItem = (ProductDetailsItem) item;
-            K4.j_2.e("data", productDetailsItem);
+            Intrinsics.checkNotNullParameter(productDetailsItem, "data");
             ViewModelCreator binding = detailsViewHolder.binding;
             ((TextView) binding.second).setText(productDetailsItem.productName);
             ((TextView) binding.first).setText(productDetailsItem.price);
@@ -57,7 +58,7 @@ public final class ProductListAdapter extends ListAdapter<Object, RecyclerView.V
         }
         if (item instanceof EmptyStateItem) {
             EmptyStateViewHolder emptyStateViewHolder = (EmptyStateViewHolder) recyclerViewHolder;
-            K4.j_2.e("data", (EmptyStateItem) item);
+            Intrinsics.checkNotNullParameter((EmptyStateItem) item, "data");
             ((TextView) emptyStateViewHolder.binding.first)
                     .setText("\u06a9\u0627\u0644\u0627\u06cc\u06cc \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f.");
         }
@@ -68,7 +69,7 @@ public final class ProductListAdapter extends ListAdapter<Object, RecyclerView.V
      */
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        K4.j_2.e("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater fromContext = LayoutInflater.from(parent.getContext());
         if (viewType != 1) {
             EmptyBinding emptyBindingF = EmptyBinding.inflate(fromContext, parent);

@@ -7,6 +7,7 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.dorranix.avan.R;
 import com.dorranix.avan.features.productlist.presentation.ProductListFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Each access re-reads the fragment's searchView and throws if it is null, so clicks must only
@@ -28,10 +29,10 @@ public final class SearchToggleListener implements View.OnClickListener {
             case 0:
                 {
                     ProductListFragment productListFragment = this.fragment;
-                    K4.j_2.e("this$0", productListFragment);
+                    Intrinsics.checkNotNullParameter(productListFragment, "this$0");
                     SearchView searchView = productListFragment.searchView;
                     if (searchView == null) {
-                        K4.j_2.g("searchView");
+                        Intrinsics.throwUninitializedPropertyAccessException("searchView");
                         throw null;
                     }
                     // Opens the search field instead of leaving it collapsed to its icon.
@@ -42,19 +43,19 @@ public final class SearchToggleListener implements View.OnClickListener {
             case 1:
                 {
                     ProductListFragment productListFragment = this.fragment;
-                    K4.j_2.e("this$0", productListFragment);
+                    Intrinsics.checkNotNullParameter(productListFragment, "this$0");
                     // These keys ("name", "price", "barcode") must match the ones
                     // SearchTypeSelector compares, or no button is highlighted.
                     productListFragment.getViewModel().submitBarcode("name");
                     SearchView searchView = productListFragment.searchView;
                     if (searchView == null) {
-                        K4.j_2.g("searchView");
+                        Intrinsics.throwUninitializedPropertyAccessException("searchView");
                         throw null;
                     }
                     searchView.setIconified(false);
                     SearchView searchView2 = productListFragment.searchView;
                     if (searchView2 == null) {
-                        K4.j_2.g("searchView");
+                        Intrinsics.throwUninitializedPropertyAccessException("searchView");
                         throw null;
                     }
                     // Set before focusSearch runs, so the field already has this input type when
@@ -62,7 +63,7 @@ public final class SearchToggleListener implements View.OnClickListener {
                     searchView2.setInputType(16385);
                     SearchView searchView3 = productListFragment.searchView;
                     if (searchView3 == null) {
-                        K4.j_2.g("searchView");
+                        Intrinsics.throwUninitializedPropertyAccessException("searchView");
                         throw null;
                     }
                     productListFragment.focusSearch(searchView3);
@@ -71,17 +72,17 @@ public final class SearchToggleListener implements View.OnClickListener {
             case 2:
                 {
                     ProductListFragment productListFragment = this.fragment;
-                    K4.j_2.e("this$0", productListFragment);
+                    Intrinsics.checkNotNullParameter(productListFragment, "this$0");
                     productListFragment.getViewModel().submitBarcode("price");
                     SearchView searchView = productListFragment.searchView;
                     if (searchView == null) {
-                        K4.j_2.g("searchView");
+                        Intrinsics.throwUninitializedPropertyAccessException("searchView");
                         throw null;
                     }
                     searchView.setIconified(false);
                     SearchView searchView2 = productListFragment.searchView;
                     if (searchView2 == null) {
-                        K4.j_2.g("searchView");
+                        Intrinsics.throwUninitializedPropertyAccessException("searchView");
                         throw null;
                     }
                     // The price search uses its own input type, different from the name and
@@ -89,7 +90,7 @@ public final class SearchToggleListener implements View.OnClickListener {
                     searchView2.setInputType(8194);
                     SearchView searchView3 = productListFragment.searchView;
                     if (searchView3 == null) {
-                        K4.j_2.g("searchView");
+                        Intrinsics.throwUninitializedPropertyAccessException("searchView");
                         throw null;
                     }
                     productListFragment.focusSearch(searchView3);
@@ -98,17 +99,17 @@ public final class SearchToggleListener implements View.OnClickListener {
             case 3:
                 {
                     ProductListFragment productListFragment = this.fragment;
-                    K4.j_2.e("this$0", productListFragment);
+                    Intrinsics.checkNotNullParameter(productListFragment, "this$0");
                     productListFragment.getViewModel().submitBarcode("barcode");
                     SearchView searchView = productListFragment.searchView;
                     if (searchView == null) {
-                        K4.j_2.g("searchView");
+                        Intrinsics.throwUninitializedPropertyAccessException("searchView");
                         throw null;
                     }
                     searchView.setIconified(false);
                     SearchView searchView2 = productListFragment.searchView;
                     if (searchView2 == null) {
-                        K4.j_2.g("searchView");
+                        Intrinsics.throwUninitializedPropertyAccessException("searchView");
                         throw null;
                     }
                     // The barcode search uses its own input type, different from the name and
@@ -116,7 +117,7 @@ public final class SearchToggleListener implements View.OnClickListener {
                     searchView2.setInputType(2);
                     SearchView searchView3 = productListFragment.searchView;
                     if (searchView3 == null) {
-                        K4.j_2.g("searchView");
+                        Intrinsics.throwUninitializedPropertyAccessException("searchView");
                         throw null;
                     }
                     productListFragment.focusSearch(searchView3);
@@ -127,7 +128,7 @@ public final class SearchToggleListener implements View.OnClickListener {
             case 4:
                 {
                     ProductListFragment productListFragment = this.fragment;
-                    K4.j_2.e("this$0", productListFragment);
+                    Intrinsics.checkNotNullParameter(productListFragment, "this$0");
                     NavHostFragment.findNavController(productListFragment).navigate(R.id.action_global_to_scanner_check, null);
                     return;
                 }
@@ -135,7 +136,7 @@ public final class SearchToggleListener implements View.OnClickListener {
             default:
                 {
                     ProductListFragment productListFragment = this.fragment;
-                    K4.j_2.e("this$0", productListFragment);
+                    Intrinsics.checkNotNullParameter(productListFragment, "this$0");
                     NavHostFragment.findNavController(productListFragment).navigate(R.id.action_global_to_scanner_check, null);
                     return;
                 }

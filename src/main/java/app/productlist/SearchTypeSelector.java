@@ -11,6 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import com.dorranix.avan.R;
 import com.dorranix.avan.databinding.FragmentProductListBinding;
 import com.dorranix.avan.features.productlist.presentation.ProductListFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 0 highlights the button for the chosen search type. Any other kind opens the scanner check
@@ -50,35 +51,35 @@ public final class SearchTypeSelector extends K4.k_2 implements J4.l_2 {
                     // run only while the fragment's binding is set.
                     FragmentProductListBinding binding = productListFragment.binding;
                     if (binding == null) {
-                        K4.j_2.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     MaterialButton materialButton = binding.button3;
-                    K4.j_2.d("btnName", materialButton);
-                    styleButton(productListFragment, materialButton, K4.j_2.a(str, "name"));
+                    Intrinsics.checkNotNullExpressionValue(materialButton, "btnName");
+                    styleButton(productListFragment, materialButton, Intrinsics.areEqual(str, "name"));
                     FragmentProductListBinding binding2 = productListFragment.binding;
                     if (binding2 == null) {
-                        K4.j_2.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     MaterialButton materialButton2 = binding2.button1;
-                    K4.j_2.d("btnBarcode", materialButton2);
-                    styleButton(productListFragment, materialButton2, K4.j_2.a(str, "barcode"));
+                    Intrinsics.checkNotNullExpressionValue(materialButton2, "btnBarcode");
+                    styleButton(productListFragment, materialButton2, Intrinsics.areEqual(str, "barcode"));
                     FragmentProductListBinding binding3 = productListFragment.binding;
                     if (binding3 == null) {
-                        K4.j_2.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     MaterialButton materialButton3 = binding3.button2;
-                    K4.j_2.d("btnPrice", materialButton3);
-                    styleButton(productListFragment, materialButton3, K4.j_2.a(str, "price"));
+                    Intrinsics.checkNotNullExpressionValue(materialButton3, "btnPrice");
+                    styleButton(productListFragment, materialButton3, Intrinsics.areEqual(str, "price"));
                     return x4.j_2.a;
                 }
             default:
                 {
                     kotlin.Pair[] pairs = new kotlin.Pair[1];
                     String str2 = (String) obj;
-                    K4.j_2.e("it", str2);
+                    Intrinsics.checkNotNullParameter(str2, "it");
                     NavController navController = NavHostFragment.findNavController(this.fragment);
                     // The given string is passed under the "barcode" key. This is the key the
                     // scanner check destination receives.

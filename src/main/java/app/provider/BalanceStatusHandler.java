@@ -2,7 +2,6 @@ package app.provider;
 
 import J4.Function1;
 
-import K4.Intrinsics;
 import K4.Lambda;
 
 import P1.DialogUtils;
@@ -18,6 +17,7 @@ import app.database.dao.FragmentBinding;
 import com.dorranix.avan.features.balance.presentation.BalanceFragment;
 
 import app.util.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Result callback for BalanceFragment. Kind 0 receives a Boolean outcome, and any other kind
@@ -41,21 +41,21 @@ public final class BalanceStatusHandler extends Lambda implements Function1 {
                 Boolean bool = (Boolean) obj;
                 BalanceFragment balanceFragment = this.fragment;
                 BoolAction boolAction = balanceFragment.loader;
-                Intrinsics.b(boolAction);
+                Intrinsics.checkNotNull(boolAction);
                 DialogUtils.dismiss(boolAction);
                 FragmentBinding binding = balanceFragment.binding;
                 if (binding == null) {
-                    Intrinsics.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LinearLayout) ((StatusListener) binding.secondaryView).container).setVisibility(8);
                 FragmentBinding binding2 = balanceFragment.binding;
                 if (binding2 == null) {
-                    Intrinsics.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LinearLayout) binding2.primaryView).setVisibility(0);
-                Intrinsics.b(bool);
+                Intrinsics.checkNotNull(bool);
                 if (bool.booleanValue()) {
                     // Duration 0 is Toast.LENGTH_SHORT. The same short toast is used for success
                     // and failure, with only the text differing.
@@ -68,17 +68,17 @@ public final class BalanceStatusHandler extends Lambda implements Function1 {
                 ErrorResponseModel errorResponseModel = (ErrorResponseModel) obj;
                 BalanceFragment balanceFragment2 = this.fragment;
                 BoolAction boolAction2 = balanceFragment2.loader;
-                Intrinsics.b(boolAction2);
+                Intrinsics.checkNotNull(boolAction2);
                 DialogUtils.dismiss(boolAction2);
                 FragmentBinding binding3 = balanceFragment2.binding;
                 if (binding3 == null) {
-                    Intrinsics.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LinearLayout) ((StatusListener) binding3.secondaryView).container).setVisibility(8);
                 FragmentBinding binding4 = balanceFragment2.binding;
                 if (binding4 == null) {
-                    Intrinsics.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LinearLayout) binding4.primaryView).setVisibility(0);

@@ -6,7 +6,6 @@ import P1.DialogUtils;
 
 import T4.u_2;
 
-import K4.Intrinsics;
 
 import android.app.Dialog;
 import android.text.Editable;
@@ -36,6 +35,7 @@ import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 import java.util.Iterator;
 import java.util.regex.Pattern;
 
+import kotlin.jvm.internal.Intrinsics;
 import w2.s_2;
 
 /**
@@ -57,22 +57,22 @@ public final class ClickActionListener implements View.OnClickListener {
         switch (this.kind) {
             case 0:
                 BalanceFragment balanceFragment = (BalanceFragment) this.target;
-                Intrinsics.e("this$0", balanceFragment);
+                Intrinsics.checkNotNullParameter(balanceFragment, "this$0");
                 BoolAction boolAction = balanceFragment.loader;
-                Intrinsics.b(boolAction);
+                Intrinsics.checkNotNull(boolAction);
                 // Shows the loader, makes the status container visible (0) and hides the content
                 // (8) before the request starts. BalanceStatusHandler undoes all three when a
                 // result or error arrives.
                 DialogUtils.show(boolAction);
                 FragmentBinding binding = balanceFragment.binding;
                 if (binding == null) {
-                    Intrinsics.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LinearLayout) ((StatusListener) binding.secondaryView).container).setVisibility(0);
                 FragmentBinding binding2 = balanceFragment.binding;
                 if (binding2 == null) {
-                    Intrinsics.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LinearLayout) binding2.primaryView).setVisibility(8);
@@ -83,28 +83,28 @@ public final class ClickActionListener implements View.OnClickListener {
                 break;
             case 1:
                 ReportsFragment reportsFragment = (ReportsFragment) this.target;
-                Intrinsics.e("this$0", reportsFragment);
+                Intrinsics.checkNotNullParameter(reportsFragment, "this$0");
                 NavHostFragment.findNavController(reportsFragment).navigate(R.id.action_navigation_reports_to_navigation_splash, null);
                 break;
             case 2:
                 // Validates the server address and port before storing them.
                 SettingFragment settingFragment = (SettingFragment) this.target;
-                Intrinsics.e("this$0", settingFragment);
+                Intrinsics.checkNotNullParameter(settingFragment, "this$0");
                 SettingViewModel settingViewModel = (SettingViewModel) settingFragment.viewModel.getValue();
                 FragmentBinding settingBinding = settingFragment.binding;
                 if (settingBinding == null) {
-                    Intrinsics.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String ip = String.valueOf(((TextInputEditText) settingBinding.primaryView).getText());
                 FragmentBinding settingBinding2 = settingFragment.binding;
                 if (settingBinding2 == null) {
-                    Intrinsics.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String port = String.valueOf(((TextInputEditText) settingBinding2.secondaryView).getText());
                 Pattern pattern = Pattern.compile("^((\\d{1,3})\\.){3}(\\d{1,3})$");
-                Intrinsics.d("compile(...)", pattern);
+                Intrinsics.checkNotNullExpressionValue(pattern, "compile(...)");
                 if (!pattern.matcher(ip).matches()) {
                     settingViewModel.errorMessage.setValue(R.string.full_ip_error);
                     break;
@@ -130,7 +130,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     if ((portNumber == null || portNumber.intValue() < 1 || portNumber.intValue() > 65535) ? false : true) {
                         V0.b_2 prefs = ServerSettings.prefs;
                         if (prefs == null) {
-                            Intrinsics.g("prefs");
+                            Intrinsics.throwUninitializedPropertyAccessException("prefs");
                             throw null;
                         }
                         // ip and port are written through two separate edits. The ip is stored
@@ -141,7 +141,7 @@ public final class ClickActionListener implements View.OnClickListener {
                         int portValue = portNumber.intValue();
                         V0.b_2 prefs2 = ServerSettings.prefs;
                         if (prefs2 == null) {
-                            Intrinsics.g("prefs");
+                            Intrinsics.throwUninitializedPropertyAccessException("prefs");
                             throw null;
                         }
                         V0.a_2 editor2 = (V0.a_2) prefs2.edit();
@@ -158,7 +158,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 }
             case 3:
                 g.f_2 dialog = (g.f_2) this.target;
-                Intrinsics.e("$dialog", dialog);
+                Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 break;
             case 4:
@@ -166,7 +166,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 break;
             case 5:
                 TimePickerDialog timePickerDialog = (TimePickerDialog) this.target;
-                Intrinsics.e("this$0", timePickerDialog);
+                Intrinsics.checkNotNullParameter(timePickerDialog, "this$0");
                 timePickerDialog.U(false, false);
                 break;
             case 6:
@@ -177,7 +177,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 // Collapses an open panel, otherwise opens it anchored or expanded.
                 SlidingUpPanelLayout slidingUpPanelLayout = (SlidingUpPanelLayout) this.target;
                 int ignored = SlidingUpPanelLayout.w0;
-                Intrinsics.e("this$0", slidingUpPanelLayout);
+                Intrinsics.checkNotNullParameter(slidingUpPanelLayout, "this$0");
                 if (slidingUpPanelLayout.isEnabled() && slidingUpPanelLayout.f()) {
                     h4.b_2 state = slidingUpPanelLayout.a0;
                     h4.b_2 newState = h4.b_2.EXPANDED;

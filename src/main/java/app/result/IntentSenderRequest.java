@@ -1,11 +1,11 @@
 package app.result;
 
-import runtime.NullChecks;
 
 import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Parcel;
 import android.os.Parcelable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class IntentSenderRequest implements Parcelable {
     /**
@@ -33,7 +33,7 @@ public final class IntentSenderRequest implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        NullChecks.checkParameterNotNull("dest", dest);
+        Intrinsics.checkNotNullParameter(dest, "dest");
         // The write order must match the reader in ParcelCreator case 1. Reordering these calls
         // would corrupt the read.
         dest.writeParcelable(this.sender, flags);

@@ -1,6 +1,5 @@
 package app.result;
 
-import runtime.NullChecks;
 
 import support.ParcelFields;
 
@@ -25,6 +24,7 @@ import accounts.ApiStatus;
 
 import connection.ConnectionStatus;
 
+import kotlin.jvm.internal.Intrinsics;
 import signin.parcel.AccountResult;
 import signin.parcel.ActivityResultParcel;
 import signin.parcel.ItemListResult;
@@ -87,9 +87,9 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
             case 1: {
 
-                NullChecks.checkParameterNotNull("inParcel", parcel);
+                Intrinsics.checkNotNullParameter(parcel, "inParcel");
                 Parcelable parcelable = parcel.readParcelable(IntentSender.class.getClassLoader());
-                NullChecks.checkNotNull(parcelable);
+                Intrinsics.checkNotNull(parcelable);
                 IntentSender sender = (IntentSender) parcelable;
                 Intent intent = (Intent) parcel.readParcelable(Intent.class.getClassLoader());
                 int flagsValues = parcel.readInt();

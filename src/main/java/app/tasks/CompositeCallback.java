@@ -8,7 +8,6 @@ import caldetia.support.ScannerStateLambda;
 import jobs.CompletionEntry;
 import jobs.Job;
 
-import kotlinruntime.NullChecks;
 
 import listeners.FailureLogger;
 
@@ -27,6 +26,7 @@ import java.util.concurrent.Executor;
 
 import com.dorranix.avan.features.managementproduct.presentation.AddProductFragment;
 import com.dorranix.avan.features.caldetia.presentation.CaldeTiaFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The camera frames' barcode analyzer; mode 3 serves the product form, any other mode the CaldeTia
@@ -58,7 +58,7 @@ public final class CompositeCallback implements FrameAnalyzer {
         switch (mode) {
             case 3: {
                 AddProductFragment host = (AddProductFragment) payload;
-                NullChecks.checkParameter("this$0", host);
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 TextReader recognizer = (TextReader) extra;
                 Image mediaImage = image.inner.image();
                 // With no media image the frame is closed at once. Otherwise the frame is handed
@@ -81,7 +81,7 @@ public final class CompositeCallback implements FrameAnalyzer {
             }
             default: {
                 CaldeTiaFragment host = (CaldeTiaFragment) payload;
-                NullChecks.checkParameter("this$0", host);
+                Intrinsics.checkNotNullParameter(host, "this$0");
                 TextReader recognizer = (TextReader) extra;
                 Image mediaImage = image.inner.image();
                 if (mediaImage != null) {

@@ -38,7 +38,6 @@ import androidx.concurrent.futures.CallbackToFutureAdapter;
 import futureutil.TaggedRunnable;
 
 import kotlinruntime.LambdaBase;
-import kotlinruntime.NullChecks;
 
 import os.TraceHelper;
 
@@ -64,6 +63,7 @@ import app.ui.PreviewScreenViews;
 import widgets.AutoScroller;
 
 import com.dorranix.avan.features.managementproduct.presentation.AddProductFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.Activity;
 import android.app.Application;
@@ -278,7 +278,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 16:
                 AddProductFragment addProductFragment = (AddProductFragment) payload;
-                NullChecks.checkParameter("this$0", addProductFragment);
+                Intrinsics.checkNotNullParameter(addProductFragment, "this$0");
                 // Does nothing unless the fragment reports ready.
                 if (addProductFragment.r()) {
                     addProductFragment.hideCamera();
@@ -286,23 +286,23 @@ public final class DispatchRunnable implements Runnable {
                     if (previewScreenViews == null) {
                         // A missing binding throws through throwUninitialized. The throw null
                         // after it is never reached.
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     previewScreenViews.inputField.setText(addProductFragment.barcode);
                     PreviewScreenViews previewScreenViews2 = addProductFragment.binding;
                     if (previewScreenViews2 == null) {
-                        NullChecks.throwUninitialized("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     String str = addProductFragment.barcode;
-                    NullChecks.checkNotNull(str);
+                    Intrinsics.checkNotNull(str);
                     // Places the cursor after the last character, for example at 13 for a
                     // 13-character barcode.
                     previewScreenViews2.inputField.setSelection(str.length());
                     ProductViewModel viewModel = addProductFragment.getViewModel();
                     String str2 = addProductFragment.barcode;
-                    NullChecks.checkNotNull(str2);
+                    Intrinsics.checkNotNull(str2);
                     // The barcode is submitted only after the input field shows it.
                     viewModel.submitBarcode(str2);
                     return;
@@ -313,7 +313,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 18:
                 N_2 owner = (N_2) payload;
-                NullChecks.checkParameter("this$0", owner);
+                Intrinsics.checkNotNullParameter(owner, "this$0");
                 int resumed = owner.H;
                 z_2 registry = owner.L;
                 if (resumed == 0) {
@@ -415,7 +415,7 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 25:
                 final AutoScroller scroller = (AutoScroller) payload;
-                NullChecks.checkParameter("this$0", scroller);
+                Intrinsics.checkNotNullParameter(scroller, "this$0");
                 scroller.moveTo(0);
                 return;
             case 26:

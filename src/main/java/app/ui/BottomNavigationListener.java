@@ -14,11 +14,11 @@ import com.dorranix.avan.MainActivity;
 import com.dorranix.avan.R;
 import com.dorranix.avan.databinding.ActivityMainBinding;
 
-import runtime.Intrinsics;
 
 import androidx.appcompat.view.menu.MenuBuilder;
 import menu.OnItemSelectedListener;
 
+import kotlin.jvm.internal.Intrinsics;
 import navbar.SelectionListener;
 
 /**
@@ -51,13 +51,13 @@ public final class BottomNavigationListener implements OnItemSelectedListener {
         if (selectionListener != null) {
             ActivityRef activityRef = (ActivityRef) selectionListener;
             MainActivity activity = (MainActivity) activityRef.owner;
-            Intrinsics.checkNotNullParameter("this$0", activity);
-            Intrinsics.checkNotNullParameter("item", item);
+            Intrinsics.checkNotNullParameter(activity, "this$0");
+            Intrinsics.checkNotNullParameter(item, "item");
             ActivityMainBinding binding = activity.binding;
             // If throwNotInitialized returns, the throw null below still stops here with a
             // NullPointerException.
             if (binding == null) {
-                Intrinsics.throwNotInitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // Selecting the item that is already selected does nothing.
@@ -65,7 +65,7 @@ public final class BottomNavigationListener implements OnItemSelectedListener {
                 if (item.getItemId() == R.id.nav_dashboard) {
                     NavController navController2 = activity.navController;
                     if (navController2 == null) {
-                        Intrinsics.throwNotInitialized("navController");
+                        Intrinsics.throwUninitializedPropertyAccessException("navController");
                         throw null;
                     }
                     NavDestination navDestination = navController2.getCurrentDestination();
@@ -74,7 +74,7 @@ public final class BottomNavigationListener implements OnItemSelectedListener {
                     if (navDestination == null || navDestination.getId() != R.id.dashboardFragment) {
                         NavController navController3 = activity.navController;
                         if (navController3 == null) {
-                            Intrinsics.throwNotInitialized("navController");
+                            Intrinsics.throwUninitializedPropertyAccessException("navController");
                             throw null;
                         }
                         navController3.navigate(R.id.dashboardFragment, null);
@@ -82,14 +82,14 @@ public final class BottomNavigationListener implements OnItemSelectedListener {
                 } else if (item.getItemId() == R.id.nav_schedule) {
                     NavController navController4 = activity.navController;
                     if (navController4 == null) {
-                        Intrinsics.throwNotInitialized("navController");
+                        Intrinsics.throwUninitializedPropertyAccessException("navController");
                         throw null;
                     }
                     NavDestination navDestination2 = navController4.getCurrentDestination();
                     if (navDestination2 == null || navDestination2.getId() != R.id.scheduleFragment) {
                         NavController navController5 = activity.navController;
                         if (navController5 == null) {
-                            Intrinsics.throwNotInitialized("navController");
+                            Intrinsics.throwUninitializedPropertyAccessException("navController");
                             throw null;
                         }
                         navController5.navigate(R.id.scheduleFragment, null);
@@ -97,14 +97,14 @@ public final class BottomNavigationListener implements OnItemSelectedListener {
                 } else if (item.getItemId() == R.id.nav_routines) {
                     NavController navController6 = activity.navController;
                     if (navController6 == null) {
-                        Intrinsics.throwNotInitialized("navController");
+                        Intrinsics.throwUninitializedPropertyAccessException("navController");
                         throw null;
                     }
                     NavDestination navDestination3 = navController6.getCurrentDestination();
                     if (navDestination3 == null || navDestination3.getId() != R.id.routineListFragment) {
                         NavController navController7 = activity.navController;
                         if (navController7 == null) {
-                            Intrinsics.throwNotInitialized("navController");
+                            Intrinsics.throwUninitializedPropertyAccessException("navController");
                             throw null;
                         }
                         navController7.navigate(R.id.routineListFragment, null);

@@ -33,7 +33,6 @@ import functions.LazyInitializer;
 import streams.StreamPair;
 
 import runtime.Function0;
-import runtime.Intrinsics;
 import runtime.KClass;
 
 import spec.StreamSpec;
@@ -64,6 +63,7 @@ import modes.Mode;
 
 import imaging.DynamicRange;
 import imaging.StreamInfo;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
@@ -112,9 +112,9 @@ public final class CameraLifecycleManager implements Lazy {
             ViewModelStore store = (ViewModelStore) ((LazyInitializer) (Function0) this.lifecycleStack).invoke();
             ViewModelProvider.Factory factory = (ViewModelProvider.Factory) ((LazyInitializer) this.lifecycleToCameras).invoke();
             CreationExtras extras = (CreationExtras) ((LazyInitializer) (Function0) this.storeProvider).invoke();
-            Intrinsics.checkNotNullParameter("store", store);
-            Intrinsics.checkNotNullParameter("factory", factory);
-            Intrinsics.checkNotNullParameter("extras", extras);
+            Intrinsics.checkNotNullParameter(store, "store");
+            Intrinsics.checkNotNullParameter(factory, "factory");
+            Intrinsics.checkNotNullParameter(extras, "extras");
             ViewModelCreator viewModelCreator = new ViewModelCreator(store, factory, extras);
             KClass modelClass = (KClass) this.lock;
             String key = ClassKeys.getKey(modelClass);

@@ -1,8 +1,8 @@
 package app.util;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
-import jvm.Intrinsics;
 
 /*
  * Failure
@@ -18,7 +18,7 @@ public final class Failure implements Serializable {
      * A null exception is rejected, so every Failure holds one.
      */
     public Failure(Throwable exception) {
-        Intrinsics.checkNotNullParameter("exception", exception);
+        Intrinsics.checkNotNullParameter(exception, "exception");
         this.exception = exception;
     }
 

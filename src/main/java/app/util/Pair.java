@@ -1,8 +1,8 @@
 package app.util;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
-import jvm.Intrinsics;
 
 /**
  * An immutable pair of two values.

@@ -1,8 +1,8 @@
 package app.util;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
-import jvm.Intrinsics;
 
 /**
  * Holds either a successful value or a {@link Failure}.

@@ -4,8 +4,8 @@ import android.util.Size;
 import android.view.Surface;
 
 import java.io.Serializable;
+import kotlin.jvm.internal.Intrinsics;
 
-import jvm.Intrinsics;
 
 public final class SurfaceSpec implements Serializable {
 

@@ -5,7 +5,7 @@ import functions.LazyInitializer;
 import java.io.Serializable;
 
 import jvm.Function0;
-import jvm.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class SynchronizedLazyImpl implements Lazy, Serializable {
 

@@ -1,8 +1,8 @@
 package reports.ui;
 
 import app.tasks.HashUtil;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.RuntimeChecks;
 
 /**
  * Report row with five required string fields, all non-null, which equals and hashCode both use.
@@ -19,11 +19,11 @@ public final class DetailsCard extends ReportCard {
      * order, so match call sites by position.
      */
     public DetailsCard(String amount, String time, String date, String trace, String rrn) {
-        RuntimeChecks.checkParameter("amount", amount);
-        RuntimeChecks.checkParameter("time", time);
-        RuntimeChecks.checkParameter("date", date);
-        RuntimeChecks.checkParameter("trace", trace);
-        RuntimeChecks.checkParameter("rrn", rrn);
+        Intrinsics.checkNotNullParameter(amount, "amount");
+        Intrinsics.checkNotNullParameter(time, "time");
+        Intrinsics.checkNotNullParameter(date, "date");
+        Intrinsics.checkNotNullParameter(trace, "trace");
+        Intrinsics.checkNotNullParameter(rrn, "rrn");
         this.amount = amount;
         this.time = time;
         this.date = date;
@@ -41,19 +41,19 @@ public final class DetailsCard extends ReportCard {
         }
         DetailsCard detailsCard = (DetailsCard) other;
         // All five fields must match for two cards to be equal.
-        if (!RuntimeChecks.equal(this.amount, detailsCard.amount)) {
+        if (!Intrinsics.areEqual(this.amount, detailsCard.amount)) {
             return false;
         }
-        if (!RuntimeChecks.equal(this.time, detailsCard.time)) {
+        if (!Intrinsics.areEqual(this.time, detailsCard.time)) {
             return false;
         }
-        if (!RuntimeChecks.equal(this.date, detailsCard.date)) {
+        if (!Intrinsics.areEqual(this.date, detailsCard.date)) {
             return false;
         }
-        if (!RuntimeChecks.equal(this.trace, detailsCard.trace)) {
+        if (!Intrinsics.areEqual(this.trace, detailsCard.trace)) {
             return false;
         }
-        if (!RuntimeChecks.equal(this.rrn, detailsCard.rrn)) {
+        if (!Intrinsics.areEqual(this.rrn, detailsCard.rrn)) {
             return false;
         }
         return true;

@@ -1,11 +1,11 @@
 package reports.ui;
 
-import runtime.RuntimeChecks;
 
 import android.text.style.ClickableSpan;
 import android.view.View;
 
 import com.dorranix.avan.features.reports.presentation.ReportsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Clickable text span that opens the date picker seeded with its text.
@@ -25,13 +25,13 @@ public final class LinkClickableSpan extends ClickableSpan {
     public final void onClick(View p0) {
         switch (this.kind) {
             case 0:
-                RuntimeChecks.checkParameter("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 String str = this.text;
                 // Kind 0 passes true to showDatePicker.
                 ReportsFragment.showDatePicker(this.fragment, str, true);
                 return;
             default:
-                RuntimeChecks.checkParameter("p0", p0);
+                Intrinsics.checkNotNullParameter(p0, "p0");
                 String str2 = this.text;
                 // Every other kind passes false.
                 ReportsFragment.showDatePicker(this.fragment, str2, false);

@@ -8,7 +8,6 @@ import app.ui.CameraLifecycleManager;
 
 import shared.UnknownCardException;
 
-import runtime.RuntimeChecks;
 
 import text.StringSearch;
 
@@ -24,6 +23,7 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.card.MaterialCardView;
 import com.dorranix.avan.R;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Adapter showing report items as detail cards (view type 1) or a single empty-state card (type
@@ -55,11 +55,11 @@ public final class ReportsAdapter extends ListAdapter<Object, RecyclerView.ViewH
             // CardViewHolder.
             CardViewHolder cardViewHolder = (CardViewHolder) holder;
             DetailsCard data = (DetailsCard) item;
-            RuntimeChecks.checkParameter("data", data);
+            Intrinsics.checkNotNullParameter(data, "data");
             CameraLifecycleManager binding = cardViewHolder.binding;
             String amount = data.amount;
-            RuntimeChecks.checkParameter("<this>", amount);
-            RuntimeChecks.checkParameter("missingDelimiterValue", amount);
+            Intrinsics.checkNotNullParameter(amount, "<this>");
+            Intrinsics.checkNotNullParameter(amount, "missingDelimiterValue");
             // Keep only the integer part of the amount
             int dotIndex = StringSearch.indexOf(amount, ".", 0, false, 6);
             // Only the first dot counts, so "1500.75" becomes "1500" and a dotless amount is
@@ -67,7 +67,7 @@ public final class ReportsAdapter extends ListAdapter<Object, RecyclerView.ViewH
             // Long.parseLong throw NumberFormatException.
             if (dotIndex != -1) {
                 amount = amount.substring(0, dotIndex);
-                RuntimeChecks.checkResult("substring(...)", amount);
+                Intrinsics.checkNotNullExpressionValue(amount, "substring(...)");
             }
             ((TextView) binding.storeProvider).setText(PersianDigits.toPersianDigits(PersianDigits.formatNumber(Long.parseLong(amount), true)));
             // Date and time are joined with four spaces and then converted in one pass.
@@ -82,14 +82,14 @@ public final class ReportsAdapter extends ListAdapter<Object, RecyclerView.ViewH
         if (item instanceof EmptyCard) {
             EmptyViewHolder bind = (EmptyViewHolder) holder;
             // The empty card carries no data; the text is a fixed empty-state message.
-            RuntimeChecks.checkParameter("data", (EmptyCard) item);
+            Intrinsics.checkNotNullParameter((EmptyCard) item, "data");
             ((TextView) bind.binding.lifecycleToCameras).setText("تراکنشی یافت نشد!");
         }
     }
 
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
-        RuntimeChecks.checkParameter("parent", parent);
+        Intrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         if (type == 1) {
             // The layout root must be a MaterialCardView, because it is cast to one below.

@@ -5,7 +5,6 @@ import app.util.PersianDigits;
 import model.AmountDetails;
 import model.TimePickerResult;
 
-import runtime.RuntimeChecks;
 import runtime.ArityFunction;
 
 import functions.UnaryFunction;
@@ -21,6 +20,7 @@ import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
 import com.dorranix.avan.features.reports.presentation.ReportsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One class serves two callbacks; kind 0 handles amount details and any other kind handles
@@ -60,7 +60,7 @@ public final class ReportsUpdateHandler extends ArityFunction implements UnaryFu
                     // The message is built with start and end as arguments, and end gets a
                     // trailing space; the spans below rely on both values appearing verbatim in
                     // the result.
-                    RuntimeChecks.checkResult("getString(...)", message);
+                    Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
                     SpannableString spannable = new SpannableString(message);
                     // Highlight the start and end values inside the message
                     ForegroundColorSpan startSpan =
@@ -76,7 +76,7 @@ public final class ReportsUpdateHandler extends ArityFunction implements UnaryFu
                     ((TextView) carrierCall.message).setText(spannable);
                     return VoidResult.INSTANCE;
                 }
-                RuntimeChecks.throwUninitialized("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 // Not reached when throwUninitialized throws.
                 throw null;
         }

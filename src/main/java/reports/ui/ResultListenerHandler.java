@@ -7,7 +7,6 @@ import jobs.CoroutineJob;
 import jobs.JobBase;
 import jobs.JobKey;
 
-import runtime.RuntimeChecks;
 import runtime.ArityFunction;
 
 import flows.CoroutineContextHolder;
@@ -24,6 +23,7 @@ import android.os.Bundle;
 import app.util.VoidResult;
 
 import com.dorranix.avan.features.reports.presentation.ReportsFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two-argument callback whose meaning depends on kind: 0 is a fragment result listener, any other
@@ -45,8 +45,8 @@ public final class ResultListenerHandler extends ArityFunction implements Binary
             case 0:
                 String requestKey = (String) obj;
                 Bundle bundle = (Bundle) obj2;
-                RuntimeChecks.checkParameter("requestKey", requestKey);
-                RuntimeChecks.checkParameter("bundle", bundle);
+                Intrinsics.checkNotNullParameter(requestKey, "requestKey");
+                Intrinsics.checkNotNullParameter(bundle, "bundle");
                 // Results for any other request key are ignored.
                 if (requestKey.equals("time_picker")) {
                     String startTime = bundle.getString("start_time");

@@ -1,6 +1,7 @@
 package util.enums;
 
 import app.tasks.HashUtil;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
 
@@ -16,7 +17,7 @@ Serializable {
 
     public EnumEntriesList(Enum[] arrenum) {
         super();
-        K4.j_2.e("entries", arrenum);
+        Intrinsics.checkNotNullParameter(arrenum, "entries");
         this.entries = arrenum;
     }
 
@@ -28,10 +29,10 @@ Serializable {
             return false;
         }
         Enum enum_ = (Enum) object;
-        K4.j_2.e("element", enum_);
+        Intrinsics.checkNotNullParameter(enum_, "element");
         int n = enum_.ordinal();
         Enum[] arrenum = this.entries;
-        K4.j_2.e("<this>", arrenum);
+        Intrinsics.checkNotNullParameter(arrenum, "<this>");
         // The identity check at the ordinal slot rejects a constant of another enum type that has
         // the same ordinal. An out-of-range ordinal yields null and so false.
         return (n >= 0 && n <= arrenum.length - 1 ? arrenum[n] : null) == enum_ ? true : result;
@@ -61,10 +62,10 @@ Serializable {
             return -1;
         }
         Enum enum_ = (Enum) object;
-        K4.j_2.e("element", enum_);
+        Intrinsics.checkNotNullParameter(enum_, "element");
         int n = enum_.ordinal();
         Enum[] arrenum = this.entries;
-        K4.j_2.e("<this>", arrenum);
+        Intrinsics.checkNotNullParameter(arrenum, "<this>");
         return (n >= 0 && n <= arrenum.length - 1 ? arrenum[n] : null) == enum_ ? n : missing;
     }
 
@@ -74,7 +75,7 @@ Serializable {
             return -1;
         }
         Enum enum_ = (Enum) object;
-        K4.j_2.e("element", enum_);
+        Intrinsics.checkNotNullParameter(enum_, "element");
         // Constants appear once in the array, so the last index equals the first.
         return this.indexOf(enum_);
     }

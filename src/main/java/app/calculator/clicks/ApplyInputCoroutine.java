@@ -9,6 +9,7 @@ import app.ui.MainLayoutViews;
 import android.widget.TextView;
 
 import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes newText into searchField and places the cursor. When text equals the fragment's
@@ -58,7 +59,7 @@ implements J4.p_2 {
         CalculatorFragment fragment = this.fragment;
         String currentInput = fragment.decimalSeparator;
         String text = this.text;
-        boolean sameInput = K4.j_2.a(text, currentInput);
+        boolean sameInput = Intrinsics.areEqual(text, currentInput);
         x4.j_2 unit = x4.j_2.a;
         int position = this.position;
         // The guard runs only when text equals currentInput, the field passes the S4.h.i check
@@ -66,7 +67,7 @@ implements J4.p_2 {
         if (sameInput) {
             MainLayoutViews binding = fragment.binding;
             if (binding == null) {
-                K4.j_2.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             String fieldText = binding.searchField.getText().toString();
@@ -75,7 +76,7 @@ implements J4.p_2 {
             if (S4.h.i(fieldText, separator)) {
                 MainLayoutViews binding2 = fragment.binding;
                 if (binding2 == null) {
-                    K4.j_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 if (binding2.searchField.getText().toString().length() > 0) {
@@ -88,19 +89,19 @@ implements J4.p_2 {
                         String allowed = "0123456789\\" + separator;
                         MainLayoutViews binding3 = fragment.binding;
                         if (binding3 == null) {
-                            K4.j_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         String head = binding3.searchField.getText().toString().substring(0, position);
-                        K4.j_2.d("substring(...)", head);
+                        Intrinsics.checkNotNullExpressionValue(head, "substring(...)");
                         if (S4.h.j(allowed, S4.h.q(head))) {
                             MainLayoutViews binding4 = fragment.binding;
                             if (binding4 == null) {
-                                K4.j_2.g("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             String headAgain = binding4.searchField.getText().toString().substring(0, position);
-                            K4.j_2.d("substring(...)", headAgain);
+                            Intrinsics.checkNotNullExpressionValue(headAgain, "substring(...)");
                             before = (String) y4.i.p(TextMatcher.buildPattern(headAgain, separator));
                         } else {
                             before = "";
@@ -110,7 +111,7 @@ implements J4.p_2 {
                     }
                     MainLayoutViews binding5 = fragment.binding;
                     if (binding5 == null) {
-                        K4.j_2.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     char nextChar;
@@ -119,7 +120,7 @@ implements J4.p_2 {
                     if (position <= binding5.searchField.getText().length() - 1) {
                         MainLayoutViews binding6 = fragment.binding;
                         if (binding6 == null) {
-                            K4.j_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         nextChar = binding6.searchField.getText().charAt(position);
@@ -128,23 +129,23 @@ implements J4.p_2 {
                     }
                     MainLayoutViews binding7 = fragment.binding;
                     if (binding7 == null) {
-                        K4.j_2.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     if (position <= binding7.searchField.getText().length() - 1) {
                         MainLayoutViews binding8 = fragment.binding;
                         if (binding8 == null) {
-                            K4.j_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         String full = binding8.searchField.getText().toString();
                         MainLayoutViews binding9 = fragment.binding;
                         if (binding9 == null) {
-                            K4.j_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         String tail = full.substring(position, binding9.searchField.getText().length());
-                        K4.j_2.d("substring(...)", tail);
+                        Intrinsics.checkNotNullExpressionValue(tail, "substring(...)");
                         after = (String) y4.i.k(TextMatcher.buildPattern(tail, separator));
                         // A '.' right after the cursor overrides the matched tail, so after
                         // becomes just ".".
@@ -162,7 +163,7 @@ implements J4.p_2 {
         }
         MainLayoutViews binding = fragment.binding;
         if (binding == null) {
-            K4.j_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView textView = binding.searchField;
@@ -176,7 +177,7 @@ implements J4.p_2 {
             int delta = newText.length() - this.suffix.length();
             MainLayoutViews binding2 = fragment.binding;
             if (binding2 == null) {
-                K4.j_2.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             int selection = text.length() + position + delta;
@@ -188,7 +189,7 @@ implements J4.p_2 {
             int selection = text.length() + length;
             MainLayoutViews binding2 = fragment.binding;
             if (binding2 == null) {
-                K4.j_2.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             int fieldLength = binding2.searchField.getText().length();
@@ -197,7 +198,7 @@ implements J4.p_2 {
             }
             MainLayoutViews binding3 = fragment.binding;
             if (binding3 == null) {
-                K4.j_2.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding3.searchField.setSelection(selection);

@@ -7,6 +7,7 @@ import android.view.accessibility.AccessibilityNodeInfo;
 import android.widget.EditText;
 
 import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Variant 0 expects a CalculatorFragment target and 1 expects a w2.p_2. Any other value only runs
@@ -44,7 +45,7 @@ public final class CalculatorAccessibilityDelegate extends View.AccessibilityDel
     public void sendAccessibilityEvent(View host, int i) {
         switch (this.variant) {
             case 0: {
-                K4.j_2.e("host", host);
+                Intrinsics.checkNotNullParameter(host, "host");
                 // The default handling runs first, and the caret changes follow it.
                 super.sendAccessibilityEvent(host, i);
                 CalculatorFragment calculatorFragment = (CalculatorFragment) this.target;
@@ -55,7 +56,7 @@ public final class CalculatorAccessibilityDelegate extends View.AccessibilityDel
                 }
                 MainLayoutViews mainLayoutViews = calculatorFragment.binding;
                 if (mainLayoutViews == null) {
-                    K4.j_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // This brings back the caret that CursorResetAction hides. If it is already
@@ -65,7 +66,7 @@ public final class CalculatorAccessibilityDelegate extends View.AccessibilityDel
                 }
                 MainLayoutViews mainLayoutViews2 = calculatorFragment.binding;
                 if (mainLayoutViews2 == null) {
-                    K4.j_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 mainLayoutViews2.searchField.setCursorVisible(true);

@@ -12,10 +12,10 @@ import java.util.Iterator;
 
 import app.ui.MainLayoutViews;
 import collections.ListFactory;
-import runtime.Intrinsics;
 import text.StringUtil;
 import coroutines.CoroutineLauncher;
 import coroutines.DispatcherHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dispatches on action: 0 launches CalculationTask, 1 is backspace, and any other value inserts
@@ -38,18 +38,18 @@ public final class CalculatorButtonClickListener implements View.OnClickListener
         switch (this.action) {
             case 0:
                 CalculatorFragment calculatorFragment = this.fragment;
-                Intrinsics.e("this$0", calculatorFragment);
+                Intrinsics.checkNotNullParameter(calculatorFragment, "this$0");
                 View view2 = this.view;
-                Intrinsics.e("$view", view2);
+                Intrinsics.checkNotNullParameter(view2, "$view");
                 // The calculation runs on the default dispatcher, so it does not block the click
                 // thread.
                 CoroutineLauncher.launch(V_2.f(calculatorFragment), DispatcherHolder.defaultDispatcher, new CalculationTask(calculatorFragment, view2, null), 2);
                 return;
             case 1:
                 CalculatorFragment calculatorFragment2 = this.fragment;
-                Intrinsics.e("this$0", calculatorFragment2);
+                Intrinsics.checkNotNullParameter(calculatorFragment2, "this$0");
                 View view3 = this.view;
-                Intrinsics.e("$view", view3);
+                Intrinsics.checkNotNullParameter(view3, "$view");
                 calculatorFragment2.vibrate(view3);
                 MainLayoutViews mainLayoutViews = calculatorFragment2.binding;
                 if (mainLayoutViews == null) {
@@ -213,9 +213,9 @@ public final class CalculatorButtonClickListener implements View.OnClickListener
                 return;
             default:
                 CalculatorFragment calculatorFragment3 = this.fragment;
-                Intrinsics.e("this$0", calculatorFragment3);
+                Intrinsics.checkNotNullParameter(calculatorFragment3, "this$0");
                 View view4 = this.view;
-                Intrinsics.e("$view", view4);
+                Intrinsics.checkNotNullParameter(view4, "$view");
                 calculatorFragment3.addOperator(view4, "%");
                 return;
         }

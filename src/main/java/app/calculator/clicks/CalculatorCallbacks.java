@@ -18,6 +18,7 @@ import caldetia.support.CaldeTiaViewModel;
 
 import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
 import com.dorranix.avan.features.caldetia.presentation.CaldeTiaFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -69,23 +70,23 @@ public final class CalculatorCallbacks extends K4.k_2 implements J4.l_2 {
                 BoolAction boolActionDialog = calculatorFragment.loadingDialog;
                 // loadingDialog must already be set. It is dismissed for every event, whatever its
                 // type.
-                K4.j_2.b(boolActionDialog);
+                Intrinsics.checkNotNull(boolActionDialog);
                 DialogUtils.dismiss(boolActionDialog);
                 boolean z = event instanceof ErrorState;
                 String str = "";
                 // An event that is neither ErrorState nor SuccessState only dismisses the dialog.
                 if (!z) {
-                    if (K4.j_2.a(event, SuccessState.INSTANCE)) {
+                    if (Intrinsics.areEqual(event, SuccessState.INSTANCE)) {
                         Toast.makeText(calculatorFragment.O(), 2131886407, 0).show();
                         MainLayoutViews mainLayoutViews = calculatorFragment.binding;
                         if (mainLayoutViews == null) {
-                            K4.j_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         mainLayoutViews.searchField.setText("");
                         MainLayoutViews mainLayoutViews2 = calculatorFragment.binding;
                         if (mainLayoutViews2 == null) {
-                            K4.j_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         mainLayoutViews2.statusText.setText("");
@@ -105,14 +106,14 @@ public final class CalculatorCallbacks extends K4.k_2 implements J4.l_2 {
                             str = str2;
                         }
                     }
-                    K4.j_2.b(str);
+                    Intrinsics.checkNotNull(str);
                     Toast.makeText(calculatorFragment.O(), str, 0).show();
                 }
                 return unit;
             }
             case 1: {
                 M0.C_2 navOptions = (M0.C_2) obj;
-                K4.j_2.e("$this$navOptions", navOptions);
+                Intrinsics.checkNotNullParameter(navOptions, "$this$navOptions");
                 M0.A_2 navOptionsFields = navOptions.a;
                 navOptionsFields.a = 0;
                 navOptionsFields.b = 0;
@@ -144,13 +145,13 @@ public final class CalculatorCallbacks extends K4.k_2 implements J4.l_2 {
                         }
                         hierarchyEntry = (M0.u_2) iterator.next();
                         currentDestination = navController.e();
-                    } while (!K4.j_2.a(hierarchyEntry, currentDestination != null ? currentDestination.H : null));
+                    } while (!Intrinsics.areEqual(hierarchyEntry, currentDestination != null ? currentDestination.H : null));
                 }
                 return unit;
             }
             case 2: {
                 M0.g_2 backStackEntry = (M0.g_2) obj;
-                K4.j_2.e("backStackEntry", backStackEntry);
+                Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
                 M0.u_2 navDestination2 = backStackEntry.H;
                 // An entry without a destination maps to null.
                 if (navDestination2 != null) {

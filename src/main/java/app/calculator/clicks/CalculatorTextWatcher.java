@@ -11,6 +11,7 @@ import app.input.InputListener;
 import app.ui.MainLayoutViews;
 
 import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One watcher class serves two fields. The constructor used sets mode: fragment first gives 0,
@@ -73,11 +74,11 @@ public final class CalculatorTextWatcher implements TextWatcher {
                 if (viewBinding != null) {
                     MainLayoutViews binding = viewBinding;
                     TextView textView = binding.statusText;
-                    K4.j_2.d("resultDisplay", textView);
+                    Intrinsics.checkNotNullExpressionValue(textView, "resultDisplay");
                     this.listener.bind(textView, InputMode.Output);
                     return;
                 }
-                K4.j_2.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             case 0: 
@@ -93,7 +94,7 @@ public final class CalculatorTextWatcher implements TextWatcher {
             this.listener.bind(editText, InputMode.Input);
             return;
         }
-        K4.j_2.g("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -6,6 +6,7 @@ import android.view.View;
 import app.productlist.ProductListAdapter;
 
 import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -30,16 +31,16 @@ public final class CalculatorValueMapper extends K4.k_2 implements J4.l_2 {
         switch (this.variant) {
             case 0: {
                 String announcement = (String) obj;
-                K4.j_2.e("value", announcement);
+                Intrinsics.checkNotNullParameter(announcement, "value");
                 CalculatorFragment calculatorFragment = (CalculatorFragment) this.target;
                 View decorView = calculatorFragment.O().getWindow().getDecorView();
-                K4.j_2.d("getDecorView(...)", decorView);
+                Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
                 calculatorFragment.announce(decorView, announcement);
                 return x4.j_2.a;
             }
             case 1: {
                 String groupId = (String) obj;
-                K4.j_2.e("key", groupId);
+                Intrinsics.checkNotNullParameter(groupId, "key");
                 M0.s_2 navState = (M0.s_2) this.target;
                 ArrayList names = navState.d;
                 Iterable groups = ((Map) ((x4.b_2) navState.h_2).getValue()).values();
@@ -52,12 +53,12 @@ public final class CalculatorValueMapper extends K4.k_2 implements J4.l_2 {
             case 2: {
                 z.r_2 cameraX = (z.r_2) obj;
                 O.d_2 cameraProvider = O.d_2.g;
-                K4.j_2.d("cameraX", cameraX);
+                Intrinsics.checkNotNullExpressionValue(cameraX, "cameraX");
                 // Writes cameraX and the application context onto the shared O.d_2.g instance.
                 // Each call overwrites what earlier calls stored there.
                 cameraProvider.d = cameraX;
                 Context applicationContext = P1.Y_2.a((Context) this.target);
-                K4.j_2.d("getApplicationContext(context)", applicationContext);
+                Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(context)");
                 cameraProvider.e = applicationContext;
                 return cameraProvider;
             }
@@ -65,7 +66,7 @@ public final class CalculatorValueMapper extends K4.k_2 implements J4.l_2 {
                 return ((z.r_2) this.target).j;
             case 4: {
                 M0.g_2 entry = (M0.g_2) obj;
-                K4.j_2.e("entry", entry);
+                Intrinsics.checkNotNullParameter(entry, "entry");
                 return new O0.j_2((O0.f_2) this.target, 0, entry);
             }
             case 5: {
@@ -75,7 +76,7 @@ public final class CalculatorValueMapper extends K4.k_2 implements J4.l_2 {
             }
             case 6: {
                 P4.c_2 range = (P4.c_2) obj;
-                K4.j_2.e("it", range);
+                Intrinsics.checkNotNullParameter(range, "it");
                 return S4.h.A((String) this.target, range);
             }
             default:

@@ -8,8 +8,8 @@ import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
 
 import coroutines.SuspendBlock;
 import functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import results.ResultChecks;
-import runtime.RuntimeChecks;
 import scopes.Scope;
 import suspension.SuspendMarker;
 
@@ -48,7 +48,7 @@ public final class ClearDisplayCoroutine extends SuspendBlock implements Functio
       MainLayoutViews views = this.fragment.binding;
       // A null binding throws before any text is changed.
       if (views == null) {
-         RuntimeChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       } else {
          // An empty string is set rather than null, so the view is left with no text.

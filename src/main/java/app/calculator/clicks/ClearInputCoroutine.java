@@ -8,8 +8,8 @@ import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
 
 import coroutines.SuspendBlock;
 import functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import results.ResultChecks;
-import runtime.RuntimeChecks;
 import scopes.Scope;
 import suspension.SuspendMarker;
 
@@ -47,7 +47,7 @@ public final class ClearInputCoroutine extends SuspendBlock implements Function2
       MainLayoutViews views = this.fragment.binding;
       // Without a binding this throws, and nothing on screen changes.
       if (views == null) {
-         RuntimeChecks.throwUninitialized("binding");
+         Intrinsics.throwUninitializedPropertyAccessException("binding");
          throw null;
       } else {
          // The text is set to an empty string, not null.

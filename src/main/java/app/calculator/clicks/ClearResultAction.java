@@ -3,6 +3,7 @@ package app.calculator.clicks;
 import app.ui.MainLayoutViews;
 
 import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Empties only the status text. The search field and caret are left unchanged.
@@ -32,7 +33,7 @@ public final class ClearResultAction extends C4.i implements J4.p_2 {
         MainLayoutViews binding = this.fragment.binding;
         // A missing binding throws, so this must run while the fragment's views exist.
         if (binding == null) {
-            K4.j_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.statusText.setText("");

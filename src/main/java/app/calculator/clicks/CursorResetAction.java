@@ -5,6 +5,7 @@ import app.ui.MainLayoutViews;
 import android.widget.EditText;
 
 import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves the caret to the end of the search field, hides it, and empties the status text.
@@ -33,11 +34,11 @@ public final class CursorResetAction extends C4.i implements J4.p_2 {
         P1.e7.b($result);
         MainLayoutViews binding = this.fragment.binding;
         if (binding == null) {
-            K4.j_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         if (binding == null) {
-            K4.j_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         EditText searchField = binding.searchField;
@@ -46,7 +47,7 @@ public final class CursorResetAction extends C4.i implements J4.p_2 {
         searchField.setSelection(searchField.length());
         binding = this.fragment.binding;
         if (binding == null) {
-            K4.j_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The hidden caret is made visible again by variant 0 of CalculatorAccessibilityDelegate
@@ -54,7 +55,7 @@ public final class CursorResetAction extends C4.i implements J4.p_2 {
         binding.searchField.setCursorVisible(false);
         binding = this.fragment.binding;
         if (binding == null) {
-            K4.j_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.statusText.setText("");

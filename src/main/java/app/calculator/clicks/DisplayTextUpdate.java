@@ -3,6 +3,7 @@ package app.calculator.clicks;
 import app.ui.MainLayoutViews;
 
 import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the text held in valueHolder into the search field. f builds a new instance with the same
@@ -35,7 +36,7 @@ public final class DisplayTextUpdate extends C4.i implements J4.p_2 {
         MainLayoutViews binding = this.fragment.binding;
         // A missing binding ends the step with an exception before any view is touched.
         if (binding == null) {
-            K4.j_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The cast expects valueHolder.H to be a CharSequence or null. Any other type throws

@@ -5,6 +5,7 @@ import app.common.ErrorFlags;
 import app.ui.MainLayoutViews;
 
 import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 
@@ -44,7 +45,7 @@ public final class ErrorMessageAction extends C4.i implements J4.p_2 {
             CalculatorFragment.setLoading(this.fragment, true);
             MainLayoutViews binding = this.fragment.binding;
             if (binding == null) {
-                K4.j_2.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             String message = fragment.n(2131886408);
@@ -53,7 +54,7 @@ public final class ErrorMessageAction extends C4.i implements J4.p_2 {
             CalculatorFragment.setLoading(this.fragment, true);
             MainLayoutViews binding = this.fragment.binding;
             if (binding == null) {
-                K4.j_2.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             String message = fragment.n(2131886199);
@@ -62,7 +63,7 @@ public final class ErrorMessageAction extends C4.i implements J4.p_2 {
             CalculatorFragment.setLoading(this.fragment, true);
             MainLayoutViews binding = this.fragment.binding;
             if (binding == null) {
-                K4.j_2.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             String message = fragment.n(2131886383);
@@ -71,7 +72,7 @@ public final class ErrorMessageAction extends C4.i implements J4.p_2 {
             CalculatorFragment.setLoading(this.fragment, true);
             MainLayoutViews binding = this.fragment.binding;
             if (binding == null) {
-                K4.j_2.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             String message = fragment.n(2131886198);
@@ -82,7 +83,7 @@ public final class ErrorMessageAction extends C4.i implements J4.p_2 {
             if (this.fragment.resultValue.compareTo(BigDecimal.ZERO) < 0) {
                 MainLayoutViews binding = this.fragment.binding;
                 if (binding == null) {
-                    K4.j_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String message = "-" + fragment.n(2131886223);
@@ -90,7 +91,7 @@ public final class ErrorMessageAction extends C4.i implements J4.p_2 {
             } else {
                 MainLayoutViews binding = this.fragment.binding;
                 if (binding == null) {
-                    K4.j_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 String message = fragment.n(2131886417);
@@ -99,7 +100,7 @@ public final class ErrorMessageAction extends C4.i implements J4.p_2 {
         } else {
             MainLayoutViews binding = this.fragment.binding;
             if (binding == null) {
-                K4.j_2.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // With no flag set, valueHolder.H is shown as it is. cursorHandled is then set, and

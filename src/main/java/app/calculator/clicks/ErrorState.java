@@ -1,8 +1,8 @@
 package app.calculator.clicks;
 
 import app.bank.ErrorResponseModel;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.RuntimeChecks;
 
 /**
  * Result state carrying an error model. Equality and hashing depend only on errorMessage.
@@ -22,7 +22,7 @@ public final class ErrorState extends ResultState {
          return false;
       } else {
          ErrorState state = (ErrorState)other;
-         return !RuntimeChecks.areEqual(this.errorMessage, state.errorMessage) ? false : true;
+         return !Intrinsics.areEqual(this.errorMessage, state.errorMessage) ? false : true;
       }
    }
 

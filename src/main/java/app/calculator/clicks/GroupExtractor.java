@@ -3,7 +3,7 @@ package app.calculator.clicks;
 import functions.Function1;
 import regex.RegexMatch;
 import K4.Lambda;
-import runtime.RuntimeChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps a regex match to the full text it matched. Callers share the single INSTANCE.
@@ -18,10 +18,10 @@ public final class GroupExtractor extends Lambda implements Function1 {
    @Override
    public final Object invoke(Object value) {
       RegexMatch match = (RegexMatch)value;
-      RuntimeChecks.checkParameterNotNull("it", match);
+      Intrinsics.checkNotNullParameter(match, "it");
       // group() with no index returns the whole match, not a capture group.
       String group = match.matcher.group();
-      RuntimeChecks.checkExpressionNotNull("group(...)", group);
+      Intrinsics.checkNotNullExpressionValue(group, "group(...)");
       return group;
    }
 }

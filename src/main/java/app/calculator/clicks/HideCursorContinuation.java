@@ -7,11 +7,11 @@ import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
 import intrinsics.CoroutineSingletons;
 import suspending.SuspendBlock;
 import functions.Function2;
-import runtime.Intrinsics;
 import coroutines.CoroutineScope;
 import app.coroutine.context.Continuation;
 import app.ui.MainLayoutViews;
 import app.util.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Hides the cursor of the calculator's search field.

@@ -10,6 +10,7 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
 
@@ -47,7 +48,7 @@ public final class HistorySaveAction extends C4.i implements J4.p_2 {
         P1.e7.b($result);
         HistoryAdapter adapter = this.fragment.historyAdapter;
         if (adapter == null) {
-            K4.j_2.g("historyAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
             throw null;
         }
         // The result is read when this step runs, so it reflects resultState at that moment, not
@@ -56,7 +57,7 @@ public final class HistorySaveAction extends C4.i implements J4.p_2 {
         // Each entry gets a fresh random UUID, so repeated identical expressions still produce
         // distinct items.
         String id = UUID.randomUUID().toString();
-        K4.j_2.d("toString(...)", id);
+        Intrinsics.checkNotNullExpressionValue(id, "toString(...)");
         String expression = this.expression;
         String mode = this.mode;
         adapter.add(new HistoryElement(expression, result, mode, id));
@@ -77,7 +78,7 @@ public final class HistorySaveAction extends C4.i implements J4.p_2 {
         boolean splitParenthesisButton = prefs.getBoolean("darkempire78.opencalculator.SPLIT_PARENTHESIS_BUTTON", false);
         boolean deleteOnSwipe = prefs.getBoolean("darkempire78.opencalculator.DELETE_HISTORY_ELEMENT_ON_SWIPE", true);
         boolean flag = prefs.getBoolean("darkempire78.opencalculator.AUTO_SAVE_CALCULATION_WITHOUT_EQUAL_BUTTON", true);
-        K4.j_2.b(historySizeText);
+        Intrinsics.checkNotNull(historySizeText);
         // Text that is not a plain integer, such as "" or "50.0", makes parseInt throw
         // NumberFormatException. The new item has already been added by then.
         int historySize = Integer.parseInt(historySizeText);
@@ -85,7 +86,7 @@ public final class HistorySaveAction extends C4.i implements J4.p_2 {
         while (historySize != -1) {
             HistoryAdapter current = this.fragment.historyAdapter;
             if (current == null) {
-                K4.j_2.g("historyAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
                 throw null;
             }
             if (current.history.size() <= historySize) {
@@ -93,7 +94,7 @@ public final class HistorySaveAction extends C4.i implements J4.p_2 {
             }
             current = this.fragment.historyAdapter;
             if (current == null) {
-                K4.j_2.g("historyAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
                 throw null;
             }
             // A size of 0, or any negative value other than -1, removes every entry. This check
@@ -103,7 +104,7 @@ public final class HistorySaveAction extends C4.i implements J4.p_2 {
             }
             current = this.fragment.historyAdapter;
             if (current == null) {
-                K4.j_2.g("historyAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
                 throw null;
             }
             current.history.remove(0);
@@ -111,12 +112,12 @@ public final class HistorySaveAction extends C4.i implements J4.p_2 {
         }
         MainLayoutViews binding = this.fragment.binding;
         if (binding == null) {
-            K4.j_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         adapter = this.fragment.historyAdapter;
         if (adapter == null) {
-            K4.j_2.g("historyAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
             throw null;
         }
         // The index is size - 1, which is the newest entry. For an empty list it is -1.

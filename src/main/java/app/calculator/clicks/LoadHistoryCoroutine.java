@@ -17,8 +17,8 @@ import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
 
 import coroutines.SuspendBlock;
 import functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import results.ResultChecks;
-import runtime.RuntimeChecks;
 import scopes.Scope;
 import suspension.SuspendMarker;
 
@@ -59,13 +59,13 @@ public final class LoadHistoryCoroutine extends SuspendBlock implements Function
       ResultChecks.throwOnFailure(result);
       HistoryAdapter adapter = this.fragment.historyAdapter;
       if (adapter == null) {
-         RuntimeChecks.throwUninitialized("historyAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
          throw null;
       } else {
          HistoryElement updatedEntry = this.entry;
          Context context = adapter.context;
          // A null context on the adapter fails here, before preferences are read.
-         RuntimeChecks.checkParameterNotNull("context", context);
+         Intrinsics.checkNotNullParameter(context, "context");
          // Every setting is read; only the stored history is used below.
          SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
          preferences.getInt("darkempire78.opencalculator.THEME", -1);
@@ -93,7 +93,7 @@ public final class LoadHistoryCoroutine extends SuspendBlock implements Function
             // failing the coroutine.
             try {
                Object parsed = mapper.fromJson(HistoryElement[].class, json);
-               RuntimeChecks.checkExpressionNotNull("fromJson(...)", parsed);
+               Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
                // The parsed array becomes an ArrayList, and set() below changes that list in
                // place.
                entries = ListHelpers.toArrayList(ArrayHelpers.asList((Object[])parsed));

@@ -41,12 +41,12 @@ import caldetia.support.CaldeTiaLambda;
 import caldetia.support.CaldeTiaViewModel;
 import app.util.Pair;
 import coroutines.CoroutineLauncher;
-import runtime.Intrinsics;
 import fragments.FragmentManager;
 import fragments.LifecycleAwareResultListener;
 import permissions.PermissionPromptDialog;
 import permissiontasks.PermissionChainTask;
 import dialogs.CompatDialog;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One listener class serves several screens. What first and second hold depends on action, and a
@@ -70,9 +70,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 MainLayoutViews mainLayoutViews = (MainLayoutViews) first;
-                Intrinsics.e("$this_apply", mainLayoutViews);
+                Intrinsics.checkNotNullParameter(mainLayoutViews, "$this_apply");
                 CalculatorFragment calculatorFragment = (CalculatorFragment) second;
-                Intrinsics.e("this$0", calculatorFragment);
+                Intrinsics.checkNotNullParameter(calculatorFragment, "this$0");
                 ((LinearLayout) mainLayoutViews.listenerHolder.view).setVisibility(0);
                 BoolAction listener = calculatorFragment.submitAction;
                 // submitAction must be set before this button can be clicked; otherwise
@@ -81,21 +81,21 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 DialogUtils.show(listener);
                 TransactionViewModel transactionViewModel = (TransactionViewModel) calculatorFragment.viewModel.getValue();
                 String sb = calculatorFragment.expression.toString();
-                Intrinsics.d("toString(...)", sb);
+                Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
                 // The expression is handed to SubmitExpressionTask as a String.
                 CoroutineLauncher.launch(V_2.h(transactionViewModel), null, new SubmitExpressionTask(sb, transactionViewModel, null), 3);
                 return;
             case 1:
                 ProductListAdapter productListAdapter = (ProductListAdapter) first;
-                Intrinsics.e("this$0", productListAdapter);
+                Intrinsics.checkNotNullParameter(productListAdapter, "this$0");
                 ProductDetailsItem productDetailsItem = (ProductDetailsItem) second;
                 productListAdapter.searchTypeSelector.i(productDetailsItem.barcode);
                 return;
             case 2:
                 SaleBinding saleBinding = (SaleBinding) first;
-                Intrinsics.e("$this_apply", saleBinding);
+                Intrinsics.checkNotNullParameter(saleBinding, "$this_apply");
                 SaleFragment saleFragment = (SaleFragment) second;
-                Intrinsics.e("this$0", saleFragment);
+                Intrinsics.checkNotNullParameter(saleFragment, "this$0");
                 ((LinearLayout) saleBinding.helpContainer.view).setVisibility(0);
                 BoolAction listener2 = saleFragment.action;
                 Intrinsics.checkNotNull(listener2);
@@ -121,9 +121,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 3:
                 PreviewScreenViews previewScreenViews = (PreviewScreenViews) first;
-                Intrinsics.e("$this_apply", previewScreenViews);
+                Intrinsics.checkNotNullParameter(previewScreenViews, "$this_apply");
                 final CaldeTiaFragment caldeTiaFragment = (CaldeTiaFragment) second;
-                Intrinsics.e("this$0", caldeTiaFragment);
+                Intrinsics.checkNotNullParameter(caldeTiaFragment, "this$0");
                 ((LinearLayout) ((LoadingViews) previewScreenViews.payload).view).setVisibility(0);
                 BoolAction listener3 = caldeTiaFragment.viewLifecycle;
                 Intrinsics.checkNotNull(listener3);
@@ -164,9 +164,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 8:
                 final TimePickerDialog timePickerDialog = (TimePickerDialog) first;
-                Intrinsics.e("this$0", timePickerDialog);
+                Intrinsics.checkNotNullParameter(timePickerDialog, "this$0");
                 final CallContext callContext = (CallContext) second;
-                Intrinsics.e("$this_apply", callContext);
+                Intrinsics.checkNotNullParameter(callContext, "$this_apply");
                 // This is a two-step picker. The first confirm stores the first time and relabels
                 // the dialog, and the second confirm orders both times and posts the result.
                 if (timePickerDialog.firstTimeChosen) {
@@ -223,9 +223,9 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             default:
                 Dialog dialog2 = (PermissionPromptDialog) first;
-                Intrinsics.e("$dialog", dialog2);
+                Intrinsics.checkNotNullParameter(dialog2, "$dialog");
                 PermissionChainTask chainTask = (PermissionChainTask) second;
-                Intrinsics.e("$chainTask", chainTask);
+                Intrinsics.checkNotNullParameter(chainTask, "$chainTask");
                 // The dialog is dismissed before the chain is finished.
                 dialog2.dismiss();
                 chainTask.finish();

@@ -3,8 +3,8 @@ package app.calculator.clicks;
 import android.view.View;
 
 import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
+import kotlin.jvm.internal.Intrinsics;
 
-import runtime.Intrinsics;
 
 /**
  * Action 0 toggles between log₂ and its inverse, and any other action inserts "÷". Unlike
@@ -24,7 +24,7 @@ public final class OperatorClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 CalculatorFragment calculatorFragment = this.fragment;
-                Intrinsics.e("this$0", calculatorFragment);
+                Intrinsics.checkNotNullParameter(calculatorFragment, "this$0");
                 // In inverse mode the same button inserts "2^" instead of "log₂(".
                 if (calculatorFragment.inverseMode) {
                     Intrinsics.checkNotNull(view);
@@ -37,7 +37,7 @@ public final class OperatorClickListener implements View.OnClickListener {
                 }
             default:
                 CalculatorFragment calculatorFragment2 = this.fragment;
-                Intrinsics.e("this$0", calculatorFragment2);
+                Intrinsics.checkNotNullParameter(calculatorFragment2, "this$0");
                 Intrinsics.checkNotNull(view);
                 calculatorFragment2.addOperator(view, "÷");
                 return;

@@ -15,13 +15,13 @@ import app.json.JsonMapper;
 import intrinsics.CoroutineSingletons;
 import suspending.SuspendBlock;
 import functions.Function2;
-import runtime.Intrinsics;
 import coroutines.CoroutineScope;
 import app.coroutine.context.Continuation;
 import app.history.HistoryElement;
 import app.util.Unit;
 import collections.ArrayConverter;
 import collections.ListConverter;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Removes the history entry at position from the JSON stored in preferences. It then trims the
@@ -71,7 +71,7 @@ public final class RemoveHistoryElementContinuation extends SuspendBlock impleme
         if (historyJson != null) {
             try {
                 Object parsed = jsonMapper.fromJson(HistoryElement[].class, historyJson);
-                Intrinsics.d("fromJson(...)", parsed);
+                Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
                 arrayList = ListConverter.toMutableList(ArrayConverter.asList((Object[]) parsed));
             } catch (Exception unused) {
                 arrayList = new ArrayList();

@@ -13,8 +13,8 @@ import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
 
 import coroutines.SuspendBlock;
 import functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import results.ResultChecks;
-import runtime.RuntimeChecks;
 import runtime.ValueRef;
 import scopes.Scope;
 import suspension.SuspendMarker;
@@ -60,7 +60,7 @@ public final class SaveHistoryEntryCoroutine extends SuspendBlock implements Fun
       CalculatorFragment fragment = this.fragment;
       HistoryAdapter adapter = fragment.historyAdapter;
       if (adapter == null) {
-         RuntimeChecks.throwUninitialized("historyAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
          throw null;
       } else {
          String expression = this.expression;
@@ -70,7 +70,7 @@ public final class SaveHistoryEntryCoroutine extends SuspendBlock implements Fun
          // A random UUID gives each saved entry its own id, which LoadHistoryCoroutine matches on
          // later.
          String id = UUID.randomUUID().toString();
-         RuntimeChecks.checkExpressionNotNull("toString(...)", id);
+         Intrinsics.checkNotNullExpressionValue(id, "toString(...)");
          // The entry is added before trimming, so the new entry counts toward the limit.
          adapter.add(new HistoryElement(expression, resultText, label, id));
          // Every setting is read; only the history size is used below.
@@ -90,7 +90,7 @@ public final class SaveHistoryEntryCoroutine extends SuspendBlock implements Fun
          preferences.getBoolean("darkempire78.opencalculator.SPLIT_PARENTHESIS_BUTTON", false);
          preferences.getBoolean("darkempire78.opencalculator.DELETE_HISTORY_ELEMENT_ON_SWIPE", true);
          preferences.getBoolean("darkempire78.opencalculator.AUTO_SAVE_CALCULATION_WITHOUT_EQUAL_BUTTON", true);
-         RuntimeChecks.checkNotNull(historySize);
+         Intrinsics.checkNotNull(historySize);
          // The default "50" parses. A stored value that is not a whole number throws
          // NumberFormatException.
          int maxSize = Integer.parseInt(historySize);
@@ -102,7 +102,7 @@ public final class SaveHistoryEntryCoroutine extends SuspendBlock implements Fun
          for(limit = maxSize; limit != -1; limit = maxSize) {
             HistoryAdapter sizeAdapter = fragment.historyAdapter;
             if (sizeAdapter == null) {
-               RuntimeChecks.throwUninitialized("historyAdapter");
+               Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
                throw null;
             }
 
@@ -113,7 +113,7 @@ public final class SaveHistoryEntryCoroutine extends SuspendBlock implements Fun
 
             HistoryAdapter emptyAdapter = fragment.historyAdapter;
             if (emptyAdapter == null) {
-               RuntimeChecks.throwUninitialized("historyAdapter");
+               Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
                throw null;
             }
 
@@ -127,7 +127,7 @@ public final class SaveHistoryEntryCoroutine extends SuspendBlock implements Fun
 
             HistoryAdapter trimAdapter = fragment.historyAdapter;
             if (trimAdapter == null) {
-               RuntimeChecks.throwUninitialized("historyAdapter");
+               Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
                throw null;
             }
 
@@ -138,12 +138,12 @@ public final class SaveHistoryEntryCoroutine extends SuspendBlock implements Fun
 
          MainLayoutViews views = fragment.binding;
          if (views == null) {
-            RuntimeChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          } else {
             HistoryAdapter currentAdapter = fragment.historyAdapter;
             if (currentAdapter == null) {
-               RuntimeChecks.throwUninitialized("historyAdapter");
+               Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
                throw null;
             } else {
                // When trimming has emptied the history, this passes -1.

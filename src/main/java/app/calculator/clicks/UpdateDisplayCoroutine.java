@@ -8,8 +8,8 @@ import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
 
 import coroutines.SuspendBlock;
 import functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 import results.ResultChecks;
-import runtime.RuntimeChecks;
 import runtime.ValueRef;
 import scopes.Scope;
 import suspension.SuspendMarker;
@@ -50,12 +50,12 @@ public final class UpdateDisplayCoroutine extends SuspendBlock implements Functi
       ResultChecks.throwOnFailure(result);
       // This compares the current value held in resultRef, not a copy taken when the block was
       // created.
-      if (!RuntimeChecks.areEqual(this.resultRef.value, this.text)) {
+      if (!Intrinsics.areEqual(this.resultRef.value, this.text)) {
          MainLayoutViews views = this.fragment.binding;
          // A null binding ends here. throwUninitialized raises its error first, or else throw null
          // raises a NullPointerException.
          if (views == null) {
-            RuntimeChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 
@@ -66,7 +66,7 @@ public final class UpdateDisplayCoroutine extends SuspendBlock implements Functi
       } else {
          MainLayoutViews views = this.fragment.binding;
          if (views == null) {
-            RuntimeChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
          }
 

@@ -1,5 +1,6 @@
 package app.product.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import z.b0_2;
 import z.w_2;
 
@@ -27,7 +28,7 @@ public final class CloseOnResultListener
             case 0:
                 {
                     final w_2 closeable = this.closeable;
-                    K4.j_2.e("it", it);
+                    Intrinsics.checkNotNullParameter(it, "it");
                     // The close happens on every callback, whatever it holds.
                     closeable.close();
                     return;
@@ -36,7 +37,7 @@ public final class CloseOnResultListener
             default:
                 {
                     final w_2 closeable = this.closeable;
-                    K4.j_2.e("it", it);
+                    Intrinsics.checkNotNullParameter(it, "it");
                     closeable.close();
                     return;
                 }

@@ -15,6 +15,7 @@ import app.ui.PreviewScreenViews;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.dorranix.avan.features.managementproduct.presentation.AddProductFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -63,7 +64,7 @@ public final class PriceTextWatcher implements TextWatcher {
                         PreviewScreenViews view = this.fragment.binding;
 
                         if (view == null) {
-                            K4.j_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -71,7 +72,7 @@ public final class PriceTextWatcher implements TextWatcher {
                         view = this.fragment.binding;
 
                         if (view == null) {
-                            K4.j_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -81,7 +82,7 @@ public final class PriceTextWatcher implements TextWatcher {
                         view = this.fragment.binding;
 
                         if (view == null) {
-                            K4.j_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -89,7 +90,7 @@ public final class PriceTextWatcher implements TextWatcher {
                         view = this.fragment.binding;
 
                         if (view == null) {
-                            K4.j_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -137,7 +138,7 @@ public final class PriceTextWatcher implements TextWatcher {
                     PreviewScreenViews view = fragment.binding;
 
                     if (view == null) {
-                        K4.j_2.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 

@@ -19,6 +19,7 @@ import androidx.lifecycle.V_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.dorranix.avan.features.managementproduct.presentation.AddProductFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -41,7 +42,7 @@ public final class ProductFormClickListener implements View.OnClickListener {
     public final void onClick(final View view)
     {
         final AddProductFragment fragment = this.fragment;
-        K4.j_2.e("this$0", fragment);
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
 
         switch(this.mode)
         {
@@ -58,7 +59,7 @@ public final class ProductFormClickListener implements View.OnClickListener {
 
                 if (binding == null)
                 {
-                    K4.j_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -82,7 +83,7 @@ public final class ProductFormClickListener implements View.OnClickListener {
 
                 if (binding == null)
                 {
-                    K4.j_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -92,7 +93,7 @@ public final class ProductFormClickListener implements View.OnClickListener {
 
                 if (binding == null)
                 {
-                    K4.j_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -111,7 +112,7 @@ public final class ProductFormClickListener implements View.OnClickListener {
 
                 if (binding == null)
                 {
-                    K4.j_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -123,7 +124,7 @@ public final class ProductFormClickListener implements View.OnClickListener {
 
                 if (binding == null)
                 {
-                    K4.j_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -134,7 +135,7 @@ public final class ProductFormClickListener implements View.OnClickListener {
 
                 if (binding == null)
                 {
-                    K4.j_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -149,7 +150,7 @@ public final class ProductFormClickListener implements View.OnClickListener {
 
                     if (binding == null)
                     {
-                        K4.j_2.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -164,7 +165,7 @@ public final class ProductFormClickListener implements View.OnClickListener {
 
                     if (binding == null)
                     {
-                        K4.j_2.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -198,7 +199,7 @@ public final class ProductFormClickListener implements View.OnClickListener {
                     // nothing becomes 0 and is rejected.
                     final Pattern compile = Pattern.compile("^[1-9]\\d*$");
 
-                    K4.j_2.d("compile(...)", compile);
+                    Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
 
                     lastAvailable = compile.matcher(normalizedPrice).matches();
 
@@ -208,7 +209,7 @@ public final class ProductFormClickListener implements View.OnClickListener {
 
                         if (binding == null)
                         {
-                            K4.j_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -221,7 +222,7 @@ public final class ProductFormClickListener implements View.OnClickListener {
 
                     if (binding == null)
                     {
-                        K4.j_2.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -262,7 +263,7 @@ public final class ProductFormClickListener implements View.OnClickListener {
 
                 if (binding == null)
                 {
-                    K4.j_2.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 

@@ -9,6 +9,7 @@ import android.widget.Toast;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.dorranix.avan.features.managementproduct.presentation.AddProductFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -35,7 +36,7 @@ public final class ProductFormLambda
 
                     if (view == null)
                     {
-                        K4.j_2.g("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
 
@@ -57,7 +58,7 @@ public final class ProductFormLambda
 
                         if (view2 == null)
                         {
-                            K4.j_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -83,7 +84,7 @@ public final class ProductFormLambda
             default:
                 {
                     final List list = (List) p1;
-                    K4.j_2.b(list);
+                    Intrinsics.checkNotNull(list);
                     final AddProductFragment fragment = this.fragment;
 
                     for (o3.a_2 detected : (List<o3.a_2>) list)
@@ -96,7 +97,7 @@ public final class ProductFormLambda
 
                         if (view == null)
                         {
-                            K4.j_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 
@@ -114,7 +115,7 @@ public final class ProductFormLambda
 
                         if (view == null)
                         {
-                            K4.j_2.g("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
 

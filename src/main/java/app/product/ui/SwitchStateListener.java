@@ -6,6 +6,7 @@ import android.widget.CompoundButton;
 
 import com.google.android.material.chip.Chip;
 import com.dorranix.avan.features.managementproduct.presentation.AddProductFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Mode 0 expects an AddProductFragment and any other mode a Chip. A mismatched object throws
@@ -39,7 +40,7 @@ public final class SwitchStateListener
 
                 AddProductFragment this$0 = (AddProductFragment) this.fragment;
 
-                K4.j_2.e("this$0", this$0);
+                Intrinsics.checkNotNullParameter(this$0, "this$0");
 
                 final V0.b_2 preferencesStore = ServerSettings.prefs;
 
@@ -56,7 +57,7 @@ public final class SwitchStateListener
                 else
                 {
                     // Reached when ServerSettings.prefs is unset, so nothing is stored.
-                    K4.j_2.g("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
 

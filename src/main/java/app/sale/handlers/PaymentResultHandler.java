@@ -2,7 +2,6 @@ package app.sale.handlers;
 
 import J4.Function1;
 
-import K4.Intrinsics;
 import K4.Lambda;
 
 import helpers.DialogUtils;
@@ -16,6 +15,7 @@ import app.ui.SaleBinding;
 import app.util.Unit;
 
 import com.dorranix.avan.features.sale.presentation.SaleFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shared callback for sale results. Case 0 takes an ErrorResponseModel, and every other index
@@ -41,12 +41,12 @@ public final class PaymentResultHandler extends Lambda implements Function1 {
                 SaleFragment saleFragment = this.fragment;
                 SaleBinding binding = saleFragment.binding;
                 if (binding == null) {
-                    Intrinsics.g("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 ((LinearLayout) binding.loading.root).setVisibility(8);
                 BoolAction action = saleFragment.action;
-                Intrinsics.b(action);
+                Intrinsics.checkNotNull(action);
                 DialogUtils.dismiss(action);
                 Integer num = errorResponseModel.errorRes;
                 // unit stays non-null only when errorRes is set, so exactly one of the two toasts
@@ -71,7 +71,7 @@ public final class PaymentResultHandler extends Lambda implements Function1 {
                     binding2.amountText.setText(str + " " + this.fragment.n(2131886385));
                     return Unit.a;
                 }
-                Intrinsics.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 // With no binding, this branch ends in a NullPointerException and never touches
                 // the view.
                 throw null;

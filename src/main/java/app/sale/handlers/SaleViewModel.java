@@ -1,6 +1,5 @@
 package app.sale.handlers;
 
-import K4.Intrinsics;
 
 import T4.c0_2;
 
@@ -8,6 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.tasks.StatusListener;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -41,9 +41,9 @@ public final class SaleViewModel extends ViewModel {
     }
 
     public final void onButtonPressed(KeypadButton action) {
-        Intrinsics.e("action", action);
+        Intrinsics.checkNotNullParameter(action, "action");
         String str = currentText;
-        Intrinsics.e("textLast", str);
+        Intrinsics.checkNotNullParameter(str, "textLast");
         // digits are accepted up to 15 characters; clearing is always allowed
         if (str.length() <= 14 || action == KeypadButton.BUTTON_CLEAR || action == KeypadButton.BUTTON_CLEAR_ALL) {
             switch (action) {
@@ -87,7 +87,7 @@ public final class SaleViewModel extends ViewModel {
                 case BUTTON_CLEAR:
                     if (str.length() > 0) {
                         str = str.substring(0, str.length() - 1);
-                        Intrinsics.d("substring(...)", str);
+                        Intrinsics.checkNotNullExpressionValue(str, "substring(...)");
                         break;
                     } else {
                         str = "";

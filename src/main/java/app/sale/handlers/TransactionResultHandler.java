@@ -2,7 +2,6 @@ package app.sale.handlers;
 
 import J4.Function1;
 
-import K4.Intrinsics;
 import K4.Lambda;
 
 import helpers.DialogUtils;
@@ -17,6 +16,7 @@ import app.util.Unit;
 import com.dorranix.avan.features.pcpos.domain.model.ErrorMessagesEnum;
 import com.dorranix.avan.features.pcpos.domain.model.TransactionDto;
 import com.dorranix.avan.features.sale.presentation.SaleFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles a finished transaction by clearing the busy UI first, then reporting success or failure.
@@ -36,12 +36,12 @@ public final class TransactionResultHandler extends Lambda implements Function1 
         SaleFragment saleFragment = this.fragment;
         SaleBinding binding = saleFragment.binding;
         if (binding == null) {
-            Intrinsics.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((LinearLayout) binding.loading.root).setVisibility(8);
         BoolAction action = saleFragment.action;
-        Intrinsics.b(action);
+        Intrinsics.checkNotNull(action);
         DialogUtils.dismiss(action);
         // no masked card number means the transaction failed
         if (transactionDto.getThirdPartyResponse().getMaskPan() == null) {

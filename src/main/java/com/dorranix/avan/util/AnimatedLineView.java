@@ -1,12 +1,12 @@
 package com.dorranix.avan.util;
 
-import runtime.NullChecks;
 
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Draws one horizontal line across the full width, centred vertically.
@@ -16,8 +16,8 @@ public final class AnimatedLineView extends View {
 
     public AnimatedLineView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        NullChecks.checkParameterNotNull("context", context);
-        NullChecks.checkParameterNotNull("attrs", attrs);
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(attrs, "attrs");
 
         Paint paint = new Paint();
         // -65536 is the ARGB int 0xFFFF0000, which is opaque red.
@@ -29,7 +29,7 @@ public final class AnimatedLineView extends View {
 
     @Override
     public final void onDraw(Canvas canvas) {
-        NullChecks.checkParameterNotNull("canvas", canvas);
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         super.onDraw(canvas);
         // Half the height. For example, a view 101 px tall draws at y = 50.5.
         float y = (float)this.getHeight() / 2.0F;

@@ -10,7 +10,6 @@ import app.provider.ClickActionListener;
 
 import fragment.BaseDialogFragment;
 
-import runtime.NullChecks;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,6 +21,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Dialog with a 24-hour time picker. It tracks the chosen hour and minute and whether a time was
@@ -44,7 +44,7 @@ public final class TimePickerDialog extends BaseDialogFragment {
 
     @Override
     public final void onViewCreated(View view) {
-        NullChecks.checkParameterNotNull("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         TimePickerBinding binding1 = this.binding;
         // If the binding is null, no listeners are attached and the buttons do nothing.
         if (binding1 != null) {
@@ -65,7 +65,7 @@ public final class TimePickerDialog extends BaseDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        NullChecks.checkParameterNotNull("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(2131492930, container, false);
         // i always holds the id being looked up, so the exception names the first missing view.
         int i = 2131296394;
@@ -89,7 +89,7 @@ public final class TimePickerDialog extends BaseDialogFragment {
                                 textView
                         );
                         // root was just cast from a non-null view, so this check always passes.
-                        NullChecks.checkExpressionNotNull("getRoot(...)", root);
+                        Intrinsics.checkNotNullExpressionValue(root, "getRoot(...)");
 
                         return root;
                     }

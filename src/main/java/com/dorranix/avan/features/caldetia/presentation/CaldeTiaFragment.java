@@ -15,7 +15,6 @@ import G0.a0_2;
 import G0.u_2;
 
 import K4.e;
-import K4.j_2;
 import K4.p_2;
 
 import O.d_2;
@@ -82,6 +81,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.dorranix.avan.util.AnimatedLineView;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -155,7 +155,7 @@ public final class CaldeTiaFragment extends u_2 implements b_2 {
         }
         ExecutorService executor = this.cameraExecutor;
         if (executor == null) {
-            j_2.g("cameraExecutor");
+            Intrinsics.throwUninitializedPropertyAccessException("cameraExecutor");
             throw null;
         }
         // shutdown lets already queued tasks finish but accepts no new ones.
@@ -190,17 +190,17 @@ public final class CaldeTiaFragment extends u_2 implements b_2 {
 
     @Override
     public final void K(View view) {
-        j_2.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // A fresh single-thread executor is made on every K, so camera work submitted to it runs
         // one task at a time.
         ExecutorService executor = Executors.newSingleThreadExecutor();
-        j_2.d("newSingleThreadExecutor(...)", executor);
+        Intrinsics.checkNotNullExpressionValue(executor, "newSingleThreadExecutor(...)");
         this.cameraExecutor = executor;
         BoolAction lifecycleAction = this.viewLifecycle = DialogUtils.create(this);
 
         PreviewScreenViews previewScreenViews = binding;
         if (previewScreenViews == null) {
-            j_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Attached only after the binding check, so a missing binding throws before attach.
@@ -211,7 +211,7 @@ public final class CaldeTiaFragment extends u_2 implements b_2 {
 
         PreferencesStore prefs = ServerSettings.prefs;
         if (prefs == null) {
-            j_2.g("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         // With no stored value this defaults to true, so the switch starts checked and the camera
@@ -254,7 +254,7 @@ public final class CaldeTiaFragment extends u_2 implements b_2 {
 
         prefs = ServerSettings.prefs;
         if (prefs == null) {
-            j_2.g("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         // updateCameraState above has already asked when it showed the card.
@@ -282,14 +282,14 @@ public final class CaldeTiaFragment extends u_2 implements b_2 {
     public final void updateCameraState() {
         PreferencesStore prefs = ServerSettings.prefs;
         if (prefs == null) {
-            j_2.g("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
 
         if (prefs.getBoolean("switchState", true)) {
             PreviewScreenViews previewScreenViews = this.binding;
             if (previewScreenViews == null) {
-                j_2.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             previewScreenViews.cardView.setVisibility(0);
@@ -322,12 +322,12 @@ public final class CaldeTiaFragment extends u_2 implements b_2 {
     public final void hideCameraPreview() {
         PreviewScreenViews previewScreenViews = this.binding;
         if (previewScreenViews == null) {
-            j_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
         View idCardPreview = previewScreenViews.cardView;
-        j_2.d("cardPreview", idCardPreview);
+        Intrinsics.checkNotNullExpressionValue(idCardPreview, "cardPreview");
         idCardPreview.setVisibility(8);
 
         previewVisible = false;
@@ -351,7 +351,7 @@ public final class CaldeTiaFragment extends u_2 implements b_2 {
     public final void stopCamera() {
         PreviewScreenViews previewScreenViews = this.binding;
         if (previewScreenViews == null) {
-            j_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         previewScreenViews.cardView.setVisibility(8);
@@ -430,7 +430,7 @@ public final class CaldeTiaFragment extends u_2 implements b_2 {
     // Binds the layout; a missing required view is reported by its resource name.
     @Override
     public final View z(LayoutInflater inflater, ViewGroup container) {
-        j_2.e("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // id is set before each lookup, so the exception names the first view that came back null.
         // The TextInputLayout and the four LinearLayouts are only checked for presence and are not
         // stored.
@@ -498,7 +498,7 @@ public final class CaldeTiaFragment extends u_2 implements b_2 {
                                                                                         idWithMargin, operatorInput, prefix,
                                                                                         cameraSubtitleText, equalsButton, cameraPreview
                                                                                 );
-                                                                                j_2.d("getRoot(...)", result);
+                                                                                Intrinsics.checkNotNullExpressionValue(result, "getRoot(...)");
                                                                                 return result;
                                                                             }
                                                                         }

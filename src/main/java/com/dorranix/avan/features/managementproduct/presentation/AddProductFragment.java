@@ -9,7 +9,6 @@ import viewmodel.ViewModelLazy;
 import G0.a0_2;
 import G0.u_2;
 
-import K4.Intrinsics;
 import K4.Reflection;
 
 import O.d_2;
@@ -75,6 +74,7 @@ import app.provider.ViewModelStoreProvider;
 import app.bank.ServerSettings;
 import app.tasks.ActivityRef;
 import app.tasks.DispatchRunnable;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class AddProductFragment extends u_2 implements b_2 {
     public AddProductBinding binding;
@@ -128,7 +128,7 @@ public final class AddProductFragment extends u_2 implements b_2 {
         // cameraExecutor is assigned only in K. If this runs before K has run, the check throws
         // instead of shutting down an executor.
         if (executor == null) {
-            Intrinsics.g("cameraExecutor");
+            Intrinsics.throwUninitializedPropertyAccessException("cameraExecutor");
             throw null;
         }
 
@@ -157,9 +157,9 @@ public final class AddProductFragment extends u_2 implements b_2 {
 
     @Override
     public final void K(View view) {
-        Intrinsics.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         ExecutorService service = Executors.newSingleThreadExecutor();
-        Intrinsics.d("newSingleThreadExecutor(...)", service);
+        Intrinsics.checkNotNullExpressionValue(service, "newSingleThreadExecutor(...)");
         this.cameraExecutor = service;
 
         final BaseBundle bundle = this.L;
@@ -173,7 +173,7 @@ public final class AddProductFragment extends u_2 implements b_2 {
         if (code != null && code.length() != 0 && r()) {
             AddProductBinding postBinding = this.binding;
             if (postBinding == null) {
-                Intrinsics.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
 
@@ -184,7 +184,7 @@ public final class AddProductFragment extends u_2 implements b_2 {
 
         AddProductBinding textBinding = this.binding;
         if (textBinding == null) {
-            Intrinsics.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -194,14 +194,14 @@ public final class AddProductFragment extends u_2 implements b_2 {
 
         AddProductBinding focusBinding = this.binding;
         if (focusBinding == null) {
-            Intrinsics.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         focusBinding.barcodeInput.requestFocus();
 
         V0.b_2 prefs = ServerSettings.prefs;
         if (prefs == null) {
-            Intrinsics.g("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
 
@@ -211,7 +211,7 @@ public final class AddProductFragment extends u_2 implements b_2 {
 
         AddProductBinding checkBinding = this.binding;
         if (checkBinding == null) {
-            Intrinsics.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         String str = barcode;
@@ -223,7 +223,7 @@ public final class AddProductFragment extends u_2 implements b_2 {
 
         AddProductBinding switchBinding = this.binding;
         if (switchBinding == null) {
-            Intrinsics.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -246,7 +246,7 @@ public final class AddProductFragment extends u_2 implements b_2 {
 
         AddProductBinding priceBinding = this.binding;
         if (priceBinding == null) {
-            Intrinsics.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -257,7 +257,7 @@ public final class AddProductFragment extends u_2 implements b_2 {
 
         AddProductBinding barcodeBinding = this.binding;
         if (barcodeBinding == null) {
-            Intrinsics.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -266,7 +266,7 @@ public final class AddProductFragment extends u_2 implements b_2 {
 
         AddProductBinding saveBinding = this.binding;
         if (saveBinding == null) {
-            Intrinsics.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -275,7 +275,7 @@ public final class AddProductFragment extends u_2 implements b_2 {
 
         AddProductBinding clearBinding = this.binding;
         if (clearBinding == null) {
-            Intrinsics.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -284,7 +284,7 @@ public final class AddProductFragment extends u_2 implements b_2 {
 
         AddProductBinding closeBinding = this.binding;
         if (closeBinding == null) {
-            Intrinsics.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -293,7 +293,7 @@ public final class AddProductFragment extends u_2 implements b_2 {
 
         AddProductBinding secondClearBinding = this.binding;
         if (secondClearBinding == null) {
-            Intrinsics.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ProductFormClickListener secondClearListener = new ProductFormClickListener(this, 3);
@@ -301,7 +301,7 @@ public final class AddProductFragment extends u_2 implements b_2 {
 
         AddProductBinding secondCloseBinding = this.binding;
         if (secondCloseBinding == null) {
-            Intrinsics.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ProductFormClickListener secondCloseListener = new ProductFormClickListener(this, 4);
@@ -311,7 +311,7 @@ public final class AddProductFragment extends u_2 implements b_2 {
     public final void updateCameraVisibility() {
         AddProductBinding switchBinding = this.binding;
         if (switchBinding == null) {
-            Intrinsics.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The switch, not the stored state: a barcode argument turns the switch off without
@@ -320,7 +320,7 @@ public final class AddProductFragment extends u_2 implements b_2 {
         if (on) {
             AddProductBinding cardBinding = this.binding;
             if (cardBinding == null) {
-                Intrinsics.g("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             cardBinding.cameraCard.setVisibility(View.VISIBLE);
@@ -359,7 +359,7 @@ public final class AddProductFragment extends u_2 implements b_2 {
     public final void clearInputs() {
         AddProductBinding barcodeBinding = this.binding;
         if (barcodeBinding == null) {
-            Intrinsics.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Editable text = barcodeBinding.barcodeInput.getText();
@@ -367,7 +367,7 @@ public final class AddProductFragment extends u_2 implements b_2 {
 
         AddProductBinding nameBinding = this.binding;
         if (nameBinding == null) {
-            Intrinsics.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Editable text2 = ((TextInputEditText) nameBinding.nameInput).getText();
@@ -375,7 +375,7 @@ public final class AddProductFragment extends u_2 implements b_2 {
 
         AddProductBinding priceBinding = this.binding;
         if (priceBinding == null) {
-            Intrinsics.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Editable text3 = ((TextInputEditText) priceBinding.priceInput).getText();
@@ -401,7 +401,7 @@ public final class AddProductFragment extends u_2 implements b_2 {
     public final void hideCamera() {
         AddProductBinding cardBinding = this.binding;
         if (cardBinding == null) {
-            Intrinsics.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         cardBinding.cameraCard.setVisibility(View.GONE);
@@ -411,7 +411,7 @@ public final class AddProductFragment extends u_2 implements b_2 {
 
         AddProductBinding hiddenBinding = this.binding;
         if (hiddenBinding == null) {
-            Intrinsics.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         hiddenBinding.cameraCard.setVisibility(View.GONE);
@@ -490,7 +490,7 @@ public final class AddProductFragment extends u_2 implements b_2 {
 
     @Override
     public final View z(final LayoutInflater inflater, final ViewGroup viewGroup) {
-        Intrinsics.e("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The view is inflated with attachToRoot false, so the returned root is the
         // ConstraintLayout that the binding wraps.
         final View inflate = inflater.inflate(2131492917, viewGroup, false);

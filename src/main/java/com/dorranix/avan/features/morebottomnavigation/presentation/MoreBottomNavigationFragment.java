@@ -2,7 +2,6 @@ package com.dorranix.avan.features.morebottomnavigation.presentation;
 
 import fragment.BaseFragment;
 
-import runtime.NullChecks;
 
 import morenavigation.MoreNavigationComponent;
 import morenavigation.NavItemClickListener;
@@ -31,6 +30,7 @@ import components.ComponentManager;
 import components.GeneratedComponentHolder;
 
 import generated.GeneratedComponentOwner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Fragment for the "more" menu. Its context and view-model factory come from a generated
@@ -58,7 +58,7 @@ public final class MoreBottomNavigationFragment extends BaseFragment implements 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container ) {
-        NullChecks.checkParameter("inflater" , inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Views are checked in a fixed order, and i holds the id of the view being checked, so a
         // failure reports the first one missing.
         View inflate = inflater.inflate(2131492918, container, false);
@@ -91,11 +91,11 @@ public final class MoreBottomNavigationFragment extends BaseFragment implements 
 
     @Override
     public void onViewCreated(View view) {
-        NullChecks.checkParameter("view" , view);
+        Intrinsics.checkNotNullParameter(view, "view");
        ViewModelCreator binding= this.binding;
         // binding is set only in onCreateView, so reaching this before the view exists fails here.
         if (binding == null){
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
          // The index, not the view, tells NavItemClickListener which entry was tapped: sotte is 0,

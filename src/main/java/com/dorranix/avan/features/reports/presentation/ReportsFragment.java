@@ -23,7 +23,6 @@ import fragment.ResultLifecycleObserver;
 import fragment.ResultListenerEntry;
 
 import runtime.KotlinClassRef;
-import runtime.NullChecks;
 import runtime.Reflection;
 
 import support.Checks;
@@ -83,6 +82,7 @@ import components.ComponentManager;
 import components.GeneratedComponentHolder;
 
 import generated.GeneratedComponentOwner;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Reports screen. It holds a date range and a time range, shows the matching reports in a list,
@@ -115,14 +115,14 @@ public final class ReportsFragment extends BaseFragment implements GeneratedComp
     public static final void applyHighlightSpans(ReportsFragment fragment, String receivedCaption, String receivedItem) {
         CallContext binding = fragment.binding;
         if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The item is formatted with a trailing space, but the spans below search for the item
         // without it.
         Object[] formatArgs = {receivedCaption, receivedItem.concat(" ")};
         String message = fragment.getResources().getString(2131886380, formatArgs);
-        NullChecks.checkExpression("getString(...)", message);
+        Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         SpannableString spannable = new SpannableString(message);
         ForegroundColorSpan captionColor = new ForegroundColorSpan(fragment.requireContext().getColor(2131034881));
         // Both texts must occur in the formatted message, because span starts come from these
@@ -208,7 +208,7 @@ public final class ReportsFragment extends BaseFragment implements GeneratedComp
 
     @Override
     public void onViewCreated(View view) {
-        NullChecks.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         ReportsViewModel viewModel = getViewModel();
         Long now = System.currentTimeMillis();
         String today = DateFormatter.format(new ShamsiDate(now), "Y/m/d");
@@ -241,7 +241,7 @@ public final class ReportsFragment extends BaseFragment implements GeneratedComp
         // binding is read and checked again before each use.
         CallContext binding = this.binding;
         if (binding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         requireContext();
@@ -249,7 +249,7 @@ public final class ReportsFragment extends BaseFragment implements GeneratedComp
         ((RecyclerView) binding.list).setLayoutManager(layoutManager);
         CallContext listBinding = this.binding;
         if (listBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((RecyclerView) listBinding.list).setAdapter(adapter);
@@ -257,7 +257,7 @@ public final class ReportsFragment extends BaseFragment implements GeneratedComp
         CoroutineLauncher.launch(V_2.f(getViewLifecycleOwner()), null, new ReportsFlowCollector(this, adapter, null), 3);
         CallContext cardBinding = this.binding;
         if (cardBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ClickActionListener cardClickListener = new ClickActionListener(1, this);
@@ -357,7 +357,7 @@ public final class ReportsFragment extends BaseFragment implements GeneratedComp
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container) {
-        NullChecks.checkParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(2131492920, container, false);
         // missingId holds the view being checked, so the exception names the first missing one.
         // The first and third views are only checked for presence and are not kept in the binding.

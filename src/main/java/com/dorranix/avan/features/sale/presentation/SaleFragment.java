@@ -15,7 +15,6 @@ import G0.a0_2;
 import G0.u_2;
 
 import K4.e;
-import K4.j_2;
 import K4.p_2;
 
 import P1.M6;
@@ -55,6 +54,7 @@ import app.sale.handlers.PaymentResultHandler;
 import sale.SaleEntryPoint;
 import app.sale.handlers.SaleViewModel;
 import app.sale.handlers.TransactionResultHandler;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Screen driven by SaleViewModel. z must assign binding before K runs, because K throws when
@@ -111,7 +111,7 @@ public final class SaleFragment extends u_2 implements b_2 {
     // Binds the layout; a missing required view is reported by its resource name.
     @Override
     public final View z(LayoutInflater inflater, ViewGroup container) {
-        j_2.e("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // id is updated before each lookup. On failure it holds the first view that came back
         // null, and no later lookups are attempted.
         View root = inflater.inflate(2131492921, container, false);
@@ -175,7 +175,7 @@ public final class SaleFragment extends u_2 implements b_2 {
                                                                                 btn6, btn7, btn8, btn9, btnDot, btnDone,
                                                                                 btnClear, loadingViews, tvTotal
                                                                         );
-                                                                        j_2.d("getRoot(...)", result);
+                                                                        Intrinsics.checkNotNullExpressionValue(result, "getRoot(...)");
                                                                         return result;
                                                                     }
                                                                 }
@@ -200,13 +200,13 @@ public final class SaleFragment extends u_2 implements b_2 {
 
     @Override
     public final void K(View view) {
-        j_2.e("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         DialogUtils.attach(this.action = DialogUtils.create(this));
 
         SaleBinding saleBinding = binding;
         // A null binding means z did not complete, so no listeners are wired.
         if (saleBinding == null) {
-            j_2.g("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 

@@ -20,7 +20,6 @@ import fragment.LifecycleOwnerHost;
 
 import runtime.ClassRef;
 import runtime.ClassRefs;
-import runtime.NullChecks;
 
 import support.Conditions;
 import support.ContextFlags;
@@ -50,6 +49,7 @@ import component.FragmentComponentManager;
 import component.FragmentContextWrapper;
 
 import injection.ComponentHolder;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Settings screen that fills its fields with the server IP and port. It builds its dependency
@@ -91,19 +91,19 @@ public final class SettingFragment extends BaseFragment implements ComponentHold
 
     @Override
     public final void onViewCreated(View view) {
-        NullChecks.checkParameterNotNull("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         MultiBinding localBinding = binding;
         // binding is assigned only in onCreateView, so reaching this point without it is reported
         // as an uninitialized binding.
         if (localBinding == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextInputEditText) localBinding.secondChild).requestFocus();
 
         MultiBinding localBinding1 = binding;
         if (localBinding1 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -128,7 +128,7 @@ public final class SettingFragment extends BaseFragment implements ComponentHold
 
         MultiBinding localBinding3 = binding;
         if (localBinding3 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -141,7 +141,7 @@ public final class SettingFragment extends BaseFragment implements ComponentHold
 
         MultiBinding localBinding4 = binding;
         if (localBinding4 == null) {
-            NullChecks.throwUninitialized("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
 
@@ -157,7 +157,7 @@ public final class SettingFragment extends BaseFragment implements ComponentHold
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
-        NullChecks.checkParameterNotNull("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // i always holds the id currently being looked up, so the exception below names the first
         // view that is missing.
         View inflate = inflater.inflate(2131492923, viewGroup, false);

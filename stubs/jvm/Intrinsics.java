@@ -1,7 +1,0 @@
-// Stand-in for kotlin.jvm.internal.Intrinsics under another renamed name: hands on to K4.j_2
-// (name first, value second).
-package jvm;
-
-public final class Intrinsics extends K4.j_2 {
-    private Intrinsics() {}
-}
