@@ -14,7 +14,7 @@ import com.dorranix.avan.features.caldetia.presentation.CaldeTiaFragment;
 
 import java.util.List;
 
-import recognition.TextReader;
+import com.google.mlkit.vision.barcode.BarcodeScanner;
 
 /**
  * Result of the CaldeTia camera request (kind 10): once the camera is allowed, the camera provider
@@ -50,7 +50,7 @@ public final class PermissionResultLambda implements g4.RequestCallback {
                 fragment.cameraHandle = provider;
                 fragment.cameraActive = true;
                 ImageAnalysis analysis = new ImageAnalysis();
-                analysis.setAnalyzer(fragment.cameraExecutor, new CompositeCallback(fragment, 11, new TextReader()));
+                analysis.setAnalyzer(fragment.cameraExecutor, new CompositeCallback(fragment, 11, new BarcodeScanner()));
                 provider.f();
                 provider.bindToLifecycle(fragment.o(), analysis);
             }

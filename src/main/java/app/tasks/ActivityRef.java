@@ -13,10 +13,10 @@ import O.d_2;
 import androidx.camera.core.ImageAnalysis;
 
 import com.dorranix.avan.features.managementproduct.presentation.AddProductFragment;
+import com.google.mlkit.vision.barcode.BarcodeScanner;
 
 import g4.RequestCallback;
 import navbar.SelectionListener;
-import recognition.TextReader;
 import reports.ui.ResultListenerHandler;
 
 /**
@@ -54,7 +54,7 @@ public final class ActivityRef implements RequestCallback, SelectionListener {
                 fragment.cameraTask = provider;
                 fragment.scanning = true;
                 ImageAnalysis analysis = new ImageAnalysis();
-                analysis.setAnalyzer(fragment.cameraExecutor, new CompositeCallback(fragment, 3, new TextReader()));
+                analysis.setAnalyzer(fragment.cameraExecutor, new CompositeCallback(fragment, 3, new BarcodeScanner()));
                 provider.f();
                 provider.bindToLifecycle(fragment.o(), analysis);
             }

@@ -5,22 +5,18 @@ import camera.FrameProxy;
 
 import caldetia.support.ScannerStateLambda;
 
-import jobs.CompletionEntry;
-import jobs.Job;
-
-
 import listeners.FailureLogger;
 
 import app.product.ui.CloseOnResultListener;
 import app.product.ui.ProductFormLambda;
 
-import recognition.TextReader;
-
-import vision.VisionInput;
-
 import android.media.Image;
 
+import com.google.android.gms.tasks.CompletionEntry;
+import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskExecutors;
+import com.google.mlkit.vision.barcode.BarcodeScanner;
+import com.google.mlkit.vision.common.InputImage;
 
 import java.util.concurrent.Executor;
 
@@ -59,17 +55,17 @@ public final class CompositeCallback implements FrameAnalyzer {
             case 3: {
                 AddProductFragment host = (AddProductFragment) payload;
                 Intrinsics.checkNotNullParameter(host, "this$0");
-                TextReader recognizer = (TextReader) extra;
+                BarcodeScanner recognizer = (BarcodeScanner) extra;
                 Image mediaImage = image.inner.image();
                 // With no media image the frame is closed at once. Otherwise the frame is handed
                 // to CloseOnResultListener and is not closed here.
                 if (mediaImage != null) {
-                    Job recognition = recognizer.process(VisionInput.fromImage(mediaImage, image.info.rotation()));
+                    Task recognition = recognizer.process(InputImage.fromMediaImage(mediaImage, image.info.rotation()));
                     ProductFormLambda successFunction = new ProductFormLambda(host, 2);
                     TaggedFunction onSuccess = new TaggedFunction(6, successFunction);
                     Executor background = TaskExecutors.MAIN_THREAD;
-                    recognition.addSuccess(background, onSuccess);
-                    recognition.addFailure(background, new FailureLogger(12));
+                    recognition.addOnSuccessListener(background, onSuccess);
+                    recognition.addOnFailureListener(background, new FailureLogger(12));
                     CloseOnResultListener finishCallback = new CloseOnResultListener(image, 0);
                     CompletionEntry entry = new CompletionEntry(background, finishCallback);
                     recognition.queue.push(entry);
@@ -82,15 +78,15 @@ public final class CompositeCallback implements FrameAnalyzer {
             default: {
                 CaldeTiaFragment host = (CaldeTiaFragment) payload;
                 Intrinsics.checkNotNullParameter(host, "this$0");
-                TextReader recognizer = (TextReader) extra;
+                BarcodeScanner recognizer = (BarcodeScanner) extra;
                 Image mediaImage = image.inner.image();
                 if (mediaImage != null) {
-                    Job recognition = recognizer.process(VisionInput.fromImage(mediaImage, image.info.rotation()));
+                    Task recognition = recognizer.process(InputImage.fromMediaImage(mediaImage, image.info.rotation()));
                     ScannerStateLambda successFunction = new ScannerStateLambda(host, 3);
                     TaggedFunction onSuccess = new TaggedFunction(11, successFunction);
                     Executor background = TaskExecutors.MAIN_THREAD;
-                    recognition.addSuccess(background, onSuccess);
-                    recognition.addFailure(background, new FailureLogger(15));
+                    recognition.addOnSuccessListener(background, onSuccess);
+                    recognition.addOnFailureListener(background, new FailureLogger(15));
                     CloseOnResultListener finishCallback = new CloseOnResultListener(image, 1);
                     CompletionEntry entry = new CompletionEntry(background, finishCallback);
                     recognition.queue.push(entry);

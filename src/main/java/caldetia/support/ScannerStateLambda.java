@@ -1,5 +1,7 @@
 package caldetia.support;
 
+import com.google.mlkit.vision.barcode.common.Barcode;
+
 import helpers.DialogUtils;
 
 import T4.u_2;
@@ -148,8 +150,8 @@ public final class ScannerStateLambda extends K4.Lambda implements J4.Function1 
                 // ScannerRunnable kind 0 after 2000 ms, so one code held before the camera is not
                 // added over and over, and a frame adds only its first code.
                 if (caldeTiaFragment3.initialized) {
-                    for (o3.a_2 barcode : (List<o3.a_2>) list) {
-                        String rawValue = barcode.a.o();
+                    for (Barcode barcode : (List<Barcode>) list) {
+                        String rawValue = barcode.getRawValue();
                         // Barcodes without a raw value are skipped and do not close the gate.
                         if (rawValue != null) {
                             caldeTiaFragment3.initialized = false;

@@ -1,5 +1,8 @@
 package app.product.ui;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
 import kotlin.jvm.internal.Intrinsics;
 import z.b0_2;
 import z.w_2;
@@ -8,7 +11,7 @@ import z.w_2;
  * Closes the given closeable when the callback fires.
  */
 public final class CloseOnResultListener
-    implements U1.c_2
+    implements OnCompleteListener
 {
     public final int mode;
     public final b0_2 closeable;
@@ -20,7 +23,7 @@ public final class CloseOnResultListener
     }
 
     @Override
-    public final void c(final U1.k_2 it)
+    public final void onComplete(final Task it)
     {
         // Both branches run identical steps, so mode does not change what happens.
         switch (this.mode)

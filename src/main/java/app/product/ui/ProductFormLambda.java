@@ -1,5 +1,7 @@
 package app.product.ui;
 
+import com.google.mlkit.vision.barcode.common.Barcode;
+
 import app.data.ProductDraft;
 import app.ui.PreviewScreenViews;
 
@@ -87,9 +89,9 @@ public final class ProductFormLambda
                     Intrinsics.checkNotNull(list);
                     final AddProductFragment fragment = this.fragment;
 
-                    for (o3.a_2 detected : (List<o3.a_2>) list)
+                    for (Barcode detected : (List<Barcode>) list)
                     {
-                        String value = detected.a.o();
+                        String value = detected.getRawValue();
                         // Every detected value is logged, including ones skipped below.
                         Log.d("Barcode", "Detected value: " + value);
 
