@@ -3,6 +3,8 @@ package startup;
 import android.content.Context;
 import android.content.Intent;
 
+import androidx.security.crypto.EncryptedSharedPreferences;
+
 import app.bank.ServerSettings;
 
 import com.dorranix.avan.MainActivity;
@@ -38,7 +40,7 @@ public final class SplashBlock extends SuspendLambda implements Function2<Object
 
     @Override
     public Object invokeSuspend(Object result) {
-        ServerSettings.prefs = new V0.b_2(activity.getSharedPreferences("settings", Context.MODE_PRIVATE));
+        ServerSettings.prefs = new EncryptedSharedPreferences(activity.getSharedPreferences("settings", Context.MODE_PRIVATE));
         activity.startActivity(new Intent(activity, MainActivity.class));
         activity.finish();
         return Unit.INSTANCE;

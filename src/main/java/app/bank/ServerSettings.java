@@ -1,10 +1,10 @@
 package app.bank;
 
-import V0.b_2;
+import androidx.security.crypto.EncryptedSharedPreferences;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class ServerSettings {
-    public static b_2 prefs;
+    public static EncryptedSharedPreferences prefs;
 
     /**
      * prefs must be assigned first. Otherwise Intrinsics.throwUninitializedPropertyAccessException

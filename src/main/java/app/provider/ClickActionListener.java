@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.lifecycle.V_2;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.security.crypto.EncryptedSharedPreferences;
 
 import app.bank.BoolAction;
 import app.bank.ServerSettings;
@@ -128,23 +129,23 @@ public final class ClickActionListener implements View.OnClickListener {
                     // The port must parse and lie in 1..65535. For example, 0, 70000 or an empty
                     // field shows full_port_error and stores nothing, not even the valid ip.
                     if ((portNumber == null || portNumber.intValue() < 1 || portNumber.intValue() > 65535) ? false : true) {
-                        V0.b_2 prefs = ServerSettings.prefs;
+                        EncryptedSharedPreferences prefs = ServerSettings.prefs;
                         if (prefs == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("prefs");
                             throw null;
                         }
                         // ip and port are written through two separate edits. The ip is stored
                         // first and the port right after, and only once both checks have passed.
-                        V0.a_2 editor = (V0.a_2) prefs.edit();
+                        EncryptedSharedPreferences.Editor editor = (EncryptedSharedPreferences.Editor) prefs.edit();
                         editor.putString("ip", ip);
                         editor.apply();
                         int portValue = portNumber.intValue();
-                        V0.b_2 prefs2 = ServerSettings.prefs;
+                        EncryptedSharedPreferences prefs2 = ServerSettings.prefs;
                         if (prefs2 == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("prefs");
                             throw null;
                         }
-                        V0.a_2 editor2 = (V0.a_2) prefs2.edit();
+                        EncryptedSharedPreferences.Editor editor2 = (EncryptedSharedPreferences.Editor) prefs2.edit();
                         editor2.putInt("port", portValue);
                         editor2.apply();
                         // Nothing here reconnects with the new values. The message asks the user

@@ -22,7 +22,7 @@ import app.bank.ServerSettings;
 import app.tasks.StatusListener;
 import app.ui.PreviewScreenViews;
 
-import V0.b_2;
+import androidx.security.crypto.EncryptedSharedPreferences;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -102,7 +102,7 @@ public final class ScannerStateLambda extends K4.Lambda implements J4.Function1 
                 Intrinsics.checkNotNull(boolAction);
                 DialogUtils.dismiss(boolAction);
                 Log.d(caldeTiaFragment2.tag, "initViewModel: paymentResponse");
-                b_2 preferencesStore = ServerSettings.prefs;
+                EncryptedSharedPreferences preferencesStore = ServerSettings.prefs;
                 if (preferencesStore == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;

@@ -6,8 +6,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.bank.ServerSettings;
 
-import V0.a_2;
-import V0.b_2;
+import androidx.security.crypto.EncryptedSharedPreferences;
 
 import kotlin.Pair;
 import kotlin.jvm.internal.Intrinsics;
@@ -37,9 +36,9 @@ public final class SwitchCheckListener implements CompoundButton.OnCheckedChange
             case 0:
                 CaldeTiaFragment caldeTiaFragment = fragment;
                 Intrinsics.checkNotNullParameter(caldeTiaFragment, "this$0");
-                b_2 preferencesStore = ServerSettings.prefs;
+                EncryptedSharedPreferences preferencesStore = ServerSettings.prefs;
                 if (preferencesStore != null) {
-                    a_2 edit = (a_2) preferencesStore.edit();
+                    EncryptedSharedPreferences.Editor edit = (EncryptedSharedPreferences.Editor) preferencesStore.edit();
                     // Stored under "switchState", the key ScannerStateLambda reads with a default
                     // of true, so the camera stays on until the switch is first turned off.
                     edit.putBoolean("switchState", z);

@@ -4,6 +4,8 @@ import app.bank.ServerSettings;
 
 import android.widget.CompoundButton;
 
+import androidx.security.crypto.EncryptedSharedPreferences;
+
 import com.google.android.material.chip.Chip;
 import com.dorranix.avan.features.managementproduct.presentation.AddProductFragment;
 import kotlin.jvm.internal.Intrinsics;
@@ -42,11 +44,11 @@ public final class SwitchStateListener
 
                 Intrinsics.checkNotNullParameter(this$0, "this$0");
 
-                final V0.b_2 preferencesStore = ServerSettings.prefs;
+                final EncryptedSharedPreferences preferencesStore = ServerSettings.prefs;
 
                 if (preferencesStore != null)
                 {
-                    final V0.a_2 editor = (V0.a_2) preferencesStore.edit();
+                    final EncryptedSharedPreferences.Editor editor = (EncryptedSharedPreferences.Editor) preferencesStore.edit();
 
                     // The change is stored under "switchState" with apply, and camera visibility
                     // is updated only after that.

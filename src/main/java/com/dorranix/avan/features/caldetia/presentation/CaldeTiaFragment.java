@@ -29,7 +29,6 @@ import helpers.DialogUtils;
 
 import T4.c0_2;
 
-import prefs.PreferencesStore;
 
 import app.bank.BoolAction;
 import app.bank.ServerSettings;
@@ -75,6 +74,7 @@ import androidx.camera.view.PreviewView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
+import androidx.security.crypto.EncryptedSharedPreferences;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
@@ -209,7 +209,7 @@ public final class CaldeTiaFragment extends u_2 implements b_2 {
         TextInputEditText inputTextView = previewScreenViews.inputField;
         inputTextView.requestFocus();
 
-        PreferencesStore prefs = ServerSettings.prefs;
+        EncryptedSharedPreferences prefs = ServerSettings.prefs;
         if (prefs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
@@ -280,7 +280,7 @@ public final class CaldeTiaFragment extends u_2 implements b_2 {
      * and the camera stopped.
      */
     public final void updateCameraState() {
-        PreferencesStore prefs = ServerSettings.prefs;
+        EncryptedSharedPreferences prefs = ServerSettings.prefs;
         if (prefs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;

@@ -39,6 +39,7 @@ import androidx.camera.view.PreviewView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
+import androidx.security.crypto.EncryptedSharedPreferences;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
@@ -199,7 +200,7 @@ public final class AddProductFragment extends u_2 implements b_2 {
         }
         focusBinding.barcodeInput.requestFocus();
 
-        V0.b_2 prefs = ServerSettings.prefs;
+        EncryptedSharedPreferences prefs = ServerSettings.prefs;
         if (prefs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
