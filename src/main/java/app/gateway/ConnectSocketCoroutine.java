@@ -2,7 +2,6 @@ package app.gateway;
 
 import app.bank.ServerSettings;
 import app.util.Result;
-import app.util.Unit;
 
 import continuations.SuspendLambda;
 
@@ -11,6 +10,8 @@ import coroutines.Continuation;
 import functions.Function2;
 
 import helpers.ResultSupport;
+
+import kotlin.Unit;
 
 import scope.CoroutineScope;
 

@@ -4,10 +4,11 @@ import functions.Function2;
 
 import helpers.ResultSupport;
 
+import kotlin.Unit;
+
 import scope.CoroutineScope;
 
 import app.util.Result;
-import app.util.Unit;
 
 import continuations.SuspendLambda;
 

@@ -3,6 +3,7 @@ package app.productlist;
 import android.view.View;
 
 import com.dorranix.avan.features.productlist.presentation.ProductListFragment;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -27,7 +28,7 @@ public final class HideFilterAction extends K4.k_2 implements J4.a_2 {
                     // 8 is View.GONE, so the hidden bar also takes no layout space. This throws if
                     // filterLayout is null.
                     view.setVisibility(8);
-                    return x4.j_2.a;
+                    return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("filterLayout");
                 throw null;

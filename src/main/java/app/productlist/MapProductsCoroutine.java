@@ -6,6 +6,8 @@ import P1.h7;
 import app.product.ProductRow;
 import app.util.PersianDigits;
 
+import kotlin.Unit;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,7 +34,7 @@ public final class MapProductsCoroutine extends C4.i implements J4.p_2 {
         T4.s_2 completion = (T4.s_2) scope;
         // Each run uses a fresh instance that carries the same captured list and view model.
         MapProductsCoroutine mapProductsCoroutine = (MapProductsCoroutine) f((A4.d_2) other, completion);
-        x4.j_2 unit = x4.j_2.a;
+        Unit unit = Unit.INSTANCE;
         mapProductsCoroutine.k(unit);
         return unit;
     }
@@ -59,6 +61,6 @@ public final class MapProductsCoroutine extends C4.i implements J4.p_2 {
         // finished with stale data.
         this.this$0.mutableProducts.postValue(result);
         this.this$0.isLoading.setValue(Boolean.FALSE);
-        return x4.j_2.a;
+        return Unit.INSTANCE;
     }
 }

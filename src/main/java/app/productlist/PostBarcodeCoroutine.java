@@ -1,6 +1,7 @@
 package app.productlist;
 
 import P1.e7;
+import kotlin.Unit;
 
 /**
  * Posts a value to barcodeQuery. The callers pass search-type keys as well as barcodes.
@@ -24,7 +25,7 @@ public final class PostBarcodeCoroutine extends C4.i implements J4.p_2 {
     public final Object g(Object scope, Object other) {
         T4.s_2 completion = (T4.s_2) scope;
         PostBarcodeCoroutine postBarcodeCoroutine = (PostBarcodeCoroutine) f((A4.d_2) other, completion);
-        x4.j_2 unit = x4.j_2.a;
+        Unit unit = Unit.INSTANCE;
         postBarcodeCoroutine.k(unit);
         return unit;
     }
@@ -36,6 +37,6 @@ public final class PostBarcodeCoroutine extends C4.i implements J4.p_2 {
         // Whatever string is given goes through as is. Observers of barcodeQueryFlow see the same
         // object.
         this.this$0.barcodeQuery.postValue(this.$barcode);
-        return x4.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.productlist;
 
 import P1.e7;
 
+import kotlin.Unit;
+
 import androidx.lifecycle.MutableLiveData;
 
 /**
@@ -26,7 +28,7 @@ public final class ReportLoadErrorCoroutine extends C4.i implements J4.p_2 {
     public final Object g(Object scope, Object other) {
         T4.s_2 completion = (T4.s_2) scope;
         ReportLoadErrorCoroutine reportLoadErrorCoroutine = (ReportLoadErrorCoroutine) f((A4.d_2) other, completion);
-        x4.j_2 unit = x4.j_2.a;
+        Unit unit = Unit.INSTANCE;
         reportLoadErrorCoroutine.k(unit);
         return unit;
     }
@@ -45,6 +47,6 @@ public final class ReportLoadErrorCoroutine extends C4.i implements J4.p_2 {
         errorMessage.setValue(message);
         // Cleared after the error is set, so observers see the message before loading ends.
         this.this$0.isLoading.setValue(Boolean.FALSE);
-        return x4.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import com.dorranix.avan.R;
 import com.dorranix.avan.databinding.FragmentProductListBinding;
 import com.dorranix.avan.features.productlist.presentation.ProductListFragment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Kind 0 highlights the button for the chosen search type. Any other kind opens the scanner check
@@ -73,7 +74,7 @@ public final class SearchTypeSelector extends K4.k_2 implements J4.l_2 {
                     MaterialButton materialButton3 = binding3.button2;
                     Intrinsics.checkNotNullExpressionValue(materialButton3, "btnPrice");
                     styleButton(productListFragment, materialButton3, Intrinsics.areEqual(str, "price"));
-                    return x4.j_2.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -85,7 +86,7 @@ public final class SearchTypeSelector extends K4.k_2 implements J4.l_2 {
                     // scanner check destination receives.
                     pairs[0] = new kotlin.Pair("barcode", str2);
                     navController.navigate(R.id.action_global_to_scanner_check, BundleKt.bundleOf(pairs));
-                    return x4.j_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

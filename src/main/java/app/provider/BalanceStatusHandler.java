@@ -16,7 +16,7 @@ import app.database.dao.FragmentBinding;
 
 import com.dorranix.avan.features.balance.presentation.BalanceFragment;
 
-import app.util.Unit;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -63,7 +63,7 @@ public final class BalanceStatusHandler extends Lambda implements Function1 {
                 } else {
                     Toast.makeText(balanceFragment.P(), "Balance check failed", 0).show();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ErrorResponseModel errorResponseModel = (ErrorResponseModel) obj;
                 BalanceFragment balanceFragment2 = this.fragment;
@@ -85,7 +85,7 @@ public final class BalanceStatusHandler extends Lambda implements Function1 {
                 Integer num = errorResponseModel.errorRes;
                 // unit is cleared only when errorRes is null. So the errorServer text is shown
                 // exactly when there is no string resource, and each error gives one toast.
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 if (num != null) {
                     Toast.makeText(balanceFragment2.P(), errorResponseModel.errorRes.intValue(), 0).show();
                 } else {
@@ -94,7 +94,7 @@ public final class BalanceStatusHandler extends Lambda implements Function1 {
                 if (unit == null) {
                     Toast.makeText(balanceFragment2.P(), errorResponseModel.errorServer, 0).show();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -11,7 +11,6 @@ import functions.UnaryFunction;
 
 import app.tasks.CallContext;
 
-import app.util.VoidResult;
 
 import text.StringSearch;
 
@@ -20,6 +19,7 @@ import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
 
 import com.dorranix.avan.features.reports.presentation.ReportsFragment;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -45,7 +45,7 @@ public final class ReportsUpdateHandler extends ArityFunction implements UnaryFu
                 String persianAmount = PersianDigits.toPersianDigits(amountDetails.amount);
                 String persianCurrency = PersianDigits.toPersianDigits(amountDetails.currency);
                 ReportsFragment.applyHighlightSpans(this.fragment, persianAmount, persianCurrency);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 TimePickerResult timePickerResult = (TimePickerResult) obj;
                 String start = timePickerResult.startTime;
@@ -74,7 +74,7 @@ public final class ReportsUpdateHandler extends ArityFunction implements UnaryFu
                     // uncolored.
                     spannable.setSpan(endSpan, StringSearch.indexOfDefault(6, message, end), StringSearch.indexOfDefault(6, message, end) + end.length(), 33);
                     ((TextView) carrierCall.message).setText(spannable);
-                    return VoidResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 // Not reached when throwUninitialized throws.

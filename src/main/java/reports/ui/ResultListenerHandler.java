@@ -20,9 +20,9 @@ import app.coroutine.context.CoroutineKey;
 
 import android.os.Bundle;
 
-import app.util.VoidResult;
 
 import com.dorranix.avan.features.reports.presentation.ReportsFragment;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -62,7 +62,7 @@ public final class ResultListenerHandler extends ArityFunction implements Binary
                     // state.
                     viewModel.loadReports();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // acc counts matched elements; the caller compares the final count against the
                 // expected size.

@@ -9,6 +9,7 @@ import app.ui.MainLayoutViews;
 import android.widget.TextView;
 
 import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -48,7 +49,7 @@ implements J4.p_2 {
     public final Object g(Object object, Object object2) {
         object = (T4.s_2)object;
         object2 = (A4.d_2)object2;
-        object = ((ApplyInputCoroutine)this.f((A4.d_2)object2, object)).k(x4.j_2.a);
+        object = ((ApplyInputCoroutine)this.f((A4.d_2)object2, object)).k(Unit.INSTANCE);
         return object;
     }
 
@@ -60,7 +61,7 @@ implements J4.p_2 {
         String currentInput = fragment.decimalSeparator;
         String text = this.text;
         boolean sameInput = Intrinsics.areEqual(text, currentInput);
-        x4.j_2 unit = x4.j_2.a;
+        Unit unit = Unit.INSTANCE;
         int position = this.position;
         // The guard runs only when text equals currentInput, the field passes the S4.h.i check
         // against it, and the field is not empty.

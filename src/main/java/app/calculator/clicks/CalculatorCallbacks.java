@@ -18,6 +18,7 @@ import caldetia.support.CaldeTiaViewModel;
 
 import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
 import com.dorranix.avan.features.caldetia.presentation.CaldeTiaFragment;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import android.app.AlertDialog;
@@ -56,7 +57,7 @@ public final class CalculatorCallbacks extends K4.k_2 implements J4.l_2 {
     @Override
     public final Object i(Object obj) {
         M0.g_2 navigatedEntry = null;
-        x4.j_2 unit = x4.j_2.a;
+        Unit unit = Unit.INSTANCE;
         Object obj2 = this.second;
         Object obj3 = this.first;
         // Case 0 handles a ResultState, 1 fills navigation options, 2 maps a back-stack entry,

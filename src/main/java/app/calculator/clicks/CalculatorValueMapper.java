@@ -6,6 +6,7 @@ import android.view.View;
 import app.productlist.ProductListAdapter;
 
 import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
@@ -36,7 +37,7 @@ public final class CalculatorValueMapper extends K4.k_2 implements J4.l_2 {
                 View decorView = calculatorFragment.O().getWindow().getDecorView();
                 Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
                 calculatorFragment.announce(decorView, announcement);
-                return x4.j_2.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 String groupId = (String) obj;
@@ -72,7 +73,7 @@ public final class CalculatorValueMapper extends K4.k_2 implements J4.l_2 {
             case 5: {
                 List dataList = (List) obj;
                 ((ProductListAdapter) this.target).submitList(dataList);
-                return x4.j_2.a;
+                return Unit.INSTANCE;
             }
             case 6: {
                 P4.c_2 range = (P4.c_2) obj;

@@ -3,6 +3,7 @@ package app.calculator.clicks;
 import app.ui.MainLayoutViews;
 
 import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -23,7 +24,7 @@ public final class ClearResultAction extends C4.i implements J4.p_2 {
 
     @Override
     public final Object g(Object p1, Object p2) {
-        return ((ClearResultAction) f((A4.d_2) p2, (T4.s_2) p1)).k(x4.j_2.a);
+        return ((ClearResultAction) f((A4.d_2) p2, (T4.s_2) p1)).k(Unit.INSTANCE);
     }
 
     @Override
@@ -37,6 +38,6 @@ public final class ClearResultAction extends C4.i implements J4.p_2 {
             throw null;
         }
         binding.statusText.setText("");
-        return x4.j_2.a;
+        return Unit.INSTANCE;
     }
 }

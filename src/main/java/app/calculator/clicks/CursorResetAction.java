@@ -5,6 +5,7 @@ import app.ui.MainLayoutViews;
 import android.widget.EditText;
 
 import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -25,7 +26,7 @@ public final class CursorResetAction extends C4.i implements J4.p_2 {
 
     @Override
     public final Object g(Object p1, Object p2) {
-        return ((CursorResetAction) f((A4.d_2) p2, (T4.s_2) p1)).k(x4.j_2.a);
+        return ((CursorResetAction) f((A4.d_2) p2, (T4.s_2) p1)).k(Unit.INSTANCE);
     }
 
     @Override
@@ -59,6 +60,6 @@ public final class CursorResetAction extends C4.i implements J4.p_2 {
             throw null;
         }
         binding.statusText.setText("");
-        return x4.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,7 @@ package app.calculator.clicks;
 import app.ui.MainLayoutViews;
 
 import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -26,7 +27,7 @@ public final class DisplayTextUpdate extends C4.i implements J4.p_2 {
 
     @Override
     public final Object g(Object p1, Object p2) {
-        return ((DisplayTextUpdate) f((A4.d_2) p2, (T4.s_2) p1)).k(x4.j_2.a);
+        return ((DisplayTextUpdate) f((A4.d_2) p2, (T4.s_2) p1)).k(Unit.INSTANCE);
     }
 
     @Override
@@ -42,6 +43,6 @@ public final class DisplayTextUpdate extends C4.i implements J4.p_2 {
         // The cast expects valueHolder.H to be a CharSequence or null. Any other type throws
         // ClassCastException.
         binding.searchField.setText((CharSequence) this.valueHolder.H);
-        return x4.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -5,6 +5,7 @@ import app.common.ErrorFlags;
 import app.ui.MainLayoutViews;
 
 import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
@@ -30,7 +31,7 @@ public final class ErrorMessageAction extends C4.i implements J4.p_2 {
 
     @Override
     public final Object g(Object p1, Object p2) {
-        return ((ErrorMessageAction) f((A4.d_2) p2, (T4.s_2) p1)).k(x4.j_2.a);
+        return ((ErrorMessageAction) f((A4.d_2) p2, (T4.s_2) p1)).k(Unit.INSTANCE);
     }
 
     @Override
@@ -109,6 +110,6 @@ public final class ErrorMessageAction extends C4.i implements J4.p_2 {
             binding.statusText.setText(value);
             this.fragment.cursorHandled = true;
         }
-        return x4.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -10,8 +10,8 @@ import functions.Function2;
 import coroutines.CoroutineScope;
 import app.coroutine.context.Continuation;
 import app.ui.MainLayoutViews;
-import app.util.Unit;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Hides the cursor of the calculator's search field.

@@ -10,6 +10,7 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
@@ -39,7 +40,7 @@ public final class HistorySaveAction extends C4.i implements J4.p_2 {
 
     @Override
     public final Object g(Object p1, Object p2) {
-        return ((HistorySaveAction) f((A4.d_2) p2, (T4.s_2) p1)).k(x4.j_2.a);
+        return ((HistorySaveAction) f((A4.d_2) p2, (T4.s_2) p1)).k(Unit.INSTANCE);
     }
 
     @Override
@@ -122,6 +123,6 @@ public final class HistorySaveAction extends C4.i implements J4.p_2 {
         }
         // The index is size - 1, which is the newest entry. For an empty list it is -1.
         binding.recyclerView.scrollToPosition(adapter.history.size() - 1);
-        return x4.j_2.a;
+        return Unit.INSTANCE;
     }
 }

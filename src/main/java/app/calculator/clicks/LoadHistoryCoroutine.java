@@ -8,7 +8,6 @@ import app.coroutine.context.Continuation;
 import app.history.HistoryAdapter;
 import app.history.HistoryElement;
 import app.json.JsonMapper;
-import app.util.Unit;
 
 import collections.ArrayHelpers;
 import collections.ListHelpers;
@@ -17,6 +16,7 @@ import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
 
 import coroutines.SuspendBlock;
 import functions.Function2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import results.ResultChecks;
 import scopes.Scope;

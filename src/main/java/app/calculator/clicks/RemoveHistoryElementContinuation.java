@@ -18,10 +18,10 @@ import functions.Function2;
 import coroutines.CoroutineScope;
 import app.coroutine.context.Continuation;
 import app.history.HistoryElement;
-import app.util.Unit;
 import collections.ArrayConverter;
 import collections.ListConverter;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Removes the history entry at position from the JSON stored in preferences. It then trims the

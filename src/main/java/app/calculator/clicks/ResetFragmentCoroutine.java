@@ -1,12 +1,12 @@
 package app.calculator.clicks;
 
 import app.coroutine.context.Continuation;
-import app.util.Unit;
 
 import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
 
 import coroutines.SuspendBlock;
 import functions.Function2;
+import kotlin.Unit;
 import results.ResultChecks;
 import scopes.Scope;
 import suspension.SuspendMarker;

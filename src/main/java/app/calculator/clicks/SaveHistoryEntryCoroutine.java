@@ -7,12 +7,12 @@ import app.coroutine.context.Continuation;
 import app.history.HistoryAdapter;
 import app.history.HistoryElement;
 import app.ui.MainLayoutViews;
-import app.util.Unit;
 
 import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
 
 import coroutines.SuspendBlock;
 import functions.Function2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import results.ResultChecks;
 import runtime.ValueRef;

@@ -5,12 +5,13 @@ import app.bank.FailureResponse;
 import app.bank.ResponseResult;
 import app.bank.SuccessResponse;
 import app.coroutine.context.Continuation;
-import app.util.Unit;
 
 import com.dorranix.avan.features.pcpos.domain.model.ErrorMessagesEnum;
 import com.dorranix.avan.features.pcpos.domain.model.TransactionDto;
 
 import flows.Collector;
+
+import kotlin.Unit;
 
 /**
  * Turns each emitted response into a state posted on viewModel.results.

@@ -2,12 +2,12 @@ package app.calculator.clicks;
 
 import app.coroutine.context.Continuation;
 import app.ui.MainLayoutViews;
-import app.util.Unit;
 
 import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
 
 import coroutines.SuspendBlock;
 import functions.Function2;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import results.ResultChecks;
 import runtime.ValueRef;

@@ -6,6 +6,8 @@ import android.view.View;
 
 import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
 
+import kotlin.Unit;
+
 /**
  * Calls refreshView on the stored view once and completes without suspending.
  */
@@ -31,7 +33,7 @@ implements J4.p_2 {
         object = (T4.s_2)object;
         object2 = (A4.d_2)object2;
         // g creates a new instance and runs it at once with unit as input.
-        object = ((ViewRefreshCoroutine)this.f((A4.d_2)object2, object)).k(x4.j_2.a);
+        object = ((ViewRefreshCoroutine)this.f((A4.d_2)object2, object)).k(Unit.INSTANCE);
         return object;
     }
 
@@ -40,6 +42,6 @@ implements J4.p_2 {
         B4.a_2 coroutineSingletons = B4.a_2.COROUTINE_SUSPENDED;
         ResultUtil.check(n);
         this.fragment.refreshView(this.view);
-        return x4.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -12,6 +12,7 @@ import android.widget.Toast;
 import com.google.android.material.textfield.TextInputEditText;
 import com.dorranix.avan.features.managementproduct.presentation.AddProductFragment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -71,7 +72,7 @@ public final class ProductFormLambda
                         ((TextInputEditText) view2.subtitleText).setText(formatted);
                     }
 
-                    return x4.j_2.a;
+                    return Unit.INSTANCE;
                 }
 
             case 1:
@@ -80,7 +81,7 @@ public final class ProductFormLambda
                     final Context context = this.fragment.O();
                     Toast.makeText(context, iErrorMessage, 0).show();
 
-                    return x4.j_2.a;
+                    return Unit.INSTANCE;
                 }
 
             default:
@@ -134,7 +135,7 @@ public final class ProductFormLambda
                         viewModel.loadProduct(value);
                     }
 
-                    return x4.j_2.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

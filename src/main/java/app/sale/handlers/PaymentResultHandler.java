@@ -12,9 +12,9 @@ import android.widget.Toast;
 import app.bank.BoolAction;
 import app.bank.ErrorResponseModel;
 import app.ui.SaleBinding;
-import app.util.Unit;
 
 import com.dorranix.avan.features.sale.presentation.SaleFragment;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -51,7 +51,7 @@ public final class PaymentResultHandler extends Lambda implements Function1 {
                 Integer num = errorResponseModel.errorRes;
                 // unit stays non-null only when errorRes is set, so exactly one of the two toasts
                 // is shown.
-                Unit unit = Unit.a;
+                Unit unit = Unit.INSTANCE;
                 // a local message resource wins over the server text
                 if (num != null) {
                     Toast.makeText(saleFragment.j(), errorResponseModel.errorRes.intValue(), 0).show();
@@ -61,7 +61,7 @@ public final class PaymentResultHandler extends Lambda implements Function1 {
                 if (unit == null) {
                     Toast.makeText(saleFragment.j(), errorResponseModel.errorServer, 0).show();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 String str = (String) obj;
                 SaleBinding binding2 = this.fragment.binding;
@@ -69,7 +69,7 @@ public final class PaymentResultHandler extends Lambda implements Function1 {
                     // The text is the amount, one space, then resource 2131886385 appended. An
                     // empty string still gets the space and suffix.
                     binding2.amountText.setText(str + " " + this.fragment.n(2131886385));
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 // With no binding, this branch ends in a NullPointerException and never touches

@@ -11,11 +11,11 @@ import android.widget.Toast;
 
 import app.bank.BoolAction;
 import app.ui.SaleBinding;
-import app.util.Unit;
 
 import com.dorranix.avan.features.pcpos.domain.model.ErrorMessagesEnum;
 import com.dorranix.avan.features.pcpos.domain.model.TransactionDto;
 import com.dorranix.avan.features.sale.presentation.SaleFragment;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -54,6 +54,6 @@ public final class TransactionResultHandler extends Lambda implements Function1 
             Toast.makeText(saleFragment.O(), 2131886407, 0).show();
             saleFragment.getViewModel().onButtonPressed(KeypadButton.BUTTON_CLEAR_ALL);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
