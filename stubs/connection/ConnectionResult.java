@@ -1,6 +1,5 @@
 // Stand-in for the Play services ConnectionResult (the sign-in service is not rebuilt): its four
-// fields, parcelled in the form that app.result.ParcelCreator(10) reads back. connection.
-// ConnectionStatus and services.ConnectionStatus are the same thing under other names.
+// fields, parcelled in the form that app.result.ParcelCreator(10) reads back.
 package connection;
 
 import android.app.PendingIntent;

@@ -1,5 +1,4 @@
-// Stand-in for the Play services Feature (an API's name and version) under a renamed name;
-// services.FeatureVersion is the same thing under another name.
+// Stand-in for the Play services Feature (an API's name and version) under a readable name.
 package connection;
 
 public class Feature {

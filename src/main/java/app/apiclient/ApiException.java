@@ -6,8 +6,9 @@ public class ApiException extends Exception {
     public final Status status;
 
     public ApiException(Status status) {
-        // The message is G, a colon and H; a null H leaves an empty tail.
-        super(status.G + ": " + (status.H != null ? status.H : ""));
+        // The message is the status code, a colon and the status message; a null status message
+        // leaves an empty tail.
+        super(status.getStatusCode() + ": " + (status.getStatusMessage() != null ? status.getStatusMessage() : ""));
         this.status = status;
     }
 }

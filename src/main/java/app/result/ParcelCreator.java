@@ -22,7 +22,8 @@ import widget.FlagState;
 import accounts.AccountInfo;
 import accounts.ApiStatus;
 
-import connection.ConnectionStatus;
+import connection.ConnectionResult;
+import connection.Feature;
 
 import kotlin.jvm.internal.Intrinsics;
 import signin.parcel.AccountResult;
@@ -59,7 +60,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 9:
                 return new GoogleSignInAccount[size];
             case 10:
-                return new services.ConnectionStatus[size];
+                return new ConnectionResult[size];
             case 22:
                 return new ActivityResultParcel[size];
             case 23:
@@ -69,7 +70,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 25:
                 return new AccountResult[size];
             default:
-                return new services.FeatureVersion[size];
+                return new Feature[size];
         }
     }
 
@@ -228,7 +229,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
 
                 ParcelFields.checkEnd(parcel, header);
-                return new services.ConnectionStatus(statusCode, totalStatusCode, statusIntent, id);
+                return new ConnectionResult(statusCode, totalStatusCode, statusIntent, id);
             }
             case 22:
             case 23:
@@ -253,7 +254,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     } else if (fieldId == '\u0002' && this.type == 23) {
                         second = ParcelFields.readString(parcel, headerKey);
                     } else if (fieldId == '\u0002') {
-                        second = ParcelFields.readParcelable(parcel, headerKey, this.type == 24 ? ApiStatus.CREATOR : ConnectionStatus.CREATOR);
+                        second = ParcelFields.readParcelable(parcel, headerKey, this.type == 24 ? ApiStatus.CREATOR : ConnectionResult.CREATOR);
                     } else if (fieldId == '\u0003') {
                         third = ParcelFields.readParcelable(parcel, headerKey, this.type == 22 ? Intent.CREATOR : AccountInfo.CREATOR);
                     } else {
@@ -270,7 +271,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                     case 24:
                         return new StatusResult(code, (ApiStatus) second);
                     default:
-                        return new AccountResult(code, (ConnectionStatus) second, (AccountInfo) third);
+                        return new AccountResult(code, (ConnectionResult) second, (AccountInfo) third);
                 }
             }
             default: {
@@ -299,7 +300,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
 
                 ParcelFields.checkEnd(parcel, header);
-                return new services.FeatureVersion(name, future, notification);
+                return new Feature(name, future, notification);
             }
         }
 

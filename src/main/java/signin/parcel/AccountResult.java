@@ -9,20 +9,20 @@ import helpers.ParcelWriter;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import connection.ConnectionStatus;
+import connection.ConnectionResult;
 
 import shared.SafeParcelableBase;
 
 /**
- * Parcelable carrying a status code, a ConnectionStatus and an AccountInfo as fields 1, 2 and 3.
+ * Parcelable carrying a status code, a ConnectionResult and an AccountInfo as fields 1, 2 and 3.
  */
 public final class AccountResult extends SafeParcelableBase {
     public static final Parcelable.Creator<AccountResult> CREATOR = new ParcelCreator(25);
     public final int statusCode;
-    public final ConnectionStatus status;
+    public final ConnectionResult status;
     public final AccountInfo account;
 
-    public AccountResult(int statusCode, ConnectionStatus status, AccountInfo account) {
+    public AccountResult(int statusCode, ConnectionResult status, AccountInfo account) {
         this.statusCode = statusCode;
         this.status = status;
         this.account = account;

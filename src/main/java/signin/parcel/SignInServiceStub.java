@@ -5,14 +5,14 @@ import client.SignInClient;
 import util.futures.FutureListener;
 
 import binder.BinderStub;
-import binder.ParcelReader;
+import binder.Codecs;
 
 import android.os.Parcel;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.google.android.gms.common.api.Status;
 
-import connection.ConnectionStatus;
+import connection.ConnectionResult;
 
 /**
  * Binder stub that decodes incoming sign-in callbacks by transaction code.
@@ -28,32 +28,32 @@ public abstract class SignInServiceStub extends BinderStub {
         // unhandled.
         switch (i) {
             case 3: {
-                ConnectionStatus result = (ConnectionStatus) ParcelReader.readParcelable(data, ConnectionStatus.CREATOR);
-                ActivityResultParcel extra = (ActivityResultParcel) ParcelReader.readParcelable(data, ActivityResultParcel.CREATOR);
+                ConnectionResult result = (ConnectionResult) Codecs.readParcelable(data, ConnectionResult.CREATOR);
+                ActivityResultParcel extra = (ActivityResultParcel) Codecs.readParcelable(data, ActivityResultParcel.CREATOR);
                 // finishReading comes after the last field so the whole payload is consumed before
                 // any handling.
-                ParcelReader.finishReading(data);
+                Codecs.finishReading(data);
                 break;
             }
             case 4: {
-                Status result = (Status) ParcelReader.readParcelable(data, Status.CREATOR);
-                ParcelReader.finishReading(data);
+                Status result = (Status) Codecs.readParcelable(data, Status.CREATOR);
+                Codecs.finishReading(data);
                 break;
             }
             case 6: {
-                Status result = (Status) ParcelReader.readParcelable(data, Status.CREATOR);
-                ParcelReader.finishReading(data);
+                Status result = (Status) Codecs.readParcelable(data, Status.CREATOR);
+                Codecs.finishReading(data);
                 break;
             }
             case 7: {
-                Status status = (Status) ParcelReader.readParcelable(data, Status.CREATOR);
-                GoogleSignInAccount result = (GoogleSignInAccount) ParcelReader.readParcelable(data, GoogleSignInAccount.CREATOR);
-                ParcelReader.finishReading(data);
+                Status status = (Status) Codecs.readParcelable(data, Status.CREATOR);
+                GoogleSignInAccount result = (GoogleSignInAccount) Codecs.readParcelable(data, GoogleSignInAccount.CREATOR);
+                Codecs.finishReading(data);
                 break;
             }
             case 8: {
-                AccountResult accountResult = (AccountResult) ParcelReader.readParcelable(data, AccountResult.CREATOR);
-                ParcelReader.finishReading(data);
+                AccountResult accountResult = (AccountResult) Codecs.readParcelable(data, AccountResult.CREATOR);
+                Codecs.finishReading(data);
                 // Assumes every concrete subclass is a SignInClient; any other subclass throws
                 // ClassCastException here.
                 SignInClient client = (SignInClient) this;
@@ -62,8 +62,8 @@ public abstract class SignInServiceStub extends BinderStub {
                 break;
             }
             case 9: {
-                ItemListResult result = (ItemListResult) ParcelReader.readParcelable(data, ItemListResult.CREATOR);
-                ParcelReader.finishReading(data);
+                ItemListResult result = (ItemListResult) Codecs.readParcelable(data, ItemListResult.CREATOR);
+                Codecs.finishReading(data);
                 break;
             }
             default:

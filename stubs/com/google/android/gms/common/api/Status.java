@@ -1,5 +1,5 @@
-// Stand-in for the Play services Status (the sign-in service is not rebuilt): a status code G and
-// its message H.
+// Stand-in for the Play services Status (the sign-in service is not rebuilt): a status code and its
+// message.
 package com.google.android.gms.common.api;
 
 import android.os.Parcel;
@@ -19,17 +19,25 @@ public final class Status extends SafeParcelableBase {
             return new Status[size];
         }
     };
-    public final int G;
-    public final String H;
+    private final int statusCode;
+    private final String statusMessage;
 
     public Status(int code, String message) {
-        this.G = code;
-        this.H = message;
+        this.statusCode = code;
+        this.statusMessage = message;
+    }
+
+    public int getStatusCode() {
+        return statusCode;
+    }
+
+    public String getStatusMessage() {
+        return statusMessage;
     }
 
     @Override
     public void writeToParcel(Parcel out, int flags) {
-        out.writeInt(G);
-        out.writeString(H);
+        out.writeInt(statusCode);
+        out.writeString(statusMessage);
     }
 }

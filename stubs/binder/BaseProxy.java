@@ -1,18 +1,19 @@
-// Stand-in for the Play services binder proxy base under a renamed name: f starts a call's data
-// with the interface token, e sends it to the remote binder under a code and returns the reply
-// once its exception marker is read. The third constructor argument is not used.
-package M1;
+// Stand-in for the Play services binder proxy base under a readable name:
+// obtainAndWriteInterfaceToken starts a call's data with the interface token,
+// transactAndReadException sends it to the remote binder under a code and returns the reply once
+// its exception marker is read. The third constructor argument is not used.
+package binder;
 
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-public class a_2 implements IInterface {
+public class BaseProxy implements IInterface {
     public final IBinder remote;
     public final String descriptor;
 
-    public a_2(IBinder remote, String descriptor, int code) {
+    public BaseProxy(IBinder remote, String descriptor, int code) {
         this.remote = remote;
         this.descriptor = descriptor;
     }
@@ -22,13 +23,13 @@ public class a_2 implements IInterface {
         return remote;
     }
 
-    public final Parcel f() {
+    public final Parcel obtainAndWriteInterfaceToken() {
         Parcel data = Parcel.obtain();
         data.writeInterfaceToken(descriptor);
         return data;
     }
 
-    public final Parcel e(Parcel data, int code) throws RemoteException {
+    public final Parcel transactAndReadException(Parcel data, int code) throws RemoteException {
         Parcel reply = Parcel.obtain();
         try {
             remote.transact(code, data, reply, 0);
