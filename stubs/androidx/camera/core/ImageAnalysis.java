@@ -10,9 +10,6 @@ import android.graphics.BitmapFactory;
 import android.graphics.ImageFormat;
 import android.media.Image;
 
-import camera.FrameAnalyzer;
-import camera.FrameProxy;
-
 import java.nio.ByteBuffer;
 import java.util.Arrays;
 import java.util.concurrent.Executor;
@@ -27,10 +24,10 @@ public final class ImageAnalysis {
 
     private final AtomicBoolean frameOpen = new AtomicBoolean();
     private Executor executor;
-    private FrameAnalyzer analyzer;
+    private Analyzer analyzer;
     private ScheduledExecutorService clock;
 
-    public void setAnalyzer(Executor executor, FrameAnalyzer analyzer) {
+    public void setAnalyzer(Executor executor, Analyzer analyzer) {
         this.executor = executor;
         this.analyzer = analyzer;
     }
@@ -65,12 +62,17 @@ public final class ImageAnalysis {
             frameOpen.set(false);
             return;
         }
-        FrameProxy frame = new FrameProxy(new LuminanceImage(picture), 0, () -> frameOpen.set(false));
+        SettableImageProxy frame = new SettableImageProxy(new LuminanceImage(picture), 0, () -> frameOpen.set(false));
         try {
             executor.execute(() -> analyzer.analyze(frame));
         } catch (RejectedExecutionException analyzerGone) {
             frame.close();
         }
+    }
+
+    /** Gets each frame; closing the frame asks for the next. */
+    public interface Analyzer {
+        void analyze(ImageProxy image);
     }
 
     /** A YUV_420_888 frame of a picture: its luminance, with neutral colour planes. */

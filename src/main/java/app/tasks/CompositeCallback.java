@@ -1,7 +1,7 @@
 package app.tasks;
 
-import camera.FrameAnalyzer;
-import camera.FrameProxy;
+import androidx.camera.core.ImageAnalysis;
+import androidx.camera.core.ImageProxy;
 
 import caldetia.support.ScannerStateLambda;
 
@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Intrinsics;
  * surface processor, a fragment animator, image readers, CameraX start-up); nothing in the app
  * creates them, so they are left out.
  */
-public final class CompositeCallback implements FrameAnalyzer {
+public final class CompositeCallback implements ImageAnalysis.Analyzer {
     public final int mode;
     public final Object payload;
     public final Object extra;
@@ -49,18 +49,18 @@ public final class CompositeCallback implements FrameAnalyzer {
     }
 
     @Override
-    public void analyze(FrameProxy image) {
+    public void analyze(ImageProxy image) {
         // Both modes differ only in the host fragment and the tags passed to the listeners.
         switch (mode) {
             case 3: {
                 AddProductFragment host = (AddProductFragment) payload;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 BarcodeScanner recognizer = (BarcodeScanner) extra;
-                Image mediaImage = image.inner.image();
+                Image mediaImage = image.getImage();
                 // With no media image the frame is closed at once. Otherwise the frame is handed
                 // to CloseOnResultListener and is not closed here.
                 if (mediaImage != null) {
-                    Task recognition = recognizer.process(InputImage.fromMediaImage(mediaImage, image.info.rotation()));
+                    Task recognition = recognizer.process(InputImage.fromMediaImage(mediaImage, image.getImageInfo().getRotationDegrees()));
                     ProductFormLambda successFunction = new ProductFormLambda(host, 2);
                     TaggedFunction onSuccess = new TaggedFunction(6, successFunction);
                     Executor background = TaskExecutors.MAIN_THREAD;
@@ -79,9 +79,9 @@ public final class CompositeCallback implements FrameAnalyzer {
                 CaldeTiaFragment host = (CaldeTiaFragment) payload;
                 Intrinsics.checkNotNullParameter(host, "this$0");
                 BarcodeScanner recognizer = (BarcodeScanner) extra;
-                Image mediaImage = image.inner.image();
+                Image mediaImage = image.getImage();
                 if (mediaImage != null) {
-                    Task recognition = recognizer.process(InputImage.fromMediaImage(mediaImage, image.info.rotation()));
+                    Task recognition = recognizer.process(InputImage.fromMediaImage(mediaImage, image.getImageInfo().getRotationDegrees()));
                     ScannerStateLambda successFunction = new ScannerStateLambda(host, 3);
                     TaggedFunction onSuccess = new TaggedFunction(11, successFunction);
                     Executor background = TaskExecutors.MAIN_THREAD;

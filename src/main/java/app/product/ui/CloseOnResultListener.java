@@ -4,8 +4,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
 import kotlin.jvm.internal.Intrinsics;
-import z.b0_2;
-import z.w_2;
+import androidx.camera.core.ImageProxy;
 
 /**
  * Closes the given closeable when the callback fires.
@@ -14,9 +13,9 @@ public final class CloseOnResultListener
     implements OnCompleteListener
 {
     public final int mode;
-    public final b0_2 closeable;
+    public final ImageProxy closeable;
 
-    public CloseOnResultListener(b0_2 closeable, final int mode)
+    public CloseOnResultListener(ImageProxy closeable, final int mode)
     {
         this.mode = mode;
         this.closeable = closeable;
@@ -30,7 +29,7 @@ public final class CloseOnResultListener
         {
             case 0:
                 {
-                    final w_2 closeable = this.closeable;
+                    final ImageProxy closeable = this.closeable;
                     Intrinsics.checkNotNullParameter(it, "it");
                     // The close happens on every callback, whatever it holds.
                     closeable.close();
@@ -39,7 +38,7 @@ public final class CloseOnResultListener
 
             default:
                 {
-                    final w_2 closeable = this.closeable;
+                    final ImageProxy closeable = this.closeable;
                     Intrinsics.checkNotNullParameter(it, "it");
                     closeable.close();
                     return;
