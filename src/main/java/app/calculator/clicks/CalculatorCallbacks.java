@@ -33,10 +33,20 @@ import android.widget.LinearLayout;
 import android.widget.Toast;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.navigation.NavOptions;
 import androidx.viewbinding.ViewBindings;
 
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
+
+import navigation.internal.AnimBuilder;
+import navigation.internal.NavBackStackEntry;
+import navigation.internal.NavController;
+import navigation.internal.NavDestination;
+import navigation.internal.NavGraph;
+import navigation.internal.NavOptionsBuilder;
+import navigation.internal.Navigator;
+import navigation.internal.NavigatorState;
 
 /**
  * A one-argument callback whose behaviour is chosen by variant. first and second are cast to
@@ -56,7 +66,7 @@ public final class CalculatorCallbacks extends K4.k_2 implements J4.l_2 {
 
     @Override
     public final Object i(Object obj) {
-        M0.g_2 navigatedEntry = null;
+        NavBackStackEntry navigatedEntry = null;
         Unit unit = Unit.INSTANCE;
         Object obj2 = this.second;
         Object obj3 = this.first;
@@ -113,64 +123,64 @@ public final class CalculatorCallbacks extends K4.k_2 implements J4.l_2 {
                 return unit;
             }
             case 1: {
-                M0.C_2 navOptions = (M0.C_2) obj;
+                NavOptionsBuilder navOptions = (NavOptionsBuilder) obj;
                 Intrinsics.checkNotNullParameter(navOptions, "$this$navOptions");
-                M0.A_2 navOptionsFields = navOptions.a;
-                navOptionsFields.a = 0;
-                navOptionsFields.b = 0;
-                M0.u_2 navDestination = (M0.u_2) obj3;
-                // Only an M0.w_2 destination starts the walk. Any other destination returns with
+                AnimBuilder anim = navOptions.anim;
+                anim.enter = 0;
+                anim.exit = 0;
+                NavDestination navDestination = (NavDestination) obj3;
+                // Only a NavGraph destination starts the walk. Any other destination returns with
                 // the options changed only by the two zeroed fields.
-                if (navDestination instanceof M0.w_2) {
-                    int destinationMarker = M0.u_2.P;
-                    Iterator iterator = R4.h.b(navDestination, M0.b_2.N).iterator();
-                    M0.u_2 hierarchyEntry;
-                    M0.u_2 currentDestination;
+                if (navDestination instanceof NavGraph) {
+                    int destinationMarker = NavDestination.Companion;
+                    Iterator iterator = R4.h.b(navDestination, NavDestination.PARENT_OF).iterator();
+                    NavDestination hierarchyEntry;
+                    NavDestination currentDestination;
                     // Walk the destination's hierarchy; pop up to the start destination once it is exhausted
                     do {
                         // Finding the controller's current destination in the hierarchy returns
                         // without touching the graph. Only an exhausted walk reads the graph.
                         boolean hasNext = iterator.hasNext();
-                        M0.y_2 navController = (M0.y_2) obj2;
+                        NavController navController = (NavController) obj2;
                         if (!hasNext) {
-                            int graphMarker = M0.w_2.T;
-                            M0.w_2 graph = navController.c;
+                            int graphMarker = NavGraph.Companion;
+                            NavGraph graph = navController.graph;
                             // If the controller has no graph, this throws instead of completing
                             // the options.
                             if (graph == null) {
                                 throw new IllegalStateException("You must call setGraph() before calling getGraph()");
                             }
-                            navOptions.d = P1.A0_2.a(graph).N;
-                            navOptions.e = true;
+                            navOptions.popUpToId = NavGraph.findStartDestination(graph).id;
+                            navOptions.inclusive = true;
                             return unit;
                         }
-                        hierarchyEntry = (M0.u_2) iterator.next();
-                        currentDestination = navController.e();
-                    } while (!Intrinsics.areEqual(hierarchyEntry, currentDestination != null ? currentDestination.H : null));
+                        hierarchyEntry = (NavDestination) iterator.next();
+                        currentDestination = navController.getCurrentDestination();
+                    } while (!Intrinsics.areEqual(hierarchyEntry, currentDestination != null ? currentDestination.parent : null));
                 }
                 return unit;
             }
             case 2: {
-                M0.g_2 backStackEntry = (M0.g_2) obj;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) obj;
                 Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
-                M0.u_2 navDestination2 = backStackEntry.H;
+                NavDestination navDestination2 = backStackEntry.destination;
                 // An entry without a destination maps to null.
                 if (navDestination2 != null) {
-                    Bundle arguments = backStackEntry.c();
-                    M0.B_2 options = (M0.B_2) obj2;
-                    M0.L_2 navigator = (M0.L_2) obj3;
-                    M0.u_2 target = navigator.c(navDestination2, arguments, options);
+                    Bundle arguments = backStackEntry.getArguments();
+                    NavOptions options = (NavOptions) obj2;
+                    Navigator navigator = (Navigator) obj3;
+                    NavDestination target = navigator.navigate(navDestination2, arguments, options);
                     // A null from the navigator also gives null. The same destination reuses the
                     // original entry, and a different one gets a new entry with arguments rebuilt
-                    // by target.h.
+                    // by target.addInDefaultArgs.
                     if (target != null) {
                         if (target.equals(navDestination2)) {
                             navigatedEntry = backStackEntry;
                         } else {
-                            M0.j_2 navigatorState = navigator.b();
-                            Bundle targetArguments = target.h(backStackEntry.c());
-                            M0.y_2 navController = navigatorState.h;
-                            navigatedEntry = l3.a_2.b(navController.a, target, targetArguments, navController.f(), navController.o);
+                            NavigatorState navigatorState = navigator.getState();
+                            Bundle targetArguments = target.addInDefaultArgs(backStackEntry.getArguments());
+                            NavController navController = navigatorState.controller;
+                            navigatedEntry = NavBackStackEntry.create(navController.context, target, targetArguments, navController.getHostLifecycleState(), navController.viewModel);
                         }
                     }
                 }

@@ -3,6 +3,8 @@ package app.calculator.clicks;
 import android.content.Context;
 import android.view.View;
 
+import androidx.navigation.fragment.FragmentNavigator;
+
 import app.productlist.ProductListAdapter;
 
 import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
@@ -12,6 +14,10 @@ import kotlin.jvm.internal.Intrinsics;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+
+import navigation.internal.FragmentViewObserver;
+import navigation.internal.NavBackStackEntry;
+import navigation.internal.NavDeepLink;
 
 /**
  * A one-argument mapper chosen by variant. The type of target differs per case and must match the
@@ -42,14 +48,14 @@ public final class CalculatorValueMapper extends K4.k_2 implements J4.l_2 {
             case 1: {
                 String groupId = (String) obj;
                 Intrinsics.checkNotNullParameter(groupId, "key");
-                M0.s_2 navState = (M0.s_2) this.target;
-                ArrayList names = navState.d;
-                Iterable groups = ((Map) ((x4.b_2) navState.h_2).getValue()).values();
+                NavDeepLink deepLink = (NavDeepLink) this.target;
+                ArrayList names = deepLink.pathArgs;
+                Iterable groups = ((Map) ((x4.b_2) deepLink.queryArgsMap).getValue()).values();
                 ArrayList list = new ArrayList<>();
-                for (M0.p_2 group : (Iterable<M0.p_2>) groups) {
-                    y4.o_2.i(group.b, list);
+                for (NavDeepLink.ParamQuery group : (Iterable<NavDeepLink.ParamQuery>) groups) {
+                    y4.o_2.i(group.arguments, list);
                 }
-                return !y4.i.s(y4.i.s(names, list), (List) ((x4.b_2) navState.k).getValue()).contains(groupId);
+                return !y4.i.s(y4.i.s(names, list), (List) ((x4.b_2) deepLink.fragArgs).getValue()).contains(groupId);
             }
             case 2: {
                 z.r_2 cameraX = (z.r_2) obj;
@@ -66,9 +72,9 @@ public final class CalculatorValueMapper extends K4.k_2 implements J4.l_2 {
             case 3:
                 return ((z.r_2) this.target).j;
             case 4: {
-                M0.g_2 entry = (M0.g_2) obj;
+                NavBackStackEntry entry = (NavBackStackEntry) obj;
                 Intrinsics.checkNotNullParameter(entry, "entry");
-                return new O0.j_2((O0.f_2) this.target, 0, entry);
+                return new FragmentViewObserver((FragmentNavigator) this.target, 0, entry);
             }
             case 5: {
                 List dataList = (List) obj;
