@@ -16,7 +16,7 @@ import com.dorranix.avan.features.managementproduct.presentation.AddProductFragm
 import com.google.mlkit.vision.barcode.BarcodeScanner;
 
 import g4.RequestCallback;
-import navbar.SelectionListener;
+import navbar.OnItemSelectedListener;
 import reports.ui.ResultListenerHandler;
 
 /**
@@ -24,7 +24,7 @@ import reports.ui.ResultListenerHandler;
  * screen's fragment-result listener: f gets the "time_picker" result for its ResultListenerHandler.
  * Kind 5 is the Add Product screen's camera permission result.
  */
-public final class ActivityRef implements RequestCallback, SelectionListener {
+public final class ActivityRef implements RequestCallback, OnItemSelectedListener {
     public final int kind;
     public final Object owner;
 

@@ -14,17 +14,15 @@ import com.dorranix.avan.MainActivity;
 import com.dorranix.avan.R;
 import com.dorranix.avan.databinding.ActivityMainBinding;
 
-
 import androidx.appcompat.view.menu.MenuBuilder;
-import menu.OnItemSelectedListener;
 
 import kotlin.jvm.internal.Intrinsics;
-import navbar.SelectionListener;
+import navbar.OnItemSelectedListener;
 
 /**
  * Routes bottom-navigation selections to the owning MainActivity's NavController.
  */
-public final class BottomNavigationListener implements OnItemSelectedListener {
+public final class BottomNavigationListener implements MenuBuilder.Callback {
     public final BottomNavigationView bottomNav;
 
     public BottomNavigationListener(BottomNavigationView bottomNav) {
@@ -39,15 +37,15 @@ public final class BottomNavigationListener implements OnItemSelectedListener {
     }
 
     @Override
-    public void onNavigationItemReselected(MenuBuilder menuItem) {}
+    public void onMenuModeChange(MenuBuilder menu) {}
 
     /**
      * The bar's selected-item listener must be an ActivityRef whose owner is a MainActivity, or the
      * casts throw ClassCastException. Without one, nothing happens.
      */
     @Override
-    public boolean onNavigationItemSelected(MenuBuilder menuItem, MenuItem item) {
-        SelectionListener selectionListener = SelectionListener.of(this.bottomNav);
+    public boolean onMenuItemSelected(MenuBuilder menu, MenuItem item) {
+        OnItemSelectedListener selectionListener = OnItemSelectedListener.of(this.bottomNav);
         if (selectionListener != null) {
             ActivityRef activityRef = (ActivityRef) selectionListener;
             MainActivity activity = (MainActivity) activityRef.owner;

@@ -1,13 +1,13 @@
 package app.ui2;
 
-import support.ThemeAttrs;
-
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 
 import androidx.appcompat.widget.AppCompatTextView;
+
+import com.google.android.material.resources.MaterialAttributes;
 
 import app.ui.styles.StyleAttrs;
 
@@ -43,7 +43,7 @@ public final class LineHeightTextView extends AppCompatTextView {
         super.setTextAppearance(context, textAppearanceResourceId);
 
         // Only applied when the theme's boolean attribute allows it.
-        if (!ThemeAttrs.resolveBoolean(context, 2130904196, true)) {
+        if (!MaterialAttributes.resolveBoolean(context, 2130904196, true)) {
             return;
         }
 

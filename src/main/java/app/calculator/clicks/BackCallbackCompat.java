@@ -3,8 +3,6 @@ package app.calculator.clicks;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 
-import navigation.BackCallback;
-
 public abstract class BackCallbackCompat {
    /**
     * Objects that are not an OnBackInvokedCallback throw ClassCastException.
@@ -14,9 +12,9 @@ public abstract class BackCallbackCompat {
    }
 
    /**
-    * callback is passed where an OnBackInvokedCallback is expected, so a BackCallback must be one.
+    * callback is registered at the overlay priority.
     */
-   public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, BackCallback callback) {
+   public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
       // 1000000 is the overlay priority.
       dispatcher.registerOnBackInvokedCallback(1000000, callback);
    }
