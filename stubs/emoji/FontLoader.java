@@ -10,8 +10,6 @@ import androidx.core.provider.FontsContractCompat;
 
 import fontrequest.FontFetcher;
 
-import fontinfo.FontInfo;
-
 import support.LoadCallback;
 
 public class FontLoader {
@@ -27,7 +25,7 @@ public class FontLoader {
         this.fetcher = fetcher;
     }
 
-    public FontInfo fetchFont() {
+    public FontsContractCompat.FontInfo fetchFont() {
         FontsContractCompat.FontFamilyResult result;
         try {
             result = fetcher.fetchFonts(context, request);
@@ -41,7 +39,7 @@ public class FontLoader {
         if (fonts == null || fonts.length == 0) {
             throw new RuntimeException("fetchFonts failed (empty result)");
         }
-        return new FontInfo(fonts[0]);
+        return fonts[0];
     }
 
     public void cleanUp() {

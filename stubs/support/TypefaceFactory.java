@@ -6,11 +6,10 @@ import android.content.Context;
 import android.graphics.Typeface;
 
 import androidx.core.graphics.TypefaceCompat;
-
-import fontinfo.FontInfo;
+import androidx.core.provider.FontsContractCompat;
 
 public class TypefaceFactory {
-    public Typeface create(Context context, FontInfo[] fonts, int style) {
+    public Typeface create(Context context, FontsContractCompat.FontInfo[] fonts, int style) {
         return TypefaceCompat.createFromFontInfo(context, null, fonts, style);
     }
 }

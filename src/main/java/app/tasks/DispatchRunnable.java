@@ -26,8 +26,6 @@ import emoji.FontLoader;
 
 import fontrequest.FontFetcher;
 
-import fontinfo.FontInfo;
-
 import fragments.ChildManager;
 import fragments.HostFragment;
 
@@ -39,8 +37,6 @@ import futureutil.TaggedRunnable;
 
 import kotlinruntime.LambdaBase;
 
-import os.TraceHelper;
-
 import app.product.ui.ProductViewModel;
 
 import recreate.RecreateCallbacks;
@@ -49,7 +45,6 @@ import recreate.Recreator;
 import render.RenderSurface;
 
 import support.Checks;
-import support.FontFiles;
 import support.LoadCallback;
 import support.MetadataParser;
 import support.TraceNames;
@@ -77,6 +72,8 @@ import android.os.Trace;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
+import androidx.core.graphics.TypefaceCompatUtil;
+import androidx.core.provider.FontsContractCompat;
 import androidx.lifecycle.N_2;
 import androidx.lifecycle.z_2;
 
@@ -148,8 +145,8 @@ public final class DispatchRunnable implements Runnable {
                 }
                 Throwable failure;
                 try {
-                    FontInfo font = loader.fetchFont();
-                    int resultCode = font.resultCode;
+                    FontsContractCompat.FontInfo font = loader.fetchFont();
+                    int resultCode = font.getResultCode();
                     if (resultCode == 2) {
                         synchronized (loader.lock) {}
                     }
@@ -163,12 +160,12 @@ public final class DispatchRunnable implements Runnable {
                     // exception path. The inner catch ends its own section before rethrowing, so
                     // the outer catch ends only the outer one.
                     try {
-                        int level = TraceHelper.level;
+                        int level = Build.VERSION.SDK_INT;
                         Trace.beginSection("EmojiCompat.FontRequestEmojiCompatConfig.buildTypeface");
                         FontFetcher fetcher = loader.fetcher;
                         Context context = loader.context;
                         fetcher.getClass();
-                        FontInfo[] fonts = {font};
+                        FontsContractCompat.FontInfo[] fonts = {font};
                         TypefaceFactory factory = TypefaceHelper.impl;
                         Trace.beginSection(TraceNames.fit("TypefaceCompat.createFromFontInfo"));
                         Typeface typeface;
@@ -177,7 +174,7 @@ public final class DispatchRunnable implements Runnable {
                         } finally {
                             Trace.endSection();
                         }
-                        MappedByteBuffer buffer = FontFiles.map(loader.context, font.uri);
+                        MappedByteBuffer buffer = (MappedByteBuffer) TypefaceCompatUtil.mmap(loader.context, null, font.getUri());
                         // The mapped file and the typeface are both required. If either is null,
                         // the load is treated as failed.
                         if (buffer == null || typeface == null) {
@@ -187,13 +184,13 @@ public final class DispatchRunnable implements Runnable {
                             Trace.beginSection("EmojiCompat.MetadataRepo.create");
                             metadata = new EmojiMetadata(typeface, MetadataParser.parse(buffer));
                         } catch (Throwable e) {
-                            int innerLevel = TraceHelper.level;
+                            int innerLevel = Build.VERSION.SDK_INT;
                             Trace.endSection();
                             throw e;
                         }
                         Trace.endSection();
                     } catch (Throwable e) {
-                        int outerLevel = TraceHelper.level;
+                        int outerLevel = Build.VERSION.SDK_INT;
                         Trace.endSection();
                         throw e;
                     }
