@@ -15,6 +15,7 @@ import com.dorranix.avan.features.caldetia.presentation.CaldeTiaFragment;
 import java.util.List;
 
 import com.google.mlkit.vision.barcode.BarcodeScanner;
+import com.permissionx.guolindev.callback.RequestCallback;
 
 /**
  * Result of the CaldeTia camera request (kind 10): once the camera is allowed, the camera provider
@@ -22,7 +23,7 @@ import com.google.mlkit.vision.barcode.BarcodeScanner;
  * release), and the camera counts as active. The frames go, on the fragment's camera executor, to
  * the cart's barcode analyzer, for as long as the fragment's view is started.
  */
-public final class PermissionResultLambda implements g4.RequestCallback {
+public final class PermissionResultLambda implements RequestCallback {
     public final int kind;
     public final CaldeTiaFragment fragment;
 

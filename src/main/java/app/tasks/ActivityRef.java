@@ -14,8 +14,8 @@ import androidx.camera.core.ImageAnalysis;
 
 import com.dorranix.avan.features.managementproduct.presentation.AddProductFragment;
 import com.google.mlkit.vision.barcode.BarcodeScanner;
+import com.permissionx.guolindev.callback.RequestCallback;
 
-import g4.RequestCallback;
 import navbar.OnItemSelectedListener;
 import reports.ui.ResultListenerHandler;
 

@@ -81,6 +81,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.dorranix.avan.util.AnimatedLineView;
+import com.permissionx.guolindev.PermissionMediator;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.concurrent.ExecutorService;
@@ -339,9 +340,9 @@ public final class CaldeTiaFragment extends u_2 implements b_2 {
      * 10 with this instance.
      */
     public final void requestCameraPermission() {
-        R0.F0_2 permissionRequest = new R0.F0_2(6);
-        permissionRequest.I = this;
-        permissionRequest.x("android.permission.CAMERA").e(new PermissionResultLambda(10, this));
+        PermissionMediator permissionRequest = new PermissionMediator(6);
+        permissionRequest.fragment = this;
+        permissionRequest.permissions("android.permission.CAMERA").request(new PermissionResultLambda(10, this));
     }
 
     /**

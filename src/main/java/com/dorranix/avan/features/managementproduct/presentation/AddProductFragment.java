@@ -61,6 +61,8 @@ import app.util.Lazy;
 
 import callbacks.DialogCallback;
 import com.dorranix.avan.databinding.AddProductBinding;
+import com.permissionx.guolindev.PermissionMediator;
+import com.permissionx.guolindev.request.PermissionBuilder;
 import app.product.ui.ProductViewModel;
 import app.product.ui.DeferredRunnable;
 import app.product.ui.PriceTextWatcher;
@@ -333,18 +335,18 @@ public final class AddProductFragment extends u_2 implements b_2 {
                 this.scanning = false;
                 androidx.fragment.app.FragmentActivity activity = O();
 
-                R0.F0_2 permissions = new R0.F0_2(6);
-                permissions.H = activity;
+                PermissionMediator permissions = new PermissionMediator(6);
+                permissions.activity = activity;
 
-                // Both dialog callbacks and the result callback are set on the request before e()
-                // is called with the result callback.
-                g4.h request = permissions.x("android.permission.CAMERA");
+                // Both dialog callbacks and the result callback are set on the request before
+                // request() is called with the result callback.
+                PermissionBuilder request = permissions.permissions("android.permission.CAMERA");
 
-                request.p = new DialogCallback(10);
-                request.q = new DialogCallback(11);
+                request.explainReasonCallback = new DialogCallback(10);
+                request.forwardToSettingsCallback = new DialogCallback(11);
 
                 ActivityRef resultCallback = new ActivityRef(5, this);
-                request.e(resultCallback);
+                request.request(resultCallback);
 
                 this.permissionRequested = true;
             }

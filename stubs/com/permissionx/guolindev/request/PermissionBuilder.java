@@ -1,8 +1,8 @@
-// Stand-in for the renamed PermissionX PermissionBuilder. Permissions already granted are reported
-// to the callback at once; the others are asked of the user through the platform's permission
-// request (the activity's result registry), and the answer goes to the callback. p and q (the
-// explain-reason and forward-to-settings callbacks) are kept, never called.
-package g4;
+// Stand-in for PermissionX's PermissionBuilder (PermissionX is not on the class path). request(...):
+// permissions already granted are reported to the callback at once; the others are asked of the
+// user through the platform's permission request (the activity's result registry), and the answer
+// goes to the callback. The explain-reason and forward-to-settings callbacks are kept, never called.
+package com.permissionx.guolindev.request;
 
 import android.content.pm.PackageManager;
 
@@ -12,27 +12,29 @@ import androidx.core.content.ContextCompat;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.permissionx.guolindev.callback.RequestCallback;
+
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 
-public class h {
+public class PermissionBuilder {
     private static final AtomicInteger requests = new AtomicInteger();
 
     public final FragmentActivity activity;
     public final Fragment fragment;
     public final List<String> permissions;
-    public Object p;
-    public Object q;
+    public Object explainReasonCallback;
+    public Object forwardToSettingsCallback;
 
-    public h(FragmentActivity activity, Fragment fragment, List<String> permissions) {
+    public PermissionBuilder(FragmentActivity activity, Fragment fragment, List<String> permissions) {
         this.activity = activity;
         this.fragment = fragment;
         this.permissions = permissions;
     }
 
-    public void e(RequestCallback callback) {
+    public void request(RequestCallback callback) {
         FragmentActivity host = activity != null ? activity : fragment.requireActivity();
         List<String> granted = new ArrayList<>();
         List<String> denied = new ArrayList<>();
