@@ -2,8 +2,8 @@
 // its callbacks handed on to the names these screens override: the two-argument onCreateView, the
 // one-argument onViewCreated, onAttachActivity and getDefaultViewModelFactory. called (More,
 // Reports) and superCalled (Setting) are the fragment's mCalled: an override that sets one in place
-// of calling super passes the library's check. lifecycleRegistry follows the fragment's lifecycle,
-// and mHost holds the activity while the fragment is attached.
+// of calling super passes the library's check. mHost holds the activity while the fragment is
+// attached.
 package fragment;
 
 import android.app.Activity;
@@ -17,12 +17,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.z_2;
 
 public class BaseFragment extends Fragment {
     public boolean called;
     public boolean superCalled;
-    public z_2 lifecycleRegistry;
     public Host mHost;
     private LifecycleOwnerHost viewLifecycleOwnerHost;
 
@@ -37,7 +35,6 @@ public class BaseFragment extends Fragment {
 
     public BaseFragment() {
         super();
-        this.lifecycleRegistry = new z_2(this, getLifecycle());
     }
 
     @Override

@@ -4,9 +4,8 @@ package fragment;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.x;
 
-public class LifecycleOwnerHost implements x {
+public class LifecycleOwnerHost implements LifecycleOwner {
     public final LifecycleOwner owner;
 
     public LifecycleOwnerHost(LifecycleOwner owner) {

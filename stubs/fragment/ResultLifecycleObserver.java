@@ -8,7 +8,6 @@ import android.os.Bundle;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.z_2;
 
 import app.tasks.ActivityRef;
 
@@ -19,9 +18,9 @@ import java.util.Map;
 public class ResultLifecycleObserver implements LifecycleEventObserver {
     public final FragmentManagerImpl manager;
     public final ActivityRef listener;
-    public final z_2 lifecycle;
+    public final Lifecycle lifecycle;
 
-    public ResultLifecycleObserver(FragmentManagerImpl manager, ActivityRef listener, z_2 lifecycle) {
+    public ResultLifecycleObserver(FragmentManagerImpl manager, ActivityRef listener, Lifecycle lifecycle) {
         this.manager = manager;
         this.listener = listener;
         this.lifecycle = lifecycle;
@@ -46,7 +45,7 @@ public class ResultLifecycleObserver implements LifecycleEventObserver {
             }
         }
         if (event == Lifecycle.Event.ON_DESTROY) {
-            lifecycle.f(this);
+            lifecycle.removeObserver(this);
             manager.resultListeners.remove(requestKey);
         }
     }

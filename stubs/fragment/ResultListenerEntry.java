@@ -2,17 +2,17 @@
 // uses: lifecycle and observer are mLifecycle and mObserver.
 package fragment;
 
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.Lifecycle;
 
 import app.tasks.ActivityRef;
 
 import fragments.LifecycleAwareResultListener;
 
 public class ResultListenerEntry extends LifecycleAwareResultListener {
-    public final z_2 lifecycle;
+    public final Lifecycle lifecycle;
     public final ResultLifecycleObserver observer;
 
-    public ResultListenerEntry(z_2 lifecycle, ActivityRef listener, ResultLifecycleObserver observer) {
+    public ResultListenerEntry(Lifecycle lifecycle, ActivityRef listener, ResultLifecycleObserver observer) {
         super(lifecycle, listener, observer);
         this.lifecycle = lifecycle;
         this.observer = observer;

@@ -2,11 +2,12 @@
 // it: fragment.LifecycleOwnerHost, with a registry, made on first use, that follows the view's lifecycle.
 package host;
 
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleRegistry;
 
 public class LifecycleOwnerHost extends fragment.LifecycleOwnerHost {
-    public z_2 lifecycleRegistry;
+    public LifecycleRegistry lifecycleRegistry;
 
     public LifecycleOwnerHost(LifecycleOwner owner) {
         super(owner);
@@ -14,7 +15,8 @@ public class LifecycleOwnerHost extends fragment.LifecycleOwnerHost {
 
     public void initialize() {
         if (lifecycleRegistry == null) {
-            lifecycleRegistry = new z_2(this, owner.getLifecycle());
+            lifecycleRegistry = new LifecycleRegistry(this);
+            owner.getLifecycle().addObserver((LifecycleEventObserver) (source, event) -> lifecycleRegistry.handleLifecycleEvent(event));
         }
     }
 

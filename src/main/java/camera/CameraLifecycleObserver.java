@@ -8,11 +8,10 @@ import camerainfo.CameraInfo;
 
 import host.LifecycleOwnerHost;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.o_2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -29,7 +28,7 @@ public final class CameraLifecycleObserver implements LifecycleObserver, Camera 
         this.controller = cameraUseCaseAdapter;
 
         lifecycleOwnerHost.initialize();
-        if (lifecycleOwnerHost.lifecycleRegistry.d.compareTo(o_2.STARTED) >= 0) {
+        if (lifecycleOwnerHost.lifecycleRegistry.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
             cameraUseCaseAdapter.attachUseCases();
         } else {
             cameraUseCaseAdapter.detachUseCases();
@@ -64,7 +63,7 @@ public final class CameraLifecycleObserver implements LifecycleObserver, Camera 
                 this.stopped = false;
                 LifecycleOwnerHost lifecycleOwnerHost = this.owner;
                 lifecycleOwnerHost.initialize();
-                if (lifecycleOwnerHost.lifecycleRegistry.d.compareTo(o_2.STARTED) >= 0) {
+                if (lifecycleOwnerHost.lifecycleRegistry.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
                     onStart(this.owner);
                 }
             }

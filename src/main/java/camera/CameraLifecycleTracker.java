@@ -2,11 +2,10 @@ package camera;
 
 import app.ui.CameraLifecycleManager;
 
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.OnLifecycleEvent;
-import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.x;
 
 import java.util.HashMap;
 import java.util.Set;
@@ -22,23 +21,23 @@ public final class CameraLifecycleTracker implements LifecycleObserver {
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)
     public void onStart(LifecycleOwner owner) {
-        this.cameraManager.pushActive((x) owner);
+        this.cameraManager.pushActive(owner);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_STOP)
     public void onStop(LifecycleOwner owner) {
-        this.cameraManager.removeActive((x) owner);
+        this.cameraManager.removeActive(owner);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     public void onDestroy(LifecycleOwner owner) {
         CameraLifecycleManager manager = this.cameraManager;
         synchronized (manager.lock) {
-            CameraLifecycleTracker scopeKey = manager.findLifecycleKey((x) owner);
+            CameraLifecycleTracker scopeKey = manager.findLifecycleKey(owner);
             if (scopeKey == null) {
                 return;
             }
-            manager.removeActive((x) owner);
+            manager.removeActive(owner);
             for (CameraKey cameraKey : (Set<CameraKey>) ((HashMap) manager.lifecycleToCameras).get(scopeKey)) {
                 ((HashMap) manager.lifecycleStack).remove(cameraKey);
             }

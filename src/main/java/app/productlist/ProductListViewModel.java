@@ -1,8 +1,8 @@
 package app.productlist;
 
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.V_2;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.product.data.ProductRepository;
 import app.util.PersianDigits;
@@ -44,10 +44,10 @@ public final class ProductListViewModel extends ViewModel {
         // Set before the search is launched. MapProductsCoroutine and ReportLoadErrorCoroutine set
         // it back to false.
         this.isLoading.setValue(Boolean.TRUE);
-        T4.u_2.j(V_2.h(this), T4.A_2.b, new SearchProductsCoroutine(this, normalized, null), 2);
+        T4.u_2.j(ViewModelKt.getViewModelScope(this), T4.A_2.b, new SearchProductsCoroutine(this, normalized, null), 2);
     }
 
     public final void submitBarcode(String barcode) {
-        T4.u_2.j(V_2.h(this), null, new PostBarcodeCoroutine(this, barcode, null), 3);
+        T4.u_2.j(ViewModelKt.getViewModelScope(this), null, new PostBarcodeCoroutine(this, barcode, null), 3);
     }
 }

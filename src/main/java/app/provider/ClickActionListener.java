@@ -15,7 +15,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.security.crypto.EncryptedSharedPreferences;
 
@@ -80,7 +80,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 BalanceViewModel balanceViewModel = (BalanceViewModel) balanceFragment.viewModel.getValue();
                 // The request runs through the view model, so this click handler only switches the
                 // views and does not wait for the outcome.
-                u_2.j(V_2.h(balanceViewModel), null, new InitSuspendLambda(balanceViewModel), 3);
+                u_2.j(ViewModelKt.getViewModelScope(balanceViewModel), null, new InitSuspendLambda(balanceViewModel), 3);
                 break;
             case 1:
                 ReportsFragment reportsFragment = (ReportsFragment) this.target;

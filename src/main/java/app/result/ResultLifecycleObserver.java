@@ -6,9 +6,9 @@ import fragment.ResultContract;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.v_2;
-import androidx.lifecycle.x;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
 
 import java.util.HashMap;
 
@@ -16,7 +16,7 @@ import java.util.HashMap;
  * Ties one registered result callback to a lifecycle. The callback is active from start to stop,
  * and the key is removed on destroy.
  */
-public final class ResultLifecycleObserver implements v_2 {
+public final class ResultLifecycleObserver implements LifecycleEventObserver {
     public final ResultRegistry registry;
     public final String key;
     public final ResultCallback callback;
@@ -33,9 +33,9 @@ public final class ResultLifecycleObserver implements v_2 {
 
 
     @Override
-    public final void d(x source, n_2 event) {
+    public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
 
-        boolean isStart = n_2.ON_START.equals(event);
+        boolean isStart = Lifecycle.Event.ON_START.equals(event);
 
         HashMap keyToCallback = this.registry.keyToCallback;
 
@@ -61,10 +61,10 @@ public final class ResultLifecycleObserver implements v_2 {
                 bundleExtra.remove(this.key);
                 this.callback.onResult(this.contract.parseResult(activityResult.resultCode, activityResult.data));
             }
-        } else if (n_2.ON_STOP.equals(event)) {
+        } else if (Lifecycle.Event.ON_STOP.equals(event)) {
             // On stop only the callback is dropped. The key stays registered until destroy.
             keyToCallback.remove(this.key);
-        } else if (n_2.ON_DESTROY.equals(event)) {
+        } else if (Lifecycle.Event.ON_DESTROY.equals(event)) {
             this.registry.unregister(this.key);
         }
 

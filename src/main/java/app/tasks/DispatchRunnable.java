@@ -74,8 +74,8 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.core.graphics.TypefaceCompatUtil;
 import androidx.core.provider.FontsContractCompat;
-import androidx.lifecycle.N_2;
-import androidx.lifecycle.z_2;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import java.lang.reflect.Method;
 import java.nio.MappedByteBuffer;
@@ -309,17 +309,17 @@ public final class DispatchRunnable implements Runnable {
                 ((DeferredClose) payload).finish();
                 return;
             case 18:
-                N_2 owner = (N_2) payload;
+                ProcessLifecycleOwner owner = (ProcessLifecycleOwner) payload;
                 Intrinsics.checkNotNullParameter(owner, "this$0");
-                int resumed = owner.H;
-                z_2 registry = owner.L;
+                int resumed = owner.mResumedCounter;
+                LifecycleRegistry registry = owner.mRegistry;
                 if (resumed == 0) {
-                    owner.I = true;
-                    registry.d(androidx.lifecycle.n_2.ON_PAUSE);
+                    owner.mPauseSent = true;
+                    registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_PAUSE);
                 }
-                if (owner.G == 0 && owner.I) {
-                    registry.d(androidx.lifecycle.n_2.ON_STOP);
-                    owner.J = true;
+                if (owner.mStartedCounter == 0 && owner.mPauseSent) {
+                    registry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_STOP);
+                    owner.mStopSent = true;
                     return;
                 }
                 return;

@@ -49,11 +49,11 @@ import app.errors.CameraStateInfo;
 import android.util.Range;
 import android.util.Size;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.x;
 
 import app.database.dao.ViewModelCreator;
 
@@ -221,7 +221,7 @@ public final class CameraLifecycleManager implements Lazy {
 
     /**
      * Throws if a camera already exists for this owner and camera identifier. A camera with no use
-     * cases starts suspended. If lifecycleRegistry.d is already DESTROYED, the camera is returned
+     * cases starts suspended. If lifecycleRegistry is already DESTROYED, the camera is returned
      * but never registered.
      */
     public CameraLifecycleObserver createLifecycleCamera(LifecycleOwnerHost lifecycleOwnerHost, CameraUseCaseAdapter cameraUseCaseAdapter) {
@@ -235,7 +235,7 @@ public final class CameraLifecycleManager implements Lazy {
                 lifecycleCamera.suspendCamera();
             }
             lifecycleOwnerHost.syncLifecycle();
-            if (lifecycleOwnerHost.lifecycleRegistry.d != o_2.DESTROYED) {
+            if (lifecycleOwnerHost.lifecycleRegistry.getCurrentState() != Lifecycle.State.DESTROYED) {
                 registerLifecycleCamera(lifecycleCamera);
             }
         }
@@ -246,7 +246,7 @@ public final class CameraLifecycleManager implements Lazy {
      * Linear scan that matches trackers by lifecycleOwner equality; returns null when none
      * matches.
      */
-    public CameraLifecycleTracker findLifecycleKey(x owner) {
+    public CameraLifecycleTracker findLifecycleKey(LifecycleOwner owner) {
         CameraLifecycleTracker cameraLifecycleTracker;
         synchronized (this.lock) {
             Iterator it = ((HashMap) this.lifecycleToCameras).keySet().iterator();
@@ -288,7 +288,7 @@ public final class CameraLifecycleManager implements Lazy {
                 CameraLifecycleTracker cameraLifecycleTracker = new CameraLifecycleTracker(lifecycle, this);
                 ((HashMap) this.lifecycleToCameras).put(cameraLifecycleTracker, set);
                 lifecycle.syncLifecycle();
-                lifecycle.lifecycleRegistry.a(cameraLifecycleTracker);
+                lifecycle.lifecycleRegistry.addObserver(cameraLifecycleTracker);
             }
         }
     }
@@ -296,7 +296,7 @@ public final class CameraLifecycleManager implements Lazy {
     /**
      * True when any camera of the owner has use cases; an unknown owner gives false.
      */
-    public boolean hasUseCases(x owner) {
+    public boolean hasUseCases(LifecycleOwner owner) {
         synchronized (this.lock) {
             CameraLifecycleTracker findLifecycleKey = findLifecycleKey(owner);
             if (findLifecycleKey != null) {
@@ -337,18 +337,18 @@ public final class CameraLifecycleManager implements Lazy {
      * Suspends the owner's cameras, removes the owner from the deque, then resumes whichever owner
      * is now at the head.
      */
-    public void removeActive(x owner) {
+    public void removeActive(LifecycleOwner owner) {
         synchronized (this.lock) {
             ((ArrayDeque) this.storeProvider).remove(owner);
             suspendCamera(owner);
             if (!((ArrayDeque) this.storeProvider).isEmpty()) {
-                resumeCamera((x) ((ArrayDeque) this.storeProvider).peek());
+                resumeCamera((LifecycleOwner) ((ArrayDeque) this.storeProvider).peek());
             }
         }
     }
 
     // pushes lifecycle as active and resumes corresponding camera
-    public void pushActive(x owner) {
+    public void pushActive(LifecycleOwner owner) {
         synchronized (this.lock) {
             // Owners without use cases are ignored entirely.
             if (hasUseCases(owner)) {
@@ -359,7 +359,7 @@ public final class CameraLifecycleManager implements Lazy {
                     // When state.mode is 2, the deque is left unchanged and the head keeps
                     // running; only owner is resumed.
                     if (cameraState == null || cameraState.mode != 2) {
-                        x peekLifecycle = (x) ((ArrayDeque) this.storeProvider).peek();
+                        LifecycleOwner peekLifecycle = (LifecycleOwner) ((ArrayDeque) this.storeProvider).peek();
                         // Removing before pushing keeps owner in the deque once, at the head. An
                         // owner already at the head is left in place.
                         if (!owner.equals(peekLifecycle)) {
@@ -378,7 +378,7 @@ public final class CameraLifecycleManager implements Lazy {
      * owner must be registered. For an unknown owner the set lookup yields null and the loop
      * throws NullPointerException. Cameras without use cases are skipped.
      */
-    public void resumeCamera(x owner) {
+    public void resumeCamera(LifecycleOwner owner) {
         synchronized (this.lock) {
             for (CameraKey cameraKey : (Set<CameraKey>) ((HashMap) this.lifecycleToCameras).get(findLifecycleKey(owner))) {
                 CameraLifecycleObserver lifecycleCamera = (CameraLifecycleObserver) ((HashMap) this.lifecycleStack).get(cameraKey);
@@ -393,7 +393,7 @@ public final class CameraLifecycleManager implements Lazy {
      * Unknown owners are ignored; every camera of the owner is suspended, with or without use
      * cases.
      */
-    public void suspendCamera(x owner) {
+    public void suspendCamera(LifecycleOwner owner) {
         synchronized (this.lock) {
             CameraLifecycleTracker findLifecycleKey = findLifecycleKey(owner);
             if (findLifecycleKey == null) {
@@ -451,8 +451,8 @@ public final class CameraLifecycleManager implements Lazy {
                 }
                 lifecycle.syncLifecycle();
                 int i = 0;
-                // Only when d is at or past STARTED in o_2's order is pushActive called.
-                if (lifecycle.lifecycleRegistry.d.compareTo(o_2.STARTED) >= 0) {
+                // Only when the state is at or past STARTED in Lifecycle.State's order is pushActive called.
+                if (lifecycle.lifecycleRegistry.getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0) {
                     i = 1;
                 }
                 if (i != 0) {

@@ -14,7 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.Toast;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelKt;
 
 import app.bank.BoolAction;
 import app.bank.ErrorResponseModel;
@@ -161,7 +161,7 @@ public final class ScannerStateLambda extends K4.Lambda implements J4.Function1 
                             // playback.
                             create.setOnCompletionListener(new ReleasePlayerListener());
                             CaldeTiaViewModel viewModel2 = caldeTiaFragment3.getViewModel();
-                            u_2.j(V_2.h(viewModel2), null, new BarcodeScannedCoroutine(viewModel2, rawValue, null), 3);
+                            u_2.j(ViewModelKt.getViewModelScope(viewModel2), null, new BarcodeScannedCoroutine(viewModel2, rawValue, null), 3);
                             // accept the next scan only after a short pause
                             caldeTiaFragment3.mainHandler.postDelayed(new ScannerRunnable(caldeTiaFragment3, 0), 2000L);
                             break;

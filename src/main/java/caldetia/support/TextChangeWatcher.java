@@ -8,7 +8,7 @@ import android.text.TextUtils;
 import android.text.TextWatcher;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.tasks.StatusListener;
 
@@ -46,7 +46,7 @@ public final class TextChangeWatcher implements TextWatcher {
                         // next replaces it.
                         u_2.b(scanSession);
                     }
-                    caldeTiaFragment.scanSession = u_2.j(V_2.f(caldeTiaFragment.o()), null, new TextChangeCoroutine(editable, caldeTiaFragment, null), 3);
+                    caldeTiaFragment.scanSession = u_2.j(LifecycleOwnerKt.getLifecycleScope(caldeTiaFragment.o()), null, new TextChangeCoroutine(editable, caldeTiaFragment, null), 3);
                     return;
                 }
                 return;

@@ -4,7 +4,7 @@ import helpers.NumberFormatter;
 
 import android.view.View;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
 
@@ -43,7 +43,7 @@ public final class CalculatorButtonClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(view2, "$view");
                 // The calculation runs on the default dispatcher, so it does not block the click
                 // thread.
-                CoroutineLauncher.launch(V_2.f(calculatorFragment), DispatcherHolder.defaultDispatcher, new CalculationTask(calculatorFragment, view2, null), 2);
+                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(calculatorFragment), DispatcherHolder.defaultDispatcher, new CalculationTask(calculatorFragment, view2, null), 2);
                 return;
             case 1:
                 CalculatorFragment calculatorFragment2 = this.fragment;

@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.input.InputListener;
 import app.ui.MainLayoutViews;
@@ -86,7 +86,7 @@ public final class CalculatorTextWatcher implements TextWatcher {
         calculatorFragment.getClass();
         // Launched before the binding check, so the coroutine starts even when the throw below
         // follows.
-        T4.u_2.j(V_2.f(calculatorFragment), T4.A_2.a, new InputCoroutine(calculatorFragment, null), 2);
+        T4.u_2.j(LifecycleOwnerKt.getLifecycleScope(calculatorFragment), T4.A_2.a, new InputCoroutine(calculatorFragment, null), 2);
         MainLayoutViews viewBinding = calculatorFragment.binding;
         if (viewBinding != null) {
             MainLayoutViews binding = viewBinding;

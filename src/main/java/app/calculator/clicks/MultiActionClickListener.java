@@ -14,8 +14,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
-import androidx.lifecycle.V_2;
-import androidx.lifecycle.o_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.material.button.MaterialButton;
 import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
@@ -83,7 +83,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 String sb = calculatorFragment.expression.toString();
                 Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
                 // The expression is handed to SubmitExpressionTask as a String.
-                CoroutineLauncher.launch(V_2.h(transactionViewModel), null, new SubmitExpressionTask(sb, transactionViewModel, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(transactionViewModel), null, new SubmitExpressionTask(sb, transactionViewModel, null), 3);
                 return;
             case 1:
                 ProductListAdapter productListAdapter = (ProductListAdapter) first;
@@ -117,7 +117,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 if (jobHandle != null) {
                     CoroutineLauncher.cancel(jobHandle);
                 }
-                saleViewModel.amountStore = CoroutineLauncher.launch(V_2.h(saleViewModel), null, new SubmitAmountTask(saleViewModel, parseLong, null), 3);
+                saleViewModel.amountStore = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(saleViewModel), null, new SubmitAmountTask(saleViewModel, parseLong, null), 3);
                 return;
             case 3:
                 PreviewScreenViews previewScreenViews = (PreviewScreenViews) first;
@@ -137,7 +137,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 previewScreenViews2.cardView.setVisibility(0);
                 caldeTiaFragment.stopCamera();
                 final CaldeTiaViewModel caldeTiaViewModel = caldeTiaFragment.getViewModel();
-                CoroutineLauncher.launch(V_2.h(caldeTiaViewModel), null, new ResetScanTask(caldeTiaViewModel, null), 3);
+                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(caldeTiaViewModel), null, new ResetScanTask(caldeTiaViewModel, null), 3);
                 return;
             case 4:
                 kotlin.jvm.functions.Function0 positiveButton = (kotlin.jvm.functions.Function0) first;
@@ -193,10 +193,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     FragmentManager parentFragmentManager = FragmentManager.of(timePickerDialog.getParentFragmentManager());
                     LifecycleAwareResultListener resultListener = (LifecycleAwareResultListener) parentFragmentManager.mResultListeners.get("time_picker");
                     if (resultListener != null) {
-                        o_2 state = o_2.STARTED;
+                        Lifecycle.State state = Lifecycle.State.STARTED;
                         // The bundle is delivered at once only if the listener's lifecycle is at
                         // least STARTED. Otherwise it is stored in mResults under the same key.
-                        if (resultListener.mLifecycle.d.compareTo(state) >= 0) {
+                        if (resultListener.mLifecycle.getCurrentState().compareTo(state) >= 0) {
                             resultListener.mListener.f(bundle);
                         } else {
                             parentFragmentManager.mResults.put("time_picker", bundle);

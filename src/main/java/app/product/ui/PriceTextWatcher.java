@@ -9,7 +9,7 @@ import T4.u_2;
 import android.text.Editable;
 import android.text.TextWatcher;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.ui.PreviewScreenViews;
 
@@ -156,7 +156,7 @@ public final class PriceTextWatcher implements TextWatcher {
 
                     // The new job is kept in analyzer so the next change passes it to u_2.b before
                     // starting another.
-                    this.fragment.analyzer = u_2.j(V_2.f(fragment.o()), null, new AddProductDelayedSubmit(fragment, null), 3);
+                    this.fragment.analyzer = u_2.j(LifecycleOwnerKt.getLifecycleScope(fragment.o()), null, new AddProductDelayedSubmit(fragment, null), 3);
                     break;
                 }
                 break;

@@ -14,7 +14,7 @@ import app.ui.PreviewScreenViews;
 import android.view.View;
 import android.widget.Toast;
 
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.ViewModelKt;
 
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
@@ -248,7 +248,7 @@ public final class ProductFormClickListener implements View.OnClickListener {
                         final ProductDraft product = new ProductDraft(null, barcode, priceValue, myProductName);
                         final ProductViewModel viewModel = fragment.getViewModel();
 
-                        u_2.j( V_2.h(viewModel), null, new InsertProductSuspend(viewModel, product, null), 3);
+                        u_2.j( ViewModelKt.getViewModelScope(viewModel), null, new InsertProductSuspend(viewModel, product, null), 3);
 
                         // Clearing runs as soon as the call taking InsertProductSuspend returns.
                         fragment.clearInputs();
@@ -274,7 +274,7 @@ public final class ProductFormClickListener implements View.OnClickListener {
                 if (length > 0)
                 {
                     final ProductViewModel viewModel = fragment.getViewModel();
-                    u_2.j(V_2.h(viewModel), null, new DeleteProductSuspend(viewModel, barcode1, null), 3);
+                    u_2.j(ViewModelKt.getViewModelScope(viewModel), null, new DeleteProductSuspend(viewModel, barcode1, null), 3);
                     fragment.clearInputs();
                 }
                 else

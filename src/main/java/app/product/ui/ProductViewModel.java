@@ -2,8 +2,8 @@ package app.product.ui;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.V_2;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 
 import app.product.data.ProductRepository;
 
@@ -38,7 +38,7 @@ public class ProductViewModel extends ViewModel {
      * Looks the barcode up (findProductByBarcode) and fills the form when it is found.
      */
     public final void loadProduct(String barcode) {
-        CoroutineLauncher.launch(V_2.h(this), null, new LoadProductTask(this, barcode, null), 3);
+        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new LoadProductTask(this, barcode, null), 3);
     }
 
     /** The delayed barcode field's name for loadProduct. */

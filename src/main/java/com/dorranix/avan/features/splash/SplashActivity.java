@@ -1,16 +1,13 @@
 package com.dorranix.avan.features.splash;
 
-import coroutines.CoroutineLauncher;
-
 import startup.SplashBlock;
 
 import android.os.Bundle;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.V_2;
-import androidx.lifecycle.q_2;
-import androidx.lifecycle.s_2;
+import androidx.lifecycle.LifecycleCoroutineScope;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import compat.BaseActivity;
 
@@ -31,11 +28,11 @@ public final class SplashActivity extends BaseActivity {
             ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
             this.setContentView(constraintLayout);
 
-            s_2 scope = V_2.f(this);
+            LifecycleCoroutineScope scope = LifecycleOwnerKt.getLifecycleScope(this);
             SplashBlock action = new SplashBlock(this, null);
             // The launch happens after setContentView, so the layout is already shown while
             // startup work runs.
-            CoroutineLauncher.launch(scope, null, new q_2(scope, action, null), 3);
+            scope.launchWhenStarted(action);
         }
     }
 }

@@ -20,7 +20,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.V_2;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -261,6 +261,6 @@ public final class CalculatorFragment extends u_2 {
     }
 
     private void launch(kotlin.jvm.functions.Function2 block) {
-        T4.u_2.j(V_2.f(this), Dispatchers.getMain(), block, 2);
+        T4.u_2.j(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), block, 2);
     }
 }

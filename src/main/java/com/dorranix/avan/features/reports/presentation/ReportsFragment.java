@@ -62,12 +62,11 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.V_2;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.o_2;
-import androidx.lifecycle.z_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBindings;
@@ -254,7 +253,7 @@ public final class ReportsFragment extends BaseFragment implements GeneratedComp
         }
         ((RecyclerView) listBinding.list).setAdapter(adapter);
         // The collector runs in the view lifecycle scope and stops with the view.
-        CoroutineLauncher.launch(V_2.f(getViewLifecycleOwner()), null, new ReportsFlowCollector(this, adapter, null), 3);
+        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new ReportsFlowCollector(this, adapter, null), 3);
         CallContext cardBinding = this.binding;
         if (cardBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -265,9 +264,9 @@ public final class ReportsFragment extends BaseFragment implements GeneratedComp
         ResultListenerHandler resultHandler = new ResultListenerHandler(0, this);
         FragmentManagerImpl fragmentManager = FragmentManagerImpl.of(getParentFragmentManager());
         ActivityRef resultListener = new ActivityRef(1, resultHandler);
-        z_2 lifecycle = this.lifecycleRegistry;
+        Lifecycle lifecycle = getLifecycle();
         // A destroyed lifecycle skips registration without any error.
-        if (lifecycle.d != o_2.DESTROYED) {
+        if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             ResultLifecycleObserver observer = new ResultLifecycleObserver(fragmentManager, resultListener, lifecycle);
             ResultListenerEntry entry = new ResultListenerEntry(lifecycle, resultListener, observer);
             // Only one listener exists per key. The entry it replaces has its observer removed
@@ -275,7 +274,7 @@ public final class ReportsFragment extends BaseFragment implements GeneratedComp
             ResultListenerEntry previous = (ResultListenerEntry) fragmentManager.resultListeners.put("time_picker", entry);
             if (previous != null) {
                 ResultLifecycleObserver previousObserver = previous.observer;
-                previous.lifecycle.f(previousObserver);
+                previous.lifecycle.removeObserver(previousObserver);
             }
             if (Log.isLoggable("FragmentManager", 2)) {
                 Log.v("FragmentManager",
@@ -283,7 +282,7 @@ public final class ReportsFragment extends BaseFragment implements GeneratedComp
                         + resultListener);
             }
             // The observer is added only after the map entry is stored.
-            lifecycle.a(observer);
+            lifecycle.addObserver(observer);
         }
     }
 
