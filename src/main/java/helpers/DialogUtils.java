@@ -10,7 +10,7 @@ import app.bank.BoolAction;
  * loading overlay shows, so back presses cannot leave the screen mid-request.
  */
 public class DialogUtils {
-    protected DialogUtils() {
+    private DialogUtils() {
     }
 
     /** A blocker registered on the fragment's activity for the fragment's view lifecycle. */

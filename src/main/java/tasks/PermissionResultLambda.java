@@ -38,7 +38,7 @@ public final class PermissionResultLambda implements RequestCallback {
             return;
         }
         final CaldeTiaFragment fragment = this.fragment;
-        final UncheckedFuture providerFuture = P1.F0_2.a(fragment.P());
+        final UncheckedFuture providerFuture = P1.F0_2.a(fragment.requireContext());
         providerFuture.addListener(new Runnable() {
             @Override
             public void run() {
@@ -53,8 +53,8 @@ public final class PermissionResultLambda implements RequestCallback {
                 ImageAnalysis analysis = new ImageAnalysis();
                 analysis.setAnalyzer(fragment.cameraExecutor, new CompositeCallback(fragment, 11, new BarcodeScanner()));
                 provider.f();
-                provider.bindToLifecycle(fragment.o(), analysis);
+                provider.bindToLifecycle(fragment.getViewLifecycleOwner(), analysis);
             }
-        }, ContextCompat.getMainExecutor(fragment.P()));
+        }, ContextCompat.getMainExecutor(fragment.requireContext()));
     }
 }

@@ -1,13 +1,13 @@
 package app.bank;
 
-import b.l_2;
+import androidx.activity.OnBackPressedCallback;
 
 /**
- * Overrides a() with an empty body and only forwards the enabled flag to super.
+ * Overrides handleOnBackPressed() with an empty body and only forwards the enabled flag to super.
  */
-public final class BoolAction extends l_2 {
+public final class BoolAction extends OnBackPressedCallback {
     @Override
-    public void a() {
+    public void handleOnBackPressed() {
     }
     public BoolAction(boolean enabled) {
         super(enabled);

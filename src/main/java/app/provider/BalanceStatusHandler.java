@@ -4,7 +4,7 @@ import J4.Function1;
 
 import K4.Lambda;
 
-import P1.DialogUtils;
+import helpers.DialogUtils;
 
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -59,9 +59,9 @@ public final class BalanceStatusHandler extends Lambda implements Function1 {
                 if (bool.booleanValue()) {
                     // Duration 0 is Toast.LENGTH_SHORT. The same short toast is used for success
                     // and failure, with only the text differing.
-                    Toast.makeText(balanceFragment.P(), "Balance check successful", 0).show();
+                    Toast.makeText(balanceFragment.requireContext(), "Balance check successful", 0).show();
                 } else {
-                    Toast.makeText(balanceFragment.P(), "Balance check failed", 0).show();
+                    Toast.makeText(balanceFragment.requireContext(), "Balance check failed", 0).show();
                 }
                 return Unit.INSTANCE;
             default:
@@ -87,12 +87,12 @@ public final class BalanceStatusHandler extends Lambda implements Function1 {
                 // exactly when there is no string resource, and each error gives one toast.
                 Unit unit = Unit.INSTANCE;
                 if (num != null) {
-                    Toast.makeText(balanceFragment2.P(), errorResponseModel.errorRes.intValue(), 0).show();
+                    Toast.makeText(balanceFragment2.requireContext(), errorResponseModel.errorRes.intValue(), 0).show();
                 } else {
                     unit = null;
                 }
                 if (unit == null) {
-                    Toast.makeText(balanceFragment2.P(), errorResponseModel.errorServer, 0).show();
+                    Toast.makeText(balanceFragment2.requireContext(), errorResponseModel.errorServer, 0).show();
                 }
                 return Unit.INSTANCE;
         }

@@ -2,7 +2,7 @@ package app.provider;
 
 import app.tasks.StatusListener;
 
-import P1.DialogUtils;
+import helpers.DialogUtils;
 
 import T4.u_2;
 
@@ -168,7 +168,7 @@ public final class ClickActionListener implements View.OnClickListener {
             case 5:
                 TimePickerDialog timePickerDialog = (TimePickerDialog) this.target;
                 Intrinsics.checkNotNullParameter(timePickerDialog, "this$0");
-                timePickerDialog.U(false, false);
+                timePickerDialog.dismiss();
                 break;
             case 6:
                 m_2 picker = (m_2) this.target;

@@ -39,8 +39,7 @@ class DispatchLambda(@JvmField val kind: Int, @JvmField val receiver: Any?) : La
             8 -> receiver as AddProductFragment
             9 -> (receiver as DispatchLambda).invoke() as ViewModelStoreOwner
             12 -> {
-                val host = (receiver as MoreBottomNavigationFragment).mHost
-                val activity = if (host == null) null else host.activity
+                val activity = (receiver as MoreBottomNavigationFragment).activity
                 // Finishes this activity and those below it in the task; does nothing when the
                 // fragment has no host.
                 activity?.finishAffinity()

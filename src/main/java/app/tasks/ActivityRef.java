@@ -46,7 +46,7 @@ public final class ActivityRef implements RequestCallback, OnItemSelectedListene
         // as the fragment's cameraTask (which hideCamera releases), and scanning starts: the frames
         // go, on the fragment's camera executor, to the product form's barcode analyzer (mode 3).
         final AddProductFragment fragment = (AddProductFragment) owner;
-        final UncheckedFuture providerFuture = P1.F0_2.a(fragment.P());
+        final UncheckedFuture providerFuture = P1.F0_2.a(fragment.requireContext());
         providerFuture.addListener(new Runnable() {
             @Override
             public void run() {
@@ -56,8 +56,8 @@ public final class ActivityRef implements RequestCallback, OnItemSelectedListene
                 ImageAnalysis analysis = new ImageAnalysis();
                 analysis.setAnalyzer(fragment.cameraExecutor, new CompositeCallback(fragment, 3, new BarcodeScanner()));
                 provider.f();
-                provider.bindToLifecycle(fragment.o(), analysis);
+                provider.bindToLifecycle(fragment.getViewLifecycleOwner(), analysis);
             }
-        }, ContextCompat.getMainExecutor(fragment.P()));
+        }, ContextCompat.getMainExecutor(fragment.requireContext()));
     }
 }

@@ -9,8 +9,6 @@ import camera2.DelayedReopen;
 import camera2.InternalStates;
 import camera2.ScheduledReopen;
 
-import compat.MenuActivity;
-
 import core.DeferredClose;
 import core.Releasable;
 import core.Surface2;
@@ -31,6 +29,7 @@ import fragments.HostFragment;
 
 import functions.Callback0;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import futureutil.TaggedRunnable;
@@ -277,7 +276,7 @@ public final class DispatchRunnable implements Runnable {
                 AddProductFragment addProductFragment = (AddProductFragment) payload;
                 Intrinsics.checkNotNullParameter(addProductFragment, "this$0");
                 // Does nothing unless the fragment reports ready.
-                if (addProductFragment.r()) {
+                if (addProductFragment.isAdded()) {
                     addProductFragment.hideCamera();
                     PreviewScreenViews previewScreenViews = addProductFragment.binding;
                     if (previewScreenViews == null) {
@@ -324,7 +323,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 19:
-                ((MenuActivity) payload).invalidateOptionsMenu();
+                ((AppCompatActivity) payload).invalidateOptionsMenu();
                 return;
             case 20:
                 DrawnRunner drawnRunner = (DrawnRunner) payload;

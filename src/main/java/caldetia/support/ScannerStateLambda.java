@@ -125,7 +125,7 @@ public final class ScannerStateLambda extends K4.Lambda implements J4.Function1 
                     // empty toast.
                     String str3 = "";
                     if (num != null) {
-                        str3 = caldeTiaFragment2.n(num);
+                        str3 = caldeTiaFragment2.getString(num);
                     } else {
                         String str4 = errorResponseModel.errorServer;
                         if (str4 != null) {
@@ -133,9 +133,9 @@ public final class ScannerStateLambda extends K4.Lambda implements J4.Function1 
                         }
                     }
                     Intrinsics.checkNotNull(str3);
-                    Toast.makeText(caldeTiaFragment2.O(), str3, 0).show();
+                    Toast.makeText(caldeTiaFragment2.requireActivity(), str3, 0).show();
                 } else if (Intrinsics.areEqual(paymentResult, FailureResult.INSTANCE)) {
-                    Toast.makeText(caldeTiaFragment2.O(), R.string.payment_crashed, 0).show();
+                    Toast.makeText(caldeTiaFragment2.requireActivity(), R.string.payment_crashed, 0).show();
                     CaldeTiaViewModel viewModel = caldeTiaFragment2.getViewModel();
                     viewModel.totalLabel.setValue("");
                     viewModel.itemsLabel.setValue("");
@@ -155,7 +155,7 @@ public final class ScannerStateLambda extends K4.Lambda implements J4.Function1 
                         // Barcodes without a raw value are skipped and do not close the gate.
                         if (rawValue != null) {
                             caldeTiaFragment3.initialized = false;
-                            MediaPlayer create = MediaPlayer.create(caldeTiaFragment3.P(), Settings.System.DEFAULT_NOTIFICATION_URI);
+                            MediaPlayer create = MediaPlayer.create(caldeTiaFragment3.requireContext(), Settings.System.DEFAULT_NOTIFICATION_URI);
                             create.start();
                             // Each scan creates its own player; this listener releases it after
                             // playback.

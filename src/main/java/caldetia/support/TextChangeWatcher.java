@@ -46,7 +46,7 @@ public final class TextChangeWatcher implements TextWatcher {
                         // next replaces it.
                         u_2.b(scanSession);
                     }
-                    caldeTiaFragment.scanSession = u_2.j(LifecycleOwnerKt.getLifecycleScope(caldeTiaFragment.o()), null, new TextChangeCoroutine(editable, caldeTiaFragment, null), 3);
+                    caldeTiaFragment.scanSession = u_2.j(LifecycleOwnerKt.getLifecycleScope(caldeTiaFragment.getViewLifecycleOwner()), null, new TextChangeCoroutine(editable, caldeTiaFragment, null), 3);
                     return;
                 }
                 return;

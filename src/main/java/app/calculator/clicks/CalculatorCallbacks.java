@@ -88,7 +88,7 @@ public final class CalculatorCallbacks extends K4.k_2 implements J4.l_2 {
                 // An event that is neither ErrorState nor SuccessState only dismisses the dialog.
                 if (!z) {
                     if (Intrinsics.areEqual(event, SuccessState.INSTANCE)) {
-                        Toast.makeText(calculatorFragment.O(), 2131886407, 0).show();
+                        Toast.makeText(calculatorFragment.requireActivity(), 2131886407, 0).show();
                         MainLayoutViews mainLayoutViews = calculatorFragment.binding;
                         if (mainLayoutViews == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -110,7 +110,7 @@ public final class CalculatorCallbacks extends K4.k_2 implements J4.l_2 {
                     // toast shows an empty string.
                     Integer num = errorResponseModel.errorRes;
                     if (num != null) {
-                        str = calculatorFragment.n(num.intValue());
+                        str = calculatorFragment.getString(num.intValue());
                     } else {
                         String str2 = errorResponseModel.errorServer;
                         if (str2 != null) {
@@ -118,7 +118,7 @@ public final class CalculatorCallbacks extends K4.k_2 implements J4.l_2 {
                         }
                     }
                     Intrinsics.checkNotNull(str);
-                    Toast.makeText(calculatorFragment.O(), str, 0).show();
+                    Toast.makeText(calculatorFragment.requireActivity(), str, 0).show();
                 }
                 return unit;
             }
@@ -200,7 +200,7 @@ public final class CalculatorCallbacks extends K4.k_2 implements J4.l_2 {
                 if (str3 != null) {
                     CaldeTiaFragment caldeTiaFragment = (CaldeTiaFragment) obj3;
                     caldeTiaFragment.stopCamera();
-                    Context context = caldeTiaFragment.P();
+                    Context context = caldeTiaFragment.requireContext();
                     ScanResultAction confirmAction = new ScanResultAction(str3, 9, caldeTiaFragment);
                     CaldeTiaLambda dismissAction = new CaldeTiaLambda(caldeTiaFragment, 0);
                     // The open dialog is held only through a weak reference, so one that has been

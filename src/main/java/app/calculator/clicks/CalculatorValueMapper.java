@@ -40,7 +40,7 @@ public final class CalculatorValueMapper extends K4.k_2 implements J4.l_2 {
                 String announcement = (String) obj;
                 Intrinsics.checkNotNullParameter(announcement, "value");
                 CalculatorFragment calculatorFragment = (CalculatorFragment) this.target;
-                View decorView = calculatorFragment.O().getWindow().getDecorView();
+                View decorView = calculatorFragment.requireActivity().getWindow().getDecorView();
                 Intrinsics.checkNotNullExpressionValue(decorView, "getDecorView(...)");
                 calculatorFragment.announce(decorView, announcement);
                 return Unit.INSTANCE;

@@ -49,7 +49,7 @@ public final class ErrorMessageAction extends C4.i implements J4.p_2 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            String message = fragment.n(2131886408);
+            String message = fragment.getString(2131886408);
             binding.statusText.setText(message);
         } else if (ErrorFlags.serverDown) {
             CalculatorFragment.setLoading(this.fragment, true);
@@ -58,7 +58,7 @@ public final class ErrorMessageAction extends C4.i implements J4.p_2 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            String message = fragment.n(2131886199);
+            String message = fragment.getString(2131886199);
             binding.statusText.setText(message);
         } else if (ErrorFlags.invalidInput) {
             CalculatorFragment.setLoading(this.fragment, true);
@@ -67,7 +67,7 @@ public final class ErrorMessageAction extends C4.i implements J4.p_2 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            String message = fragment.n(2131886383);
+            String message = fragment.getString(2131886383);
             binding.statusText.setText(message);
         } else if (ErrorFlags.generalError) {
             CalculatorFragment.setLoading(this.fragment, true);
@@ -76,7 +76,7 @@ public final class ErrorMessageAction extends C4.i implements J4.p_2 {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            String message = fragment.n(2131886198);
+            String message = fragment.getString(2131886198);
             binding.statusText.setText(message);
         } else if (ErrorFlags.negativeResult) {
             // Only a strictly negative resultValue gets the "-" prefix. Zero gets the other
@@ -87,7 +87,7 @@ public final class ErrorMessageAction extends C4.i implements J4.p_2 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String message = "-" + fragment.n(2131886223);
+                String message = "-" + fragment.getString(2131886223);
                 binding.statusText.setText(message);
             } else {
                 MainLayoutViews binding = this.fragment.binding;
@@ -95,7 +95,7 @@ public final class ErrorMessageAction extends C4.i implements J4.p_2 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String message = fragment.n(2131886417);
+                String message = fragment.getString(2131886417);
                 binding.statusText.setText(message);
             }
         } else {

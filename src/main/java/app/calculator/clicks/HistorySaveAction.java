@@ -62,7 +62,7 @@ public final class HistorySaveAction extends C4.i implements J4.p_2 {
         String expression = this.expression;
         String mode = this.mode;
         adapter.add(new HistoryElement(expression, result, mode, id));
-        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this.fragment.P());
+        SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(this.fragment.requireContext());
         int colorTheme = prefs.getInt("darkempire78.opencalculator.THEME", -1);
         int dayNightSetting = prefs.getInt("darkempire78.opencalculator.FORCE_DAY_NIGHT", -100);
         boolean vibrationEnabled = prefs.getBoolean("darkempire78.opencalculator.KEY_VIBRATION_STATUS", true);

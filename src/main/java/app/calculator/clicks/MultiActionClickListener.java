@@ -207,7 +207,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     if (Log.isLoggable("FragmentManager", 2)) {
                         Log.v("FragmentManager", "Setting fragment result with key time_picker and result " + bundle);
                     }
-                    timePickerDialog.dismissInternal(false, false);
+                    timePickerDialog.dismiss();
                     return;
                 }
                 // These are the only lines that set firstTimeChosen here, so the first click

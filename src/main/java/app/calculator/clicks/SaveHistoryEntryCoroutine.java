@@ -74,7 +74,7 @@ public final class SaveHistoryEntryCoroutine extends SuspendBlock implements Fun
          // The entry is added before trimming, so the new entry counts toward the limit.
          adapter.add(new HistoryElement(expression, resultText, label, id));
          // Every setting is read; only the history size is used below.
-         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(fragment.P());
+         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(fragment.requireContext());
          preferences.getInt("darkempire78.opencalculator.THEME", -1);
          preferences.getInt("darkempire78.opencalculator.FORCE_DAY_NIGHT", -100);
          preferences.getBoolean("darkempire78.opencalculator.KEY_VIBRATION_STATUS", true);

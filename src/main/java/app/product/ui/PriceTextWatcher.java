@@ -156,7 +156,7 @@ public final class PriceTextWatcher implements TextWatcher {
 
                     // The new job is kept in analyzer so the next change passes it to u_2.b before
                     // starting another.
-                    this.fragment.analyzer = u_2.j(LifecycleOwnerKt.getLifecycleScope(fragment.o()), null, new AddProductDelayedSubmit(fragment, null), 3);
+                    this.fragment.analyzer = u_2.j(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), null, new AddProductDelayedSubmit(fragment, null), 3);
                     break;
                 }
                 break;

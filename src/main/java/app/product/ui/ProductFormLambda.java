@@ -78,7 +78,7 @@ public final class ProductFormLambda
             case 1:
                 {
                     final String iErrorMessage = (String) p1;
-                    final Context context = this.fragment.O();
+                    final Context context = this.fragment.requireActivity();
                     Toast.makeText(context, iErrorMessage, 0).show();
 
                     return Unit.INSTANCE;

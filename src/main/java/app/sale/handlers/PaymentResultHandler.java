@@ -54,12 +54,12 @@ public final class PaymentResultHandler extends Lambda implements Function1 {
                 Unit unit = Unit.INSTANCE;
                 // a local message resource wins over the server text
                 if (num != null) {
-                    Toast.makeText(saleFragment.j(), errorResponseModel.errorRes.intValue(), 0).show();
+                    Toast.makeText(saleFragment.getContext(), errorResponseModel.errorRes.intValue(), 0).show();
                 } else {
                     unit = null;
                 }
                 if (unit == null) {
-                    Toast.makeText(saleFragment.j(), errorResponseModel.errorServer, 0).show();
+                    Toast.makeText(saleFragment.getContext(), errorResponseModel.errorServer, 0).show();
                 }
                 return Unit.INSTANCE;
             default:
@@ -68,7 +68,7 @@ public final class PaymentResultHandler extends Lambda implements Function1 {
                 if (binding2 != null) {
                     // The text is the amount, one space, then resource 2131886385 appended. An
                     // empty string still gets the space and suffix.
-                    binding2.amountText.setText(str + " " + this.fragment.n(2131886385));
+                    binding2.amountText.setText(str + " " + this.fragment.getString(2131886385));
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -47,11 +47,11 @@ public final class TransactionResultHandler extends Lambda implements Function1 
         if (transactionDto.getThirdPartyResponse().getMaskPan() == null) {
             // The failure text comes from looking up the response code through
             // findByDescriptionFa.
-            Toast.makeText(saleFragment.j(), ErrorMessagesEnum.Companion.findByDescriptionFa(transactionDto.getThirdPartyResponse().getResponseCode()), 0).show();
+            Toast.makeText(saleFragment.getContext(), ErrorMessagesEnum.Companion.findByDescriptionFa(transactionDto.getThirdPartyResponse().getResponseCode()), 0).show();
         } else {
             // On success the entered amount is reset through the same path as the clear-all key,
             // so the display empties too.
-            Toast.makeText(saleFragment.O(), 2131886407, 0).show();
+            Toast.makeText(saleFragment.requireActivity(), 2131886407, 0).show();
             saleFragment.getViewModel().onButtonPressed(KeypadButton.BUTTON_CLEAR_ALL);
         }
         return Unit.INSTANCE;

@@ -8,9 +8,7 @@ import app.calculator.clicks.MultiActionClickListener;
 
 import app.provider.ClickActionListener;
 
-import fragment.BaseDialogFragment;
-
-
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,6 +16,7 @@ import android.widget.TextView;
 import android.widget.TimePicker;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.DialogFragment;
 import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.button.MaterialButton;
@@ -27,7 +26,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Dialog with a 24-hour time picker. It tracks the chosen hour and minute and whether a time was
  * picked.
  */
-public final class TimePickerDialog extends BaseDialogFragment {
+public final class TimePickerDialog extends DialogFragment {
     public int selectedHour;
     public int selectedMinute;
     public int firstHour;
@@ -43,7 +42,7 @@ public final class TimePickerDialog extends BaseDialogFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         TimePickerBinding binding1 = this.binding;
         // If the binding is null, no listeners are attached and the buttons do nothing.
@@ -64,7 +63,7 @@ public final class TimePickerDialog extends BaseDialogFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View inflate = inflater.inflate(2131492930, container, false);
         // i always holds the id being looked up, so the exception names the first missing view.

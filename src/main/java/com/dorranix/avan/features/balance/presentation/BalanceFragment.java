@@ -2,17 +2,17 @@ package com.dorranix.avan.features.balance.presentation;
 
 import viewmodel.ViewModelLazy;
 
-import G0.u_2;
-
 import K4.p_2;
 
 import P1.c7;
 import P1.s6;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.bank.BoolAction;
@@ -36,7 +36,7 @@ import provider.ViewModelFactoryProvider;
  * with the loading overlay up meanwhile; BalanceStatusHandler shows the outcome. The binding holds
  * the content (primaryView) and the loading overlay (secondaryView).
  */
-public final class BalanceFragment extends u_2 {
+public final class BalanceFragment extends Fragment {
     public BoolAction loader;
     public FragmentBinding binding;
     public final ViewModelLazy viewModel;
@@ -49,7 +49,7 @@ public final class BalanceFragment extends u_2 {
     }
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_balance, container, false);
         binding = new FragmentBinding(root, root.findViewById(R.id.balance_content),
                 StatusListener.bind(root.findViewById(R.id.loading)));
@@ -57,16 +57,16 @@ public final class BalanceFragment extends u_2 {
     }
 
     @Override
-    public final void K(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         DialogUtils.attach(loader = DialogUtils.create(this));
         view.findViewById(R.id.balance_check).setOnClickListener(new ClickActionListener(0, this));
         BalanceViewModel model = (BalanceViewModel) viewModel.getValue();
-        model.result.observe(o(), new FunctionObserver(0, new BalanceStatusHandler(this, 0)));
-        model.error.observe(o(), new FunctionObserver(0, new BalanceStatusHandler(this, 1)));
+        model.result.observe(getViewLifecycleOwner(), new FunctionObserver(0, new BalanceStatusHandler(this, 0)));
+        model.error.observe(getViewLifecycleOwner(), new FunctionObserver(0, new BalanceStatusHandler(this, 1)));
     }
 
     @Override
-    public final ViewModelProvider.Factory g() {
-        return s6.a(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return s6.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -2,8 +2,6 @@ package com.dorranix.avan.features.calculator.presentation;
 
 import viewmodel.ViewModelLazy;
 
-import G0.u_2;
-
 import K4.p_2;
 
 import P1.c7;
@@ -11,6 +9,7 @@ import P1.s6;
 
 import android.content.SharedPreferences;
 import android.graphics.Color;
+import android.os.Bundle;
 import android.preference.PreferenceManager;
 import android.view.HapticFeedbackConstants;
 import android.view.LayoutInflater;
@@ -20,6 +19,7 @@ import android.widget.Button;
 import android.widget.EditText;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.ItemTouchHelper;
@@ -65,7 +65,7 @@ import provider.ViewModelFactoryProvider;
  * and a long press copies its formula or result (HistoryLongClickListener). Pay sends the result to
  * the card terminal (MultiActionClickListener 0) and CalculatorCallbacks 0 shows the outcome.
  */
-public final class CalculatorFragment extends u_2 {
+public final class CalculatorFragment extends Fragment {
     /** The function keys, their text without and with inverse mode (log₂ is OperatorClickListener's). */
     private static final int[] FUNCTION_KEYS = {R.id.calculator_sin, R.id.calculator_cos, R.id.calculator_tan,
             R.id.calculator_ln, R.id.calculator_log, R.id.calculator_log2};
@@ -111,10 +111,10 @@ public final class CalculatorFragment extends u_2 {
     }
 
     @Override
-    public View z(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_calculator, container, false);
         // The binding's slots of the views that this layout has not got (the keys are wired by
-        // id in K) stay empty: nothing reads them.
+        // id in onViewCreated) stay empty: nothing reads them.
         binding = new MainLayoutViews((ConstraintLayout) root, null, null, null, null, null, null, null,
                 null, null, null, null, null, null, null, null, null, root.findViewById(R.id.calculator_history),
                 null, root.findViewById(R.id.calculator_input), null, null, null,
@@ -125,13 +125,13 @@ public final class CalculatorFragment extends u_2 {
     }
 
     @Override
-    public void K(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         loadingDialog = submitAction = DialogUtils.create(this);
         DialogUtils.attach(submitAction);
-        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(P());
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(requireContext());
 
-        historyAdapter = new HistoryAdapter(P());
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(P()));
+        historyAdapter = new HistoryAdapter(requireContext());
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         binding.recyclerView.setAdapter(historyAdapter);
         binding.recyclerView.scrollToPosition(historyAdapter.history.size() - 1);
         if (preferences.getBoolean("darkempire78.opencalculator.DELETE_HISTORY_ELEMENT_ON_SWIPE", true)) {
@@ -196,18 +196,18 @@ public final class CalculatorFragment extends u_2 {
         });
         view.findViewById(R.id.calculator_pay).setOnClickListener(new MultiActionClickListener(binding, 0, this));
 
-        ((TransactionViewModel) viewModel.getValue()).results.observe(o(),
+        ((TransactionViewModel) viewModel.getValue()).results.observe(getViewLifecycleOwner(),
                 new ObserverWrapper(new CalculatorCallbacks(binding, 0, this), 0));
     }
 
     @Override
-    public ViewModelProvider.Factory g() {
-        return s6.a(this, super.g());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return s6.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     /** A key's haptic feedback, unless KEY_VIBRATION_STATUS turns it off. */
     public void vibrate(View view) {
-        if (PreferenceManager.getDefaultSharedPreferences(P())
+        if (PreferenceManager.getDefaultSharedPreferences(requireContext())
                 .getBoolean("darkempire78.opencalculator.KEY_VIBRATION_STATUS", true)) {
             view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP);
         }

@@ -11,8 +11,7 @@ import viewmodel.ViewModelLazy;
 
 import app.ui.PreviewScreenViews;
 
-import G0.a0_2;
-import G0.u_2;
+import androidx.fragment.app.Fragment;
 
 import K4.e;
 import K4.p_2;
@@ -28,7 +27,6 @@ import P1.s6;
 import helpers.DialogUtils;
 
 import T4.c0_2;
-
 
 import app.bank.BoolAction;
 import app.bank.ServerSettings;
@@ -73,6 +71,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.camera.view.PreviewView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.security.crypto.EncryptedSharedPreferences;
 import androidx.viewbinding.ViewBindings;
@@ -89,10 +88,10 @@ import java.util.concurrent.Executors;
 
 /**
  * Text input combined with an optional camera preview. The stored "switchState" preference,
- * defaulting to true, decides whether the preview card is shown and camera permission requested. B
- * releases cameraHandle, scanSession and cameraExecutor.
+ * defaulting to true, decides whether the preview card is shown and camera permission requested.
+ * onDestroyView releases cameraHandle, scanSession and cameraExecutor.
  */
-public final class CaldeTiaFragment extends u_2 implements b_2 {
+public final class CaldeTiaFragment extends Fragment implements b_2 {
 
     public final String tag;
 
@@ -120,7 +119,8 @@ public final class CaldeTiaFragment extends u_2 implements b_2 {
      */
     public boolean previewVisible;
     /**
-     * Created in K and shut down in B. B throws if K never ran.
+     * Created in onViewCreated and shut down in onDestroyView, which throws if onViewCreated never
+     * ran.
      */
     public ExecutorService cameraExecutor;
 
@@ -145,7 +145,7 @@ public final class CaldeTiaFragment extends u_2 implements b_2 {
      * down. The executor must exist at this point.
      */
     @Override
-    public final void B() {
+    public final void onDestroyView() {
         d_2 controller = this.cameraHandle;
         if (controller != null) {
             controller.f();
@@ -162,14 +162,14 @@ public final class CaldeTiaFragment extends u_2 implements b_2 {
         // shutdown lets already queued tasks finish but accepts no new ones.
         executor.shutdown();
         d_2 companion = d_2.g;
-        UncheckedFuture freeHandle = F0_2.a(P());
-        freeHandle.addListener(new DeferredRunnable(freeHandle, 1), ContextCompat.getMainExecutor(P()));
-        this.j0 = true;
+        UncheckedFuture freeHandle = F0_2.a(requireContext());
+        freeHandle.addListener(new DeferredRunnable(freeHandle, 1), ContextCompat.getMainExecutor(requireContext()));
+        super.onDestroyView();
     }
 
     @Override
-    public final LayoutInflater D(Bundle savedInstanceState) {
-        LayoutInflater superLayoutInflater = super.D(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return superLayoutInflater.cloneInContext(
                 new h(superLayoutInflater, this)
         );
@@ -179,21 +179,21 @@ public final class CaldeTiaFragment extends u_2 implements b_2 {
      * Hiding the preview also stops the camera through stopCamera.
      */
     @Override
-    public final void F() {
-        this.j0 = true;
+    public final void onPause() {
+        super.onPause();
         this.hideCameraPreview();
     }
 
     @Override
-    public final void G() {
-        this.j0 = true;
+    public final void onResume() {
+        super.onResume();
     }
 
     @Override
-    public final void K(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
-        // A fresh single-thread executor is made on every K, so camera work submitted to it runs
-        // one task at a time.
+        // A fresh single-thread executor is made on every onViewCreated, so camera work submitted to
+        // it runs one task at a time.
         ExecutorService executor = Executors.newSingleThreadExecutor();
         Intrinsics.checkNotNullExpressionValue(executor, "newSingleThreadExecutor(...)");
         this.cameraExecutor = executor;
@@ -244,12 +244,12 @@ public final class CaldeTiaFragment extends u_2 implements b_2 {
 
         LiveData scalingBitmap = viewModel.itemsLabel;
 
-        a0_2 lifecycleOwner = o();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         ScannerStateLambda textPrimary = new ScannerStateLambda(this, 0);
         scalingBitmap.observe(lifecycleOwner, new FunctionObserver(7, textPrimary));
 
         LiveData buttonLabelWin = viewModel.totalLabel;
-        a0_2 lifecycleOwner3 = o();
+        LifecycleOwner lifecycleOwner3 = getViewLifecycleOwner();
         ScannerStateLambda textSecondary = new ScannerStateLambda(this, 1);
         buttonLabelWin.observe(lifecycleOwner3, new FunctionObserver(7, textSecondary));
 
@@ -264,12 +264,12 @@ public final class CaldeTiaFragment extends u_2 implements b_2 {
         }
 
         LiveData errorEvent = getViewModel().errorEvent;
-        a0_2 lifecycleOwner4 = o();
+        LifecycleOwner lifecycleOwner4 = getViewLifecycleOwner();
         ScannerStateLambda errorHandler = new ScannerStateLambda(this, 2);
         errorEvent.observe(lifecycleOwner4, new FunctionObserver(7, errorHandler));
 
         LiveData editState = viewModel.pendingLive;
-        a0_2 lifecycleOwner5 = o();
+        LifecycleOwner lifecycleOwner5 = getViewLifecycleOwner();
         // Unlike the other observers, variant 5 also receives the view model.
         CalculatorCallbacks editLambda = new CalculatorCallbacks(this, 5, viewModel);
         editState.observe(lifecycleOwner5, new FunctionObserver(7, editLambda));
@@ -310,9 +310,9 @@ public final class CaldeTiaFragment extends u_2 implements b_2 {
 
     public final void inject() {
         if (this.componentContext == null) {
-            Context context = super.j();
+            Context context = super.getContext();
             this.componentContext = new h(context, this);
-            useParentContext = o6.a(super.j());
+            useParentContext = o6.a(super.getContext());
         }
     }
 
@@ -382,16 +382,16 @@ public final class CaldeTiaFragment extends u_2 implements b_2 {
     }
 
     @Override
-    public final androidx.lifecycle.ViewModelProvider.Factory g() {
-        androidx.lifecycle.ViewModelProvider.Factory superFactory = super.g();
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        androidx.lifecycle.ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
         return s6.a(this, superFactory);
     }
 
     @Override
-    public final Context j() {
+    public final Context getContext() {
         // Null only when the base context is null and useParentContext is false; otherwise
         // componentContext is guaranteed by inject.
-        if (super.j() == null && !this.useParentContext) {
+        if (super.getContext() == null && !this.useParentContext) {
             return null;
         }
         inject();
@@ -399,8 +399,8 @@ public final class CaldeTiaFragment extends u_2 implements b_2 {
     }
 
     @Override
-    public final void w(Activity activity) {
-        this.j0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         h context = this.componentContext;
         // Fails with the quoted message when an existing wrapper's f_2.b differs from the activity
         // now attaching.
@@ -410,8 +410,8 @@ public final class CaldeTiaFragment extends u_2 implements b_2 {
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         inject();
-        // Shared guard with x, so the ScannerEntryPoint cast runs once; a wrong type throws
-        // ClassCastException.
+        // Shared guard with onAttach(Context), so the ScannerEntryPoint cast runs once; a wrong type
+        // throws ClassCastException.
         if (!this.injected) {
             this.injected = true;
             ((ScannerEntryPoint) c()).getClass();
@@ -419,8 +419,8 @@ public final class CaldeTiaFragment extends u_2 implements b_2 {
     }
 
     @Override
-    public final void x(Context context) {
-        super.x(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         inject();
         if (!this.injected) {
             this.injected = true;
@@ -430,7 +430,7 @@ public final class CaldeTiaFragment extends u_2 implements b_2 {
 
     // Binds the layout; a missing required view is reported by its resource name.
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // id is set before each lookup, so the exception names the first view that came back null.
         // The TextInputLayout and the four LinearLayouts are only checked for presence and are not

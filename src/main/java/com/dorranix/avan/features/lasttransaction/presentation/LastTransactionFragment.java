@@ -2,19 +2,19 @@ package com.dorranix.avan.features.lasttransaction.presentation;
 
 import viewmodel.ViewModelLazy;
 
-import G0.u_2;
-
 import K4.p_2;
 
 import P1.c7;
 import P1.s6;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -34,7 +34,7 @@ import provider.ViewModelFactoryProvider;
  * Last-transaction screen: on opening it asks the card terminal for its last transaction, with the
  * loading overlay up meanwhile, then shows the reply's fields, or the error as a toast.
  */
-public final class LastTransactionFragment extends u_2 implements Observer<Object> {
+public final class LastTransactionFragment extends Fragment implements Observer<Object> {
     public final ViewModelLazy viewModel;
     public StatusListener loading;
     public TextView details;
@@ -47,7 +47,7 @@ public final class LastTransactionFragment extends u_2 implements Observer<Objec
     }
 
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = inflater.inflate(R.layout.fragment_last_transaction, container, false);
         loading = StatusListener.bind(root.findViewById(R.id.loading));
         details = root.findViewById(R.id.last_transaction_details);
@@ -55,11 +55,11 @@ public final class LastTransactionFragment extends u_2 implements Observer<Objec
     }
 
     @Override
-    public final void K(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         loading.container.setVisibility(View.VISIBLE);
         LastTransactionViewModel model = (LastTransactionViewModel) viewModel.getValue();
-        model.result.observe(o(), this);
-        model.error.observe(o(), this);
+        model.result.observe(getViewLifecycleOwner(), this);
+        model.error.observe(getViewLifecycleOwner(), this);
         model.load();
     }
 
@@ -75,15 +75,15 @@ public final class LastTransactionFragment extends u_2 implements Observer<Objec
         } else {
             ErrorResponseModel error = (ErrorResponseModel) value;
             if (error.errorRes != null) {
-                Toast.makeText(P(), error.errorRes.intValue(), Toast.LENGTH_SHORT).show();
+                Toast.makeText(requireContext(), error.errorRes.intValue(), Toast.LENGTH_SHORT).show();
             } else {
-                Toast.makeText(P(), error.errorServer, Toast.LENGTH_SHORT).show();
+                Toast.makeText(requireContext(), error.errorServer, Toast.LENGTH_SHORT).show();
             }
         }
     }
 
     @Override
-    public final ViewModelProvider.Factory g() {
-        return s6.a(this, super.g());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return s6.a(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -6,8 +6,7 @@ import util.futures.UncheckedFuture;
 
 import viewmodel.ViewModelLazy;
 
-import G0.a0_2;
-import G0.u_2;
+import androidx.fragment.app.Fragment;
 
 import K4.Reflection;
 
@@ -38,6 +37,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.camera.view.PreviewView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.security.crypto.EncryptedSharedPreferences;
 import androidx.viewbinding.ViewBindings;
@@ -79,7 +79,7 @@ import app.tasks.ActivityRef;
 import app.tasks.DispatchRunnable;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class AddProductFragment extends u_2 implements b_2 {
+public final class AddProductFragment extends Fragment implements b_2 {
     public AddProductBinding binding;
     public final ViewModelLazy viewModel;
     public d_2 cameraTask;
@@ -116,7 +116,7 @@ public final class AddProductFragment extends u_2 implements b_2 {
     }
 
     @Override
-    public final void B() {
+    public final void onDestroyView() {
 
         d_2 provider = this.cameraTask;
 
@@ -128,44 +128,44 @@ public final class AddProductFragment extends u_2 implements b_2 {
         if (job != null) T4.u_2.b(job);
 
         ExecutorService executor = this.cameraExecutor;
-        // cameraExecutor is assigned only in K. If this runs before K has run, the check throws
-        // instead of shutting down an executor.
+        // cameraExecutor is assigned only in onViewCreated. If this runs before that, the check
+        // throws instead of shutting down an executor.
         if (executor == null) {
             Intrinsics.throwUninitializedPropertyAccessException("cameraExecutor");
             throw null;
         }
 
-        // shutdown lets queued camera work finish but accepts no new tasks. K creates a fresh
-        // executor each time the view is set up again.
+        // shutdown lets queued camera work finish but accepts no new tasks. onViewCreated creates a
+        // fresh executor each time the view is set up again.
         executor.shutdown();
 
         String code = barcode;
         if (code == null || code.length() == 0) {
             d_2 defaultProvider = d_2.g;
             // Run the provider callback on the main thread once the camera provider is ready
-            UncheckedFuture providerFuture = F0_2.a(P());
-            providerFuture.addListener(new DeferredRunnable(providerFuture, 0), ContextCompat.getMainExecutor(P()));
+            UncheckedFuture providerFuture = F0_2.a(requireContext());
+            providerFuture.addListener(new DeferredRunnable(providerFuture, 0), ContextCompat.getMainExecutor(requireContext()));
         }
 
-        j0 = true;
+        super.onDestroyView();
     }
 
     @Override
-    public final LayoutInflater D(final Bundle bundle) {
-        final LayoutInflater inflater = super.D(bundle);
+    public final LayoutInflater onGetLayoutInflater(final Bundle bundle) {
+        final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned onto a context that wraps it together with this fragment, so
         // views inflated through it get that wrapper as their context.
         return inflater.cloneInContext(new h(inflater, this));
     }
 
     @Override
-    public final void K(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         ExecutorService service = Executors.newSingleThreadExecutor();
         Intrinsics.checkNotNullExpressionValue(service, "newSingleThreadExecutor(...)");
         this.cameraExecutor = service;
 
-        final BaseBundle bundle = this.L;
+        final BaseBundle bundle = getArguments();
         // Without fragment arguments barcode stays null. That takes the same path as an empty
         // barcode below.
         barcode = (bundle != null) ? bundle.getString("barcode") : null;
@@ -173,7 +173,7 @@ public final class AddProductFragment extends u_2 implements b_2 {
         String code = this.barcode;
         // The task is posted to barcodeInput's message queue, so it runs after this method returns
         // rather than inline.
-        if (code != null && code.length() != 0 && r()) {
+        if (code != null && code.length() != 0 && isAdded()) {
             AddProductBinding postBinding = this.binding;
             if (postBinding == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -236,13 +236,13 @@ public final class AddProductFragment extends u_2 implements b_2 {
         switchBinding.scannerSwitch.setOnCheckedChangeListener(switchListener);
 
         LiveData stateData = getViewModel().state;
-        a0_2 viewLifecycleOwner = o();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ProductFormLambda stateHandler = new ProductFormLambda(this, 0);
         FunctionObserver stateObserver = new FunctionObserver(3, stateHandler);
         stateData.observe(viewLifecycleOwner, stateObserver);
 
         LiveData eventsData = getViewModel().events;
-        a0_2 viewLifecycleOwner2 = o();
+        LifecycleOwner viewLifecycleOwner2 = getViewLifecycleOwner();
         ProductFormLambda eventsHandler = new ProductFormLambda(this, 1);
         FunctionObserver eventsObserver = new FunctionObserver(3, eventsHandler);
         eventsData.observe(viewLifecycleOwner2, eventsObserver);
@@ -333,7 +333,7 @@ public final class AddProductFragment extends u_2 implements b_2 {
                 // scanning is reset before the request goes out, so no earlier scan state carries
                 // into the new permission flow.
                 this.scanning = false;
-                androidx.fragment.app.FragmentActivity activity = O();
+                androidx.fragment.app.FragmentActivity activity = requireActivity();
 
                 PermissionMediator permissions = new PermissionMediator(6);
                 permissions.activity = activity;
@@ -395,9 +395,9 @@ public final class AddProductFragment extends u_2 implements b_2 {
         // The manager is created only once. Later calls keep the first context and the
         // disableGetContext value that was worked out along with it.
         if (this.componentManager == null) {
-            Context context = super.j();
+            Context context = super.getContext();
             this.componentManager = new h(context, this);
-            this.disableGetContext = o6.a(super.j());
+            this.disableGetContext = o6.a(super.getContext());
         }
     }
 
@@ -419,8 +419,8 @@ public final class AddProductFragment extends u_2 implements b_2 {
         }
         hiddenBinding.cameraCard.setVisibility(View.GONE);
 
-        // The camera provider and the analyzer job are released here just as in B, so hiding the
-        // card also stops the camera work, not only the view.
+        // The camera provider and the analyzer job are released here just as in onDestroyView, so
+        // hiding the card also stops the camera work, not only the view.
         d_2 provider = this.cameraTask;
         if (provider != null) {
             provider.f();
@@ -434,8 +434,8 @@ public final class AddProductFragment extends u_2 implements b_2 {
     }
 
     @Override
-    public final void x(Context context) {
-        super.x(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initComponentManager();
         if (!injected) {
             injected = true;
@@ -444,15 +444,15 @@ public final class AddProductFragment extends u_2 implements b_2 {
     }
 
     @Override
-    public final void w(final Activity activity) {
-        j0 = true;
+    public final void onAttach(final Activity activity) {
+        super.onAttach(activity);
         final h wrapper = this.componentManager;
         // A first attach always passes because no component manager exists yet. A later attach to
         // a different activity fails this check once the manager is bound to the earlier one.
         M6.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
-        // x and w both reach this point, and the flag makes the component lookup run only once per
-        // fragment instance.
+        // Both onAttach overloads reach this point, and the flag makes the component lookup run only
+        // once per fragment instance.
         if (!injected) {
             injected = true;
             ((ProductFormComponent) c()).getClass();
@@ -460,10 +460,10 @@ public final class AddProductFragment extends u_2 implements b_2 {
     }
 
     @Override
-    public final Context j() {
+    public final Context getContext() {
         // With no base context, null is returned unless disableGetContext was set. Otherwise the
         // caller gets the wrapping component manager, which is created on first use.
-        if (super.j() == null && !this.disableGetContext) {
+        if (super.getContext() == null && !this.disableGetContext) {
             return null;
         }
         initComponentManager();
@@ -487,12 +487,12 @@ public final class AddProductFragment extends u_2 implements b_2 {
     }
 
     @Override
-    public final androidx.lifecycle.ViewModelProvider.Factory g() {
-        return s6.a(this, super.g());
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return s6.a(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final View z(final LayoutInflater inflater, final ViewGroup viewGroup) {
+    public final View onCreateView(final LayoutInflater inflater, final ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The view is inflated with attachToRoot false, so the returned root is the
         // ConstraintLayout that the binding wraps.

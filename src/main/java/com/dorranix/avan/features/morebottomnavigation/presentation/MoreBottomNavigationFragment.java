@@ -1,8 +1,5 @@
 package com.dorranix.avan.features.morebottomnavigation.presentation;
 
-import fragment.BaseFragment;
-
-
 import morenavigation.MoreNavigationComponent;
 import morenavigation.NavItemClickListener;
 
@@ -19,6 +16,7 @@ import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
 
@@ -36,7 +34,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Fragment for the "more" menu. Its context and view-model factory come from a generated
  * component, and each of the three menu entries gets a click listener told apart only by an index.
  */
-public final class MoreBottomNavigationFragment extends BaseFragment implements GeneratedComponentOwner {
+public final class MoreBottomNavigationFragment extends Fragment implements GeneratedComponentOwner {
    public ViewModelCreator binding;
    public ComponentManager componentManager;
    public boolean contextCreated;
@@ -57,7 +55,7 @@ public final class MoreBottomNavigationFragment extends BaseFragment implements 
     
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container ) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Views are checked in a fixed order, and i holds the id of the view being checked, so a
         // failure reports the first one missing.
@@ -90,7 +88,7 @@ public final class MoreBottomNavigationFragment extends BaseFragment implements 
     
 
     @Override
-    public void onViewCreated(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
        ViewModelCreator binding= this.binding;
         // binding is set only in onCreateView, so reaching this before the view exists fails here.
@@ -154,7 +152,7 @@ public final class MoreBottomNavigationFragment extends BaseFragment implements 
 
     @Override
     public void onAttach(Activity activity) {
-        this.called= true;
+        super.onAttach(activity);
         ComponentManager componentManager = this.componentManager;
         // The cached ComponentManager wraps the first activity. Attaching to a different one fails
         // the check instead of keeping a stale context.

@@ -16,9 +16,8 @@ import app.productlist.ProductItemDiffCallback;
 import lazyinit.LazyMode;
 import lazyinit.LazyValue;
 
-import fragment.BaseFragment;
+import androidx.fragment.app.Fragment;
 import fragment.FragmentManagerImpl;
-import fragment.LifecycleOwnerHost;
 import fragment.ResultLifecycleObserver;
 import fragment.ResultListenerEntry;
 
@@ -63,6 +62,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -87,7 +87,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Reports screen. It holds a date range and a time range, shows the matching reports in a list,
  * and opens a date picker for either end of the range.
  */
-public final class ReportsFragment extends BaseFragment implements GeneratedComponentOwner {
+public final class ReportsFragment extends Fragment implements GeneratedComponentOwner {
     public ComponentManager componentManager;
     public boolean contextCreated;
     public volatile GeneratedComponentHolder componentHolder;
@@ -206,7 +206,7 @@ public final class ReportsFragment extends BaseFragment implements GeneratedComp
     }
 
     @Override
-    public void onViewCreated(View view) {
+    public void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         ReportsViewModel viewModel = getViewModel();
         Long now = System.currentTimeMillis();
@@ -228,13 +228,13 @@ public final class ReportsFragment extends BaseFragment implements GeneratedComp
         ProductItemDiffCallback diffCallback = new ProductItemDiffCallback(1);
         ReportsAdapter adapter = new ReportsAdapter(diffCallback);
         LiveData dateRangeData = getViewModel().dateRange;
-        LifecycleOwnerHost dateOwner = getViewLifecycleOwner();
+        LifecycleOwner dateOwner = getViewLifecycleOwner();
         ReportsUpdateHandler dateHandler = new ReportsUpdateHandler(this, 0);
         // The observers are bound to the view lifecycle, so they stop when the view is destroyed
         // and are added again with the next view.
         dateRangeData.observe(dateOwner, new FunctionObserver(5, dateHandler));
         LiveData timeRangeData = getViewModel().timeRange;
-        LifecycleOwnerHost timeOwner = getViewLifecycleOwner();
+        LifecycleOwner timeOwner = getViewLifecycleOwner();
         ReportsUpdateHandler timeHandler = new ReportsUpdateHandler(this, 1);
         timeRangeData.observe(timeOwner, new FunctionObserver(5, timeHandler));
         // binding is read and checked again before each use.
@@ -329,7 +329,7 @@ public final class ReportsFragment extends BaseFragment implements GeneratedComp
 
     @Override
     public void onAttach(Activity activity) {
-        this.called = true;
+        super.onAttach(activity);
         ComponentManager componentManager = this.componentManager;
         // The cached ComponentManager wraps the first activity. Attaching to a different one fails
         // the check instead of keeping a stale context.
@@ -355,7 +355,7 @@ public final class ReportsFragment extends BaseFragment implements GeneratedComp
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(2131492920, container, false);
         // missingId holds the view being checked, so the exception names the first missing one.

@@ -11,8 +11,7 @@ import app.provider.FunctionObserver;
 import provider.ViewModelFactoryProvider;
 import app.provider.ViewModelStoreProvider;
 
-import G0.a0_2;
-import G0.u_2;
+import androidx.fragment.app.Fragment;
 
 import K4.e;
 import K4.p_2;
@@ -34,6 +33,7 @@ import android.widget.Button;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
@@ -57,10 +57,10 @@ import app.sale.handlers.TransactionResultHandler;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Screen driven by SaleViewModel. z must assign binding before K runs, because K throws when
- * binding is still null.
+ * Screen driven by SaleViewModel. onCreateView must assign binding before onViewCreated runs,
+ * because onViewCreated throws when binding is still null.
  */
-public final class SaleFragment extends u_2 implements b_2 {
+public final class SaleFragment extends Fragment implements b_2 {
 
     public SaleBinding binding;
     public final ViewModelLazy viewModelLazy;
@@ -77,8 +77,8 @@ public final class SaleFragment extends u_2 implements b_2 {
      */
     public final Object lock;
     /**
-     * Set by whichever of w or x runs first, so the entry-point cast runs once even when both
-     * callbacks fire.
+     * Set by whichever onAttach overload runs first, so the entry-point cast runs once even when
+     * both callbacks fire.
      */
     public boolean injected;
     public BoolAction action;
@@ -99,10 +99,10 @@ public final class SaleFragment extends u_2 implements b_2 {
     }
 
     @Override
-    public final LayoutInflater D(Bundle savedInstanceState) {
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         // The returned inflater is a clone whose context is a new h wrapping the base inflater and
         // this instance. Views inflated through it get that context, not the base one.
-        LayoutInflater superLayoutInflater = super.D(savedInstanceState);
+        LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return superLayoutInflater.cloneInContext(
                 new h(superLayoutInflater, this)
         );
@@ -110,7 +110,7 @@ public final class SaleFragment extends u_2 implements b_2 {
 
     // Binds the layout; a missing required view is reported by its resource name.
     @Override
-    public final View z(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // id is updated before each lookup. On failure it holds the first view that came back
         // null, and no later lookups are attempted.
@@ -199,12 +199,12 @@ public final class SaleFragment extends u_2 implements b_2 {
     }
 
     @Override
-    public final void K(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         DialogUtils.attach(this.action = DialogUtils.create(this));
 
         SaleBinding saleBinding = binding;
-        // A null binding means z did not complete, so no listeners are wired.
+        // A null binding means onCreateView did not complete, so no listeners are wired.
         if (saleBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -232,7 +232,7 @@ public final class SaleFragment extends u_2 implements b_2 {
 
         LiveData statusLiveData = getViewModel().statusLiveData;
 
-        a0_2 lifecycleOwner = o();
+        LifecycleOwner lifecycleOwner = getViewLifecycleOwner();
         // Status and display share PaymentResultHandler, told apart by selector 0 or 1. Errors go
         // to TransactionResultHandler.
         PaymentResultHandler resultHandler = new PaymentResultHandler(this, 0);
@@ -240,7 +240,7 @@ public final class SaleFragment extends u_2 implements b_2 {
 
         LiveData errorLiveData = getViewModel().errorLiveData;
 
-        a0_2 lifecycleOwner1 = o();
+        LifecycleOwner lifecycleOwner1 = getViewLifecycleOwner();
 
         TransactionResultHandler transactionHandler = new TransactionResultHandler(this);
         FunctionObserver transactionObserver = new FunctionObserver(6, transactionHandler);
@@ -249,7 +249,7 @@ public final class SaleFragment extends u_2 implements b_2 {
 
         LiveData displayLiveData = getViewModel().displayLiveData;
 
-        a0_2 lifecycleOwner2 = o();
+        LifecycleOwner lifecycleOwner2 = getViewLifecycleOwner();
 
         PaymentResultHandler displayHandler = new PaymentResultHandler(this, 1);
         FunctionObserver displayObserver = new FunctionObserver(6, displayHandler);
@@ -267,9 +267,9 @@ public final class SaleFragment extends u_2 implements b_2 {
      */
     public final void inject() {
         if (this.componentContext == null) {
-            Context context = super.j();
+            Context context = super.getContext();
             this.componentContext = new h(context, this);
-            this.useParentContext = o6.a(super.j());
+            this.useParentContext = o6.a(super.getContext());
         }
     }
 
@@ -288,16 +288,16 @@ public final class SaleFragment extends u_2 implements b_2 {
     }
 
     @Override
-    public final ViewModelProvider.Factory g() {
-        ViewModelProvider.Factory superFactory = super.g();
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
         return s6.a(this, superFactory);
     }
 
     @Override
-    public final Context j() {
+    public final Context getContext() {
         // Returns null only when the base context is null and useParentContext is false. Otherwise
         // inject guarantees componentContext is set.
-        if (super.j() == null && !this.useParentContext) {
+        if (super.getContext() == null && !this.useParentContext) {
             return null;
         }
         inject();
@@ -305,8 +305,8 @@ public final class SaleFragment extends u_2 implements b_2 {
     }
 
     @Override
-    public final void w(Activity activity) {
-        this.j0 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         h context = this.componentContext;
         // Passes when no wrapper exists yet, or when f_2.b of the existing wrapper is this same
         // activity. Any other activity trips the check with the quoted message.
@@ -325,8 +325,8 @@ public final class SaleFragment extends u_2 implements b_2 {
     }
 
     @Override
-    public final void x(Context context) {
-        super.x(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         inject();
         if (!this.injected) {
             this.injected = true;

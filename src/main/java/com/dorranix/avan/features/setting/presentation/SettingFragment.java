@@ -15,8 +15,7 @@ import viewmodel.ViewModelLazy;
 import app.util.Lazy;
 import util.LazyMode;
 
-import fragment.BaseFragment;
-import fragment.LifecycleOwnerHost;
+import androidx.fragment.app.Fragment;
 
 import runtime.ClassRef;
 import runtime.ClassRefs;
@@ -39,6 +38,7 @@ import android.view.ViewGroup;
 import android.widget.Button;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBindings;
@@ -55,7 +55,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Settings screen that fills its fields with the server IP and port. It builds its dependency
  * component lazily and injects once on attach.
  */
-public final class SettingFragment extends BaseFragment implements ComponentHolder {
+public final class SettingFragment extends Fragment implements ComponentHolder {
     public final ViewModelLazy viewModel;
 
     public FragmentContextWrapper contextWrapper;
@@ -90,7 +90,7 @@ public final class SettingFragment extends BaseFragment implements ComponentHold
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(view, "view");
         MultiBinding localBinding = binding;
         // binding is assigned only in onCreateView, so reaching this point without it is reported
@@ -117,12 +117,12 @@ public final class SettingFragment extends BaseFragment implements ComponentHold
         // Both observers are registered against the view lifecycle owner, not the fragment, so
         // they are tied to this view instance.
         LiveData first = ((SettingViewModel) viewModelHolder.getValue()).errorMessage;
-        LifecycleOwnerHost owner = getViewLifecycleOwner();
+        LifecycleOwner owner = getViewLifecycleOwner();
         SettingObserverLambda firstCallback = new SettingObserverLambda(this, 0);
         first.observe(owner, new FunctionObserver(8, firstCallback));
 
         LiveData second = ((SettingViewModel) viewModelHolder.getValue()).infoMessage;
-        LifecycleOwnerHost owner1 = getViewLifecycleOwner();
+        LifecycleOwner owner1 = getViewLifecycleOwner();
         SettingObserverLambda secondCallback = new SettingObserverLambda(this, 1);
         second.observe(owner1, new FunctionObserver(8, secondCallback));
 
@@ -156,7 +156,7 @@ public final class SettingFragment extends BaseFragment implements ComponentHold
 
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // i always holds the id currently being looked up, so the exception below names the first
         // view that is missing.
@@ -225,8 +225,8 @@ public final class SettingFragment extends BaseFragment implements ComponentHold
     }
 
     @Override
-    public final void onAttachActivity(Activity activity) {
-        superCalled = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         FragmentContextWrapper wrapper = contextWrapper;
         // Re-attaching to a different activity than the one already wrapped fails the state check.
         Conditions.checkState(wrapper == null || FragmentComponentManager.baseContextOf(wrapper) == activity,
@@ -239,10 +239,10 @@ public final class SettingFragment extends BaseFragment implements ComponentHold
     }
 
     @Override
-    public final ViewModelProvider.Factory getDefaultViewModelFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass default factory is wrapped so that view models created through it go
         // through ViewModelFactories.
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelFactory());
+        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
