@@ -5,7 +5,7 @@ import java.util.Locale;
 
 import com.dorranix.avan.features.reports.presentation.ReportsFragment;
 
-import ir.hamsaa.persiandatepicker.i;
+import ir.hamsaa.persiandatepicker.PersianDatePickerDialog;
 import model.AmountDetails;
 import support.DatePickerGuard;
 
@@ -13,7 +13,7 @@ import support.DatePickerGuard;
  * Listener of the Reports date picker: the picked date (Y/m/d) becomes the start or the end of the
  * date range, and the reports are loaded again. Either way the picker may be opened again.
  */
-public final class DatePickerCallback implements i.Listener {
+public final class DatePickerCallback implements PersianDatePickerDialog.Listener {
     public final ReportsFragment fragment;
     public final String period;
     public final boolean isStart;
@@ -25,7 +25,7 @@ public final class DatePickerCallback implements i.Listener {
     }
 
     @Override
-    public final void onDateSelected(i.PickerDate date) {
+    public final void onDateSelected(PersianDatePickerDialog.PickerDate date) {
         DatePickerGuard.showing = false;
         ReportsViewModel viewModel = fragment.getViewModel();
         AmountDetails range = (AmountDetails) viewModel.dateRange.getValue();

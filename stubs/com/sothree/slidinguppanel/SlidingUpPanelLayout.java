@@ -1,19 +1,26 @@
 // Stand-in for the sliding-up panel layout (AndroidSlidingUpPanel), which no registry here serves:
-// a FrameLayout with the members the code reads: w0 (the minimum fling velocity), f() (whether
-// touch is enabled), a0 (the panel state) and f0 (the anchor point, 1.0 = fully expanded).
+// a FrameLayout with the members the code reads: DEFAULT_MIN_FLING_VELOCITY, isTouchEnabled(),
+// mSlideState (the panel state) and mAnchorPoint (1.0 = fully expanded), and its PanelState.
 package com.sothree.slidinguppanel;
 
 import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import h4.b_2;
-
 public class SlidingUpPanelLayout extends FrameLayout {
-    public static int w0 = 400;
-    public b_2 a0 = b_2.COLLAPSED;
-    public float f0 = 1.0f;
-    public boolean touchEnabled = true;
+    /** The states of a sliding panel. */
+    public enum PanelState {
+        EXPANDED,
+        COLLAPSED,
+        ANCHORED,
+        HIDDEN,
+        DRAGGING
+    }
+
+    public static int DEFAULT_MIN_FLING_VELOCITY = 400;
+    public PanelState mSlideState = PanelState.COLLAPSED;
+    public float mAnchorPoint = 1.0f;
+    public boolean mIsTouchEnabled = true;
 
     public SlidingUpPanelLayout(Context context) {
         super(context);
@@ -23,7 +30,7 @@ public class SlidingUpPanelLayout extends FrameLayout {
         super(context, attrs);
     }
 
-    public boolean f() {
-        return touchEnabled;
+    public boolean isTouchEnabled() {
+        return mIsTouchEnabled;
     }
 }

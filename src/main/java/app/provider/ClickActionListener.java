@@ -15,6 +15,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.lifecycle.ViewModelKt;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.security.crypto.EncryptedSharedPreferences;
@@ -24,7 +25,6 @@ import app.bank.ServerSettings;
 import app.database.dao.FragmentBinding;
 import app.setting.SettingViewModel;
 
-import com.google.android.material.datepicker.m_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.dorranix.avan.R;
 import com.dorranix.avan.features.balance.presentation.BalanceFragment;
@@ -33,11 +33,16 @@ import com.dorranix.avan.features.setting.presentation.SettingFragment;
 import com.dorranix.avan.util.TimePickerDialog;
 import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 
+import datepicker.MaterialDatePicker;
+
 import java.util.Iterator;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.Intrinsics;
-import w2.s_2;
+
+import textfield.ClearTextEndIconDelegate;
+import textfield.DropdownMenuEndIconDelegate;
+import textfield.PasswordToggleEndIconDelegate;
 
 /**
  * One listener class serves many click targets. kind picks the branch and fixes the type that
@@ -158,7 +163,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     }
                 }
             case 3:
-                g.f_2 dialog = (g.f_2) this.target;
+                AppCompatDialog dialog = (AppCompatDialog) this.target;
                 Intrinsics.checkNotNullParameter(dialog, "$dialog");
                 dialog.dismiss();
                 break;
@@ -171,55 +176,55 @@ public final class ClickActionListener implements View.OnClickListener {
                 timePickerDialog.dismiss();
                 break;
             case 6:
-                m_2 picker = (m_2) this.target;
-                picker.Y();
+                MaterialDatePicker picker = (MaterialDatePicker) this.target;
+                picker.getSelection();
                 throw null;
             case 7:
                 // Collapses an open panel, otherwise opens it anchored or expanded.
                 SlidingUpPanelLayout slidingUpPanelLayout = (SlidingUpPanelLayout) this.target;
-                int ignored = SlidingUpPanelLayout.w0;
+                int ignored = SlidingUpPanelLayout.DEFAULT_MIN_FLING_VELOCITY;
                 Intrinsics.checkNotNullParameter(slidingUpPanelLayout, "this$0");
-                if (slidingUpPanelLayout.isEnabled() && slidingUpPanelLayout.f()) {
-                    h4.b_2 state = slidingUpPanelLayout.a0;
-                    h4.b_2 newState = h4.b_2.EXPANDED;
+                if (slidingUpPanelLayout.isEnabled() && slidingUpPanelLayout.isTouchEnabled()) {
+                    SlidingUpPanelLayout.PanelState state = slidingUpPanelLayout.mSlideState;
+                    SlidingUpPanelLayout.PanelState newState = SlidingUpPanelLayout.PanelState.EXPANDED;
                     // An EXPANDED or ANCHORED panel collapses. Any other state opens to ANCHORED
-                    // when f0 is below 1.0, otherwise to EXPANDED. While disabled, or while f() is
-                    // false, a click changes nothing.
-                    if (state != newState && state != h4.b_2.ANCHORED) {
-                        newState = slidingUpPanelLayout.f0 < 1.0f ? h4.b_2.ANCHORED : h4.b_2.EXPANDED;
+                    // when the anchor point is below 1.0, otherwise to EXPANDED. While disabled, or
+                    // while touch is not enabled, a click changes nothing.
+                    if (state != newState && state != SlidingUpPanelLayout.PanelState.ANCHORED) {
+                        newState = slidingUpPanelLayout.mAnchorPoint < 1.0f ? SlidingUpPanelLayout.PanelState.ANCHORED : SlidingUpPanelLayout.PanelState.EXPANDED;
                     } else {
-                        newState = h4.b_2.COLLAPSED;
+                        newState = SlidingUpPanelLayout.PanelState.COLLAPSED;
                     }
-                    slidingUpPanelLayout.a0 = newState;
+                    slidingUpPanelLayout.mSlideState = newState;
                 }
                 break;
             case 8:
-                w2.c_2 clearTextDelegate = (w2.c_2) this.target;
-                EditText editText = clearTextDelegate.i;
-                // With no EditText attached the click does nothing. q() runs only after the text
+                ClearTextEndIconDelegate clearTextDelegate = (ClearTextEndIconDelegate) this.target;
+                EditText editText = clearTextDelegate.editText;
+                // With no EditText attached the click does nothing. refreshIconState() runs only after the text
                 // has been cleared.
                 if (editText != null) {
                     Editable text = editText.getText();
                     if (text != null) {
                         text.clear();
                     }
-                    clearTextDelegate.q();
+                    clearTextDelegate.refreshIconState();
                 }
                 break;
             case 9:
-                ((w2.i) this.target).u();
+                ((DropdownMenuEndIconDelegate) this.target).showHideDropdown();
                 break;
             default:
                 // Toggles password visibility while keeping the cursor position.
-                s_2 passwordToggle = (s_2) this.target;
-                // f is checked for null through a TextView-typed read and then used as an
+                PasswordToggleEndIconDelegate passwordToggle = (PasswordToggleEndIconDelegate) this.target;
+                // editText is checked for null through a TextView-typed read and then used as an
                 // EditText. Both reads take the same field.
-                TextView textView = passwordToggle.f;
+                TextView textView = passwordToggle.editText;
                 if (textView != null) {
                     // The selection end is read before the switch and set again after it. A
                     // negative value means no selection and is left alone.
                     int selectionEnd = textView.getSelectionEnd();
-                    EditText passwordField = passwordToggle.f;
+                    EditText passwordField = passwordToggle.editText;
                     if (passwordField.getTransformationMethod() instanceof PasswordTransformationMethod) {
                         passwordField.setTransformationMethod(null);
                     } else {
@@ -228,7 +233,7 @@ public final class ClickActionListener implements View.OnClickListener {
                     if (selectionEnd >= 0) {
                         passwordField.setSelection(selectionEnd);
                     }
-                    passwordToggle.q();
+                    passwordToggle.refreshIconState();
                 }
                 break;
         }

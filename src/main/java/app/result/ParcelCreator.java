@@ -25,6 +25,8 @@ import accounts.ApiStatus;
 import connection.ConnectionResult;
 import connection.Feature;
 
+import ir.hamsaa.persiandatepicker.PersianDatePicker;
+
 import kotlin.jvm.internal.Intrinsics;
 import signin.parcel.AccountResult;
 import signin.parcel.ActivityResultParcel;
@@ -48,7 +50,7 @@ public final class ParcelCreator implements Parcelable.Creator {
             case 3:
                 return new layouts.IntegerState[size];
             case 4:
-                return new ir.hamsaa.persiandatepicker.d_2[size];
+                return new PersianDatePicker.SavedState[size];
             case 5:
                 return new widget.IntState[size];
             case 6:
@@ -108,8 +110,8 @@ public final class ParcelCreator implements Parcelable.Creator {
             }
             case 4: {
 
-                ir.hamsaa.persiandatepicker.d_2 date = new ir.hamsaa.persiandatepicker.d_2(parcel);
-                date.G = parcel.readLong();
+                PersianDatePicker.SavedState date = new PersianDatePicker.SavedState(parcel);
+                date.datetime = parcel.readLong();
                 return date;
             }
             case 5: {

@@ -81,6 +81,8 @@ import java.nio.MappedByteBuffer;
 import java.util.AbstractMap;
 import java.util.Iterator;
 
+import timepicker.RadialViewGroup;
+
 /**
  * Runs one of several small tasks on the payload, selected by mode.
  */
@@ -340,7 +342,7 @@ public final class DispatchRunnable implements Runnable {
                 ActivityHost.runPending((ActivityHost) payload);
                 return;
             case 22:
-                ((com.google.android.material.timepicker.e) payload).m();
+                ((RadialViewGroup) payload).updateLayoutParams();
                 return;
             case 23:
                 ((Callback0) (LambdaBase) payload).invoke();

@@ -16,7 +16,6 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.dorranix.avan.features.productlist.presentation.ProductListFragment;
 import com.dorranix.avan.features.caldetia.presentation.CaldeTiaFragment;
 
-import m.W0_2;
 
 /**
  * One watcher type for three kinds of target. Kind 0 expects a CaldeTiaFragment, kind 1 a

@@ -9,9 +9,11 @@ import android.widget.EditText;
 import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
 import kotlin.jvm.internal.Intrinsics;
 
+import textfield.IndicatorViewController;
+
 /**
- * Variant 0 expects a CalculatorFragment target and 1 expects a w2.p_2. Any other value only runs
- * the default behaviour.
+ * Variant 0 expects a CalculatorFragment target and 1 expects an IndicatorViewController. Any other
+ * value only runs the default behaviour.
  */
 public final class CalculatorAccessibilityDelegate extends View.AccessibilityDelegate {
     public final int variant;
@@ -28,7 +30,7 @@ public final class CalculatorAccessibilityDelegate extends View.AccessibilityDel
         switch (this.variant) {
             case 1: {
                 super.onInitializeAccessibilityNodeInfo(host, info);
-                EditText editText = ((w2.p_2) this.target).h.getEditText();
+                EditText editText = ((IndicatorViewController) this.target).textInputLayout.getEditText();
                 // The label link is set only when the referenced input has an EditText.
                 if (editText != null) {
                     info.setLabeledBy(editText);

@@ -14,6 +14,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 import android.widget.TimePicker;
 
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelKt;
 
@@ -45,7 +46,6 @@ import fragments.FragmentManager;
 import fragments.LifecycleAwareResultListener;
 import permissions.PermissionPromptDialog;
 import permissiontasks.PermissionChainTask;
-import dialogs.CompatDialog;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -152,7 +152,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 return;
             case 6:
                 DialogLambda dialogLambda = (DialogLambda) first;
-                CompatDialog compatDialog = (CompatDialog) second;
+                AppCompatDialog compatDialog = (AppCompatDialog) second;
                 dialogLambda.run();
                 compatDialog.dismiss();
                 return;

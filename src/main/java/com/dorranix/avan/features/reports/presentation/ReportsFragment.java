@@ -75,7 +75,7 @@ import calendar.ShamsiDate;
 
 import com.google.android.material.card.MaterialCardView;
 
-import ir.hamsaa.persiandatepicker.i;
+import ir.hamsaa.persiandatepicker.PersianDatePickerDialog;
 
 import components.ComponentManager;
 import components.GeneratedComponentHolder;
@@ -166,9 +166,9 @@ public final class ReportsFragment extends Fragment implements GeneratedComponen
             }
             ShamsiDate today = new ShamsiDate();
             DatePickerGuard.showing = true;
-            i dialog = new i(fragment.requireContext());
-            dialog.d = 1500;
-            dialog.e = 12;
+            PersianDatePickerDialog dialog = new PersianDatePickerDialog(fragment.requireContext());
+            dialog.maxYear = 1500;
+            dialog.maxMonth = 12;
             // The last month has 30 days in a leap year, 29 otherwise
             int maxDay;
             if (today.isLeap(today.year)) {
@@ -179,23 +179,23 @@ public final class ReportsFragment extends Fragment implements GeneratedComponen
             if (maxDay > 31) {
                 throw new RuntimeException("max day is not valid");
             }
-            dialog.f = maxDay;
-            dialog.r = true;
-            dialog.j = -7829368;
-            dialog.s = 2;
-            dialog.b = fragment.getString(isStart ? 2131886404 : 2131886205);
+            dialog.maxDay = maxDay;
+            dialog.showInBottomSheet = true;
+            dialog.actionTextColor = -7829368;
+            dialog.titleType = 2;
+            dialog.title = fragment.getString(isStart ? 2131886404 : 2131886205);
             // The trimmed period must split on "/" into at least three integer parts, read as
             // year, month and day.
             int year = Integer.parseInt((String) Strings.split(Strings.trim(period).toString(), new String[]{"/"}).get(0));
             int month = Integer.parseInt((String) Strings.split(Strings.trim(period).toString(), new String[]{"/"}).get(1));
             int day = Integer.parseInt((String) Strings.split(Strings.trim(period).toString(), new String[]{"/"}).get(2));
-            dialog.h.Q(year, month, day);
-            dialog.q = true;
+            dialog.initDate.setDate(year, month, day);
+            dialog.todayButtonVisible = true;
             // The callback gets the period and isStart so it knows which end of the range was
             // picked.
-            dialog.c = new DatePickerCallback(fragment, period, isStart);
-            dialog.p = false;
-            dialog.a();
+            dialog.listener = new DatePickerCallback(fragment, period, isStart);
+            dialog.cancelable = false;
+            dialog.show();
         }
     }
 
