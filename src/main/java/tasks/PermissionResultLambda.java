@@ -4,7 +4,7 @@ import androidx.core.content.ContextCompat;
 
 import util.futures.UncheckedFuture;
 
-import O.d_2;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import androidx.camera.core.ImageAnalysis;
 
@@ -38,7 +38,7 @@ public final class PermissionResultLambda implements RequestCallback {
             return;
         }
         final CaldeTiaFragment fragment = this.fragment;
-        final UncheckedFuture providerFuture = P1.F0_2.a(fragment.requireContext());
+        final UncheckedFuture providerFuture = ProcessCameraProvider.getInstance(fragment.requireContext());
         providerFuture.addListener(new Runnable() {
             @Override
             public void run() {
@@ -47,12 +47,12 @@ public final class PermissionResultLambda implements RequestCallback {
                 if (fragment.getView() == null) {
                     return;
                 }
-                d_2 provider = (d_2) providerFuture.get();
+                ProcessCameraProvider provider = (ProcessCameraProvider) providerFuture.get();
                 fragment.cameraHandle = provider;
                 fragment.cameraActive = true;
                 ImageAnalysis analysis = new ImageAnalysis();
                 analysis.setAnalyzer(fragment.cameraExecutor, new CompositeCallback(fragment, 11, new BarcodeScanner()));
-                provider.f();
+                provider.unbindAll();
                 provider.bindToLifecycle(fragment.getViewLifecycleOwner(), analysis);
             }
         }, ContextCompat.getMainExecutor(fragment.requireContext()));

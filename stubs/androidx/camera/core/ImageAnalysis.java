@@ -1,5 +1,5 @@
 // Stand-in for CameraX's ImageAnalysis use case (the camera is a device that cannot run here). While
-// the camera it is bound to runs (O.d_2.bindToLifecycle), its analyzer gets a frame every 100 ms, each
+// the camera it is bound to runs (ProcessCameraProvider.bindToLifecycle), its analyzer gets a frame every 100 ms, each
 // once the one before is closed: the picture in the image file that the system property
 // avan.camera.image names (a test or the command line sets it), as a YUV_420_888 image whose Y plane
 // holds the picture's luminance. Without that file no frame comes.

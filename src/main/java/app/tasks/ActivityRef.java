@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import java.util.List;
 
-import O.d_2;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import androidx.camera.core.ImageAnalysis;
 
@@ -46,16 +46,16 @@ public final class ActivityRef implements RequestCallback, OnItemSelectedListene
         // as the fragment's cameraTask (which hideCamera releases), and scanning starts: the frames
         // go, on the fragment's camera executor, to the product form's barcode analyzer (mode 3).
         final AddProductFragment fragment = (AddProductFragment) owner;
-        final UncheckedFuture providerFuture = P1.F0_2.a(fragment.requireContext());
+        final UncheckedFuture providerFuture = ProcessCameraProvider.getInstance(fragment.requireContext());
         providerFuture.addListener(new Runnable() {
             @Override
             public void run() {
-                d_2 provider = (d_2) providerFuture.get();
+                ProcessCameraProvider provider = (ProcessCameraProvider) providerFuture.get();
                 fragment.cameraTask = provider;
                 fragment.scanning = true;
                 ImageAnalysis analysis = new ImageAnalysis();
                 analysis.setAnalyzer(fragment.cameraExecutor, new CompositeCallback(fragment, 3, new BarcodeScanner()));
-                provider.f();
+                provider.unbindAll();
                 provider.bindToLifecycle(fragment.getViewLifecycleOwner(), analysis);
             }
         }, ContextCompat.getMainExecutor(fragment.requireContext()));

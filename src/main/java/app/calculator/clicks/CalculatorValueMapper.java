@@ -19,6 +19,9 @@ import navigation.internal.FragmentViewObserver;
 import navigation.internal.NavBackStackEntry;
 import navigation.internal.NavDeepLink;
 
+import androidx.camera.core.CameraX;
+import androidx.camera.lifecycle.ProcessCameraProvider;
+
 /**
  * A one-argument mapper chosen by variant. The type of target differs per case and must match the
  * variant.
@@ -58,19 +61,20 @@ public final class CalculatorValueMapper extends K4.k_2 implements J4.l_2 {
                 return !y4.i.s(y4.i.s(names, list), (List) ((x4.b_2) deepLink.fragArgs).getValue()).contains(groupId);
             }
             case 2: {
-                z.r_2 cameraX = (z.r_2) obj;
-                O.d_2 cameraProvider = O.d_2.g;
+                CameraX cameraX = (CameraX) obj;
+                ProcessCameraProvider cameraProvider = ProcessCameraProvider.sAppInstance;
                 Intrinsics.checkNotNullExpressionValue(cameraX, "cameraX");
-                // Writes cameraX and the application context onto the shared O.d_2.g instance.
-                // Each call overwrites what earlier calls stored there.
-                cameraProvider.d = cameraX;
+                // Writes cameraX and the application context onto the shared
+                // ProcessCameraProvider.sAppInstance. Each call overwrites what earlier calls stored
+                // there.
+                cameraProvider.mCameraX = cameraX;
                 Context applicationContext = P1.Y_2.a((Context) this.target);
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(context)");
-                cameraProvider.e = applicationContext;
+                cameraProvider.mContext = applicationContext;
                 return cameraProvider;
             }
             case 3:
-                return ((z.r_2) this.target).j;
+                return ((CameraX) this.target).mInitInternalFuture;
             case 4: {
                 NavBackStackEntry entry = (NavBackStackEntry) obj;
                 Intrinsics.checkNotNullParameter(entry, "entry");

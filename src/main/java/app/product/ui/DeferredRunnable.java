@@ -2,7 +2,7 @@ package app.product.ui;
 
 import util.futures.UncheckedFuture;
 
-import O.d_2;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
 public final class DeferredRunnable
     implements Runnable
@@ -17,11 +17,11 @@ public final class DeferredRunnable
     }
 
     /**
-     * The value from target must be a d_2, or the cast throws.
+     * The value from target must be a ProcessCameraProvider, or the cast throws.
      */
     @Override
     public final void run()
     {
-        ((d_2) target.get()).f();
+        ((ProcessCameraProvider) target.get()).unbindAll();
     }
 }

@@ -13,6 +13,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.camera.core.ImageAnalysis;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import app.bank.ServerSettings;
 
@@ -35,7 +36,7 @@ public class CartTest {
     @After
     public void stopCameraAndTerminal() throws Exception {
         System.clearProperty(ImageAnalysis.IMAGE_FILE);
-        O.d_2.g.f();
+        ProcessCameraProvider.sAppInstance.unbindAll();
         if (terminal != null) {
             terminal.close();
         }

@@ -10,6 +10,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.camera.core.ImageAnalysis;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.textfield.TextInputLayout;
@@ -37,7 +38,7 @@ public class ProductFormTest {
     @After
     public void stopCamera() {
         System.clearProperty(ImageAnalysis.IMAGE_FILE);
-        O.d_2.g.f();
+        ProcessCameraProvider.sAppInstance.unbindAll();
     }
 
     @Test

@@ -16,9 +16,8 @@ import androidx.fragment.app.Fragment;
 import K4.e;
 import K4.p_2;
 
-import O.d_2;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
-import P1.F0_2;
 import P1.M6;
 import P1.c7;
 import P1.o6;
@@ -105,7 +104,7 @@ public final class CaldeTiaFragment extends Fragment implements b_2 {
     public boolean injected;
     public BoolAction viewLifecycle;
     public boolean startPending;
-    public d_2 cameraHandle;
+    public ProcessCameraProvider cameraHandle;
     public c0_2 scanSession;
     public boolean initialized;
     /**
@@ -146,9 +145,9 @@ public final class CaldeTiaFragment extends Fragment implements b_2 {
      */
     @Override
     public final void onDestroyView() {
-        d_2 controller = this.cameraHandle;
+        ProcessCameraProvider controller = this.cameraHandle;
         if (controller != null) {
-            controller.f();
+            controller.unbindAll();
         }
         c0_2 session = this.scanSession;
         if (session != null) {
@@ -161,8 +160,8 @@ public final class CaldeTiaFragment extends Fragment implements b_2 {
         }
         // shutdown lets already queued tasks finish but accepts no new ones.
         executor.shutdown();
-        d_2 companion = d_2.g;
-        UncheckedFuture freeHandle = F0_2.a(requireContext());
+        ProcessCameraProvider companion = ProcessCameraProvider.sAppInstance;
+        UncheckedFuture freeHandle = ProcessCameraProvider.getInstance(requireContext());
         freeHandle.addListener(new DeferredRunnable(freeHandle, 1), ContextCompat.getMainExecutor(requireContext()));
         super.onDestroyView();
     }
@@ -356,9 +355,9 @@ public final class CaldeTiaFragment extends Fragment implements b_2 {
             throw null;
         }
         previewScreenViews.cardView.setVisibility(8);
-        d_2 collector = this.cameraHandle;
+        ProcessCameraProvider collector = this.cameraHandle;
         if (collector != null) {
-            collector.f();
+            collector.unbindAll();
         }
         c0_2 collector2 = this.scanSession;
         if (collector2 != null) {

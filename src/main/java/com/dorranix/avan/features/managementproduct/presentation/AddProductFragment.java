@@ -10,9 +10,8 @@ import androidx.fragment.app.Fragment;
 
 import K4.Reflection;
 
-import O.d_2;
+import androidx.camera.lifecycle.ProcessCameraProvider;
 
-import P1.F0_2;
 import P1.M6;
 import P1.c7;
 import P1.o6;
@@ -82,7 +81,7 @@ import kotlin.jvm.internal.Intrinsics;
 public final class AddProductFragment extends Fragment implements b_2 {
     public AddProductBinding binding;
     public final ViewModelLazy viewModel;
-    public d_2 cameraTask;
+    public ProcessCameraProvider cameraTask;
     public ExecutorService cameraExecutor;
     public String barcode;
     public c0_2 analyzer;
@@ -118,10 +117,10 @@ public final class AddProductFragment extends Fragment implements b_2 {
     @Override
     public final void onDestroyView() {
 
-        d_2 provider = this.cameraTask;
+        ProcessCameraProvider provider = this.cameraTask;
 
         if (provider != null) {
-            provider.f();
+            provider.unbindAll();
         }
 
         c0_2 job = this.analyzer;
@@ -141,9 +140,9 @@ public final class AddProductFragment extends Fragment implements b_2 {
 
         String code = barcode;
         if (code == null || code.length() == 0) {
-            d_2 defaultProvider = d_2.g;
+            ProcessCameraProvider defaultProvider = ProcessCameraProvider.sAppInstance;
             // Run the provider callback on the main thread once the camera provider is ready
-            UncheckedFuture providerFuture = F0_2.a(requireContext());
+            UncheckedFuture providerFuture = ProcessCameraProvider.getInstance(requireContext());
             providerFuture.addListener(new DeferredRunnable(providerFuture, 0), ContextCompat.getMainExecutor(requireContext()));
         }
 
@@ -421,9 +420,9 @@ public final class AddProductFragment extends Fragment implements b_2 {
 
         // The camera provider and the analyzer job are released here just as in onDestroyView, so
         // hiding the card also stops the camera work, not only the view.
-        d_2 provider = this.cameraTask;
+        ProcessCameraProvider provider = this.cameraTask;
         if (provider != null) {
-            provider.f();
+            provider.unbindAll();
         }
 
         c0_2 job = this.analyzer;
