@@ -1,27 +1,26 @@
-// Stand-in for the fragment-result part of FragmentManager: the results waiting for a listener
-// and the listeners, by request key. There is one per real FragmentManager (of() finds it), so a
-// dialog and the screen under it, children of the same manager, share it.
+// Stand-in for the fragment-result part of FragmentManager, whose tables the code reads directly
+// (they are private in the real one): the results waiting for a listener (mResults) and the
+// listeners (mResultListeners), by request key. There is one per real FragmentManager (of() finds
+// it), so a dialog and the screen under it, children of the same manager, share it.
 package fragments;
 
 import android.os.Bundle;
-
-import fragment.FragmentManagerImpl;
 
 import java.util.Map;
 import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 public class FragmentManager {
-    private static final Map<androidx.fragment.app.FragmentManager, FragmentManagerImpl> MANAGERS = new WeakHashMap<>();
+    private static final Map<androidx.fragment.app.FragmentManager, FragmentManager> MANAGERS = new WeakHashMap<>();
 
     public final Map<String, Bundle> mResults = new ConcurrentHashMap<>();
     public final Map<String, LifecycleAwareResultListener> mResultListeners = new ConcurrentHashMap<>();
 
     public static FragmentManager of(androidx.fragment.app.FragmentManager manager) {
         synchronized (MANAGERS) {
-            FragmentManagerImpl found = MANAGERS.get(manager);
+            FragmentManager found = MANAGERS.get(manager);
             if (found == null) {
-                found = new FragmentManagerImpl();
+                found = new FragmentManager();
                 MANAGERS.put(manager, found);
             }
             return found;

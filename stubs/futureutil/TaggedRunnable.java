@@ -5,7 +5,7 @@ package futureutil;
 
 import android.app.Application;
 
-import recreate.RecreateCallbacks;
+import recreate.ActivityRecreator;
 
 public final class TaggedRunnable implements Runnable {
     public final Object target;
@@ -22,7 +22,7 @@ public final class TaggedRunnable implements Runnable {
     public void run() {
         switch (mode) {
             case 17:
-                ((RecreateCallbacks) target).token = value;
+                ((ActivityRecreator.LifecycleCheckCallbacks) target).currentlyRecreatingToken = value;
                 return;
             case 18:
                 ((Application) target).unregisterActivityLifecycleCallbacks((Application.ActivityLifecycleCallbacks) value);

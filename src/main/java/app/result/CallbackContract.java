@@ -1,17 +1,18 @@
 package app.result;
 
-import fragment.ResultContract;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContract;
 
 /**
  * Keeps the contract with its callback, so a raw result can be parsed and delivered together.
  */
 public final class CallbackContract {
 
-    public final ResultCallback callback;
+    public final ActivityResultCallback callback;
 
-    public final ResultContract contract;
+    public final ActivityResultContract contract;
 
-    public CallbackContract(ResultContract contract, ResultCallback callback) {
+    public CallbackContract(ActivityResultContract contract, ActivityResultCallback callback) {
         this.callback = callback;
         this.contract = contract;
     }

@@ -42,7 +42,7 @@ public final class ParcelCreator implements Parcelable.Creator {
     public Object[] newArray(int size) {
         switch (this.type) {
             case 0:
-                return new ResultData[size];
+                return new ActivityResult[size];
             case 1:
                 return new IntentSenderRequest[size];
             case 2:
@@ -86,7 +86,7 @@ public final class ParcelCreator implements Parcelable.Creator {
         switch (this.type) {
             case 0: {
 
-                return new ResultData(parcel);
+                return new ActivityResult(parcel);
             }
             case 1: {
 

@@ -1,8 +1,8 @@
 package app.result;
 
-import activity.ResultRegistry;
+import activity.ActivityResultRegistry;
 
-import fragment.ResultContract;
+import androidx.activity.result.contract.ActivityResultContract;
 
 import java.util.HashMap;
 
@@ -14,7 +14,7 @@ public final class ResultLauncher extends ActivityResultLauncher {
 
     public final int type;
 
-    public ResultLauncher(ResultRegistry registry, String key, ResultContract contract, int type) {
+    public ResultLauncher(ActivityResultRegistry registry, String key, ActivityResultContract contract, int type) {
 
         super();
         this.type = type;
@@ -23,9 +23,9 @@ public final class ResultLauncher extends ActivityResultLauncher {
         this.contract = contract;
     }
 
-    public final ResultRegistry registry;
+    public final ActivityResultRegistry registry;
     public final String key;
-    public final ResultContract contract;
+    public final ActivityResultContract contract;
 
 
     @Override
@@ -33,12 +33,12 @@ public final class ResultLauncher extends ActivityResultLauncher {
         switch (this.type) {
             case 0: {
 
-                ResultRegistry registry = this.registry;
-                HashMap registeredKeyMap = registry.keyToRequestCode;
+                ActivityResultRegistry registry = this.registry;
+                HashMap registeredKeyMap = registry.mKeyToRc;
                 String key = this.key;
 
                 Integer registeredKeyInteger = (Integer) registeredKeyMap.get(key);
-                ResultContract contract = this.contract;
+                ActivityResultContract contract = this.contract;
 
                 // launch before registration, or after unregister, fails here with
                 // IllegalStateException.
@@ -47,13 +47,13 @@ public final class ResultLauncher extends ActivityResultLauncher {
                 } else {
                     // The key is marked as launched before onLaunch runs. If onLaunch throws, the
                     // mark is removed so a failed launch is not left recorded.
-                    registry.launchedKeys.add(key);
+                    registry.mLaunchedKeys.add(key);
 
                     try {
                         registry.onLaunch(registeredKeyInteger.intValue(), contract, input);
                         return;
                     } catch (Exception exception) {
-                        registry.launchedKeys.remove(key);
+                        registry.mLaunchedKeys.remove(key);
                         // The original exception is rethrown unchanged after the cleanup.
                         throw exception;
                     }
@@ -61,23 +61,23 @@ public final class ResultLauncher extends ActivityResultLauncher {
             }
             // Any type other than 0 takes this branch, which matches case 0 step for step.
             default: {
-                ResultRegistry registry = this.registry;
-                HashMap registeredKeyMap = registry.keyToRequestCode;
+                ActivityResultRegistry registry = this.registry;
+                HashMap registeredKeyMap = registry.mKeyToRc;
                 String key = this.key;
 
                 Integer registeredKeyInteger = (Integer) registeredKeyMap.get(key);
-                ResultContract contract = this.contract;
+                ActivityResultContract contract = this.contract;
 
                 if (registeredKeyInteger == null) {
                     throw new IllegalStateException("Attempting to launch an unregistered ActivityResultLauncher with contract " + contract + " and input " + input + ". You must ensure the ActivityResultLauncher is registered before calling launch().");
                 } else {
-                    registry.launchedKeys.add(key);
+                    registry.mLaunchedKeys.add(key);
 
                     try {
                         registry.onLaunch(registeredKeyInteger.intValue(), contract, input);
                         return;
                     } catch (Exception exception) {
-                        registry.launchedKeys.remove(key);
+                        registry.mLaunchedKeys.remove(key);
                         throw exception;
                     }
                 }

@@ -1,11 +1,11 @@
 package app.result;
 
-import activity.ResultRegistry;
-
-import fragment.ResultContract;
+import activity.ActivityResultRegistry;
 
 import android.os.Bundle;
 
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.contract.ActivityResultContract;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
@@ -17,13 +17,13 @@ import java.util.HashMap;
  * and the key is removed on destroy.
  */
 public final class ResultLifecycleObserver implements LifecycleEventObserver {
-    public final ResultRegistry registry;
+    public final ActivityResultRegistry registry;
     public final String key;
-    public final ResultCallback callback;
-    public final ResultContract contract;
+    public final ActivityResultCallback callback;
+    public final ActivityResultContract contract;
 
 
-    public ResultLifecycleObserver(ResultRegistry registry, String key, ResultCallback callback, ResultContract contract) {
+    public ResultLifecycleObserver(ActivityResultRegistry registry, String key, ActivityResultCallback callback, ActivityResultContract contract) {
 
         this.registry = registry;
         this.key = key;
@@ -37,29 +37,29 @@ public final class ResultLifecycleObserver implements LifecycleEventObserver {
 
         boolean isStart = Lifecycle.Event.ON_START.equals(event);
 
-        HashMap keyToCallback = this.registry.keyToCallback;
+        HashMap keyToCallback = this.registry.mKeyToCallback;
 
         // On start the callback is registered first. Any result stored while it was absent is then
         // delivered to it.
         if (isStart) {
             CallbackContract callbackContract = new CallbackContract(this.contract, this.callback);
             keyToCallback.put(this.key, callbackContract);
-            HashMap pendingResults = this.registry.pendingResults;
+            HashMap pendingResults = this.registry.mParsedPendingResults;
             if (pendingResults.containsKey(this.key)) {
                 Object pendingResult = pendingResults.get(this.key);
                 // The pending result is removed before the callback runs, so it is delivered at
                 // most once.
                 pendingResults.remove(this.key);
-                this.callback.onResult(pendingResult);
+                this.callback.onActivityResult(pendingResult);
             }
 
-            Bundle bundleExtra = this.registry.pendingResultBundle;
+            Bundle bundleExtra = this.registry.mPendingResults;
             // A raw activity result saved in the bundle is parsed through the contract. It is then
             // removed so it is not delivered again.
-            ResultData activityResult = (ResultData) bundleExtra.getParcelable(this.key);
+            ActivityResult activityResult = (ActivityResult) bundleExtra.getParcelable(this.key);
             if (activityResult != null) {
                 bundleExtra.remove(this.key);
-                this.callback.onResult(this.contract.parseResult(activityResult.resultCode, activityResult.data));
+                this.callback.onActivityResult(this.contract.parseResult(activityResult.mResultCode, activityResult.mData));
             }
         } else if (Lifecycle.Event.ON_STOP.equals(event)) {
             // On stop only the callback is dropped. The key stays registered until destroy.

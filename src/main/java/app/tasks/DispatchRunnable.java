@@ -1,6 +1,5 @@
 package app.tasks;
 
-import activity.ActivityHost;
 import activity.DrawnRunner;
 
 import camera2.CameraCore;
@@ -38,8 +37,7 @@ import kotlinruntime.LambdaBase;
 
 import app.product.ui.ProductViewModel;
 
-import recreate.RecreateCallbacks;
-import recreate.Recreator;
+import recreate.ActivityRecreator;
 
 import render.RenderSurface;
 
@@ -339,7 +337,7 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 21:
-                ActivityHost.runPending((ActivityHost) payload);
+                DrawnRunner.runPending((DrawnRunner) payload);
                 return;
             case 22:
                 ((RadialViewGroup) payload).updateLayoutParams();
@@ -355,27 +353,27 @@ public final class DispatchRunnable implements Runnable {
                 }
                 int sdk = Build.VERSION.SDK_INT;
                 // From API 28 the platform recreate is used directly. Lower levels try the
-                // reflective Recreator path first.
+                // reflective ActivityRecreator path first.
                 if (sdk >= 28) {
-                    Class threadClass = Recreator.threadClass;
+                    Class threadClass = ActivityRecreator.activityThreadClass;
                     activity.recreate();
                     return;
                 }
-                Class threadClass = Recreator.threadClass;
+                Class threadClass = ActivityRecreator.activityThreadClass;
                 // API 26 and 27 also need the relaunch method. Without it, or without either stop
                 // method, the plain recreate at the end is used.
                 boolean needsRelaunch = sdk == 26 || sdk == 27;
-                Method relaunchMethod = Recreator.relaunchMethod;
-                if ((!needsRelaunch || relaunchMethod != null) && (Recreator.stopMethod != null || Recreator.stopMethodLegacy != null)) {
+                Method relaunchMethod = ActivityRecreator.requestRelaunchActivityMethod;
+                if ((!needsRelaunch || relaunchMethod != null) && (ActivityRecreator.performStopActivity2ParamsMethod != null || ActivityRecreator.performStopActivity3ParamsMethod != null)) {
                     try {
-                        Object token = Recreator.tokenField.get(activity);
+                        Object token = ActivityRecreator.tokenField.get(activity);
                         // Without a token or an activity thread the reflective path cannot run, so
                         // it falls back to recreate.
                         if (token == null) {
                             activity.recreate();
                             return;
                         }
-                        Object activityThread = Recreator.mainThreadField.get(activity);
+                        Object activityThread = ActivityRecreator.mainThreadField.get(activity);
                         if (activityThread == null) {
                             activity.recreate();
                             return;
@@ -384,14 +382,14 @@ public final class DispatchRunnable implements Runnable {
                         // The callbacks are registered before any relaunch or recreate. The
                         // follow-up task is posted in a finally block, so it is posted whether
                         // that call returns or throws.
-                        RecreateCallbacks callbacks = new RecreateCallbacks(activity);
+                        ActivityRecreator.LifecycleCheckCallbacks callbacks = new ActivityRecreator.LifecycleCheckCallbacks(activity);
                         application.registerActivityLifecycleCallbacks(callbacks);
-                        Handler handler = Recreator.mainHandler;
+                        Handler handler = ActivityRecreator.mainHandler;
                         handler.post(new TaggedRunnable(callbacks, 17, token));
                         if (needsRelaunch) {
                             try {
                                 // The arguments are positional, so their count and order must
-                                // match the method held by Recreator.
+                                // match the method held by ActivityRecreator.
                                 relaunchMethod.invoke(activityThread, token, null, null, 0, Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE);
                                 return;
                             } finally {

@@ -17,9 +17,9 @@ import lazyinit.LazyMode;
 import lazyinit.LazyValue;
 
 import androidx.fragment.app.Fragment;
-import fragment.FragmentManagerImpl;
-import fragment.ResultLifecycleObserver;
-import fragment.ResultListenerEntry;
+import fragments.FragmentManager;
+import fragments.LifecycleAwareResultListener;
+import fragments.ResultLifecycleObserver;
 
 import runtime.KotlinClassRef;
 import runtime.Reflection;
@@ -62,6 +62,7 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 import androidx.lifecycle.LiveData;
@@ -262,19 +263,19 @@ public final class ReportsFragment extends Fragment implements GeneratedComponen
         ClickActionListener cardClickListener = new ClickActionListener(1, this);
         ((MaterialCardView) cardBinding.card).setOnClickListener(cardClickListener);
         ResultListenerHandler resultHandler = new ResultListenerHandler(0, this);
-        FragmentManagerImpl fragmentManager = FragmentManagerImpl.of(getParentFragmentManager());
+        FragmentManager fragmentManager = FragmentManager.of(getParentFragmentManager());
         ActivityRef resultListener = new ActivityRef(1, resultHandler);
         Lifecycle lifecycle = getLifecycle();
         // A destroyed lifecycle skips registration without any error.
         if (lifecycle.getCurrentState() != Lifecycle.State.DESTROYED) {
             ResultLifecycleObserver observer = new ResultLifecycleObserver(fragmentManager, resultListener, lifecycle);
-            ResultListenerEntry entry = new ResultListenerEntry(lifecycle, resultListener, observer);
+            LifecycleAwareResultListener entry = new LifecycleAwareResultListener(lifecycle, resultListener, observer);
             // Only one listener exists per key. The entry it replaces has its observer removed
             // from its lifecycle, so the old listener stops firing.
-            ResultListenerEntry previous = (ResultListenerEntry) fragmentManager.resultListeners.put("time_picker", entry);
+            LifecycleAwareResultListener previous = fragmentManager.mResultListeners.put("time_picker", entry);
             if (previous != null) {
-                ResultLifecycleObserver previousObserver = previous.observer;
-                previous.lifecycle.removeObserver(previousObserver);
+                LifecycleEventObserver previousObserver = previous.mObserver;
+                previous.mLifecycle.removeObserver(previousObserver);
             }
             if (Log.isLoggable("FragmentManager", 2)) {
                 Log.v("FragmentManager",

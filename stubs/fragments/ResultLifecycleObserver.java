@@ -1,7 +1,7 @@
 // Stand-in for the lifecycle observer of FragmentManager.setFragmentResultListener: once the
 // listener's lifecycle is started it hands over the result stored under its key; when that
 // lifecycle is destroyed it removes the listener.
-package fragment;
+package fragments;
 
 import android.os.Bundle;
 
@@ -11,16 +11,14 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.tasks.ActivityRef;
 
-import fragments.LifecycleAwareResultListener;
-
 import java.util.Map;
 
 public class ResultLifecycleObserver implements LifecycleEventObserver {
-    public final FragmentManagerImpl manager;
+    public final FragmentManager manager;
     public final ActivityRef listener;
     public final Lifecycle lifecycle;
 
-    public ResultLifecycleObserver(FragmentManagerImpl manager, ActivityRef listener, Lifecycle lifecycle) {
+    public ResultLifecycleObserver(FragmentManager manager, ActivityRef listener, Lifecycle lifecycle) {
         this.manager = manager;
         this.listener = listener;
         this.lifecycle = lifecycle;
@@ -29,7 +27,7 @@ public class ResultLifecycleObserver implements LifecycleEventObserver {
     @Override
     public void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
         String requestKey = null;
-        for (Map.Entry<String, LifecycleAwareResultListener> entry : manager.resultListeners.entrySet()) {
+        for (Map.Entry<String, LifecycleAwareResultListener> entry : manager.mResultListeners.entrySet()) {
             if (entry.getValue().mObserver == this) {
                 requestKey = entry.getKey();
             }
@@ -46,7 +44,7 @@ public class ResultLifecycleObserver implements LifecycleEventObserver {
         }
         if (event == Lifecycle.Event.ON_DESTROY) {
             lifecycle.removeObserver(this);
-            manager.resultListeners.remove(requestKey);
+            manager.mResultListeners.remove(requestKey);
         }
     }
 }
