@@ -6,11 +6,10 @@ package provider;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 
-import J4.Function0;
-
-import K4.Lambda;
-
 import app.util.Lazy;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public class ViewModelFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
@@ -25,7 +24,7 @@ public class ViewModelFactoryProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public Object b() {
+    public Object invoke() {
         Object ownerValue = owner.getValue();
         if (ownerValue instanceof HasDefaultViewModelProviderFactory) {
             return ((HasDefaultViewModelProviderFactory) ownerValue).getDefaultViewModelProviderFactory();

@@ -4,8 +4,8 @@ import android.widget.Toast;
 
 import com.dorranix.avan.features.setting.presentation.SettingFragment;
 
-import J4.Function1;
-import K4.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer of the Settings messages: kind 0 gets the error and kind 1 the info message, each a

@@ -7,18 +7,17 @@ import continuations.SuspendLambda;
 
 import coroutines.Continuation;
 
-import functions.Function2;
-
 import helpers.ResultSupport;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import scope.CoroutineScope;
 
 import java.net.InetSocketAddress;
 import java.net.Socket;
 
-public final class ConnectSocketCoroutine extends SuspendLambda implements Function2 {
+public final class ConnectSocketCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SocketConnection this$0;
 
     public ConnectSocketCoroutine(SocketConnection socketConnection, Continuation continuation) {

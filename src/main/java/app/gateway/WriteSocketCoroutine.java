@@ -1,10 +1,9 @@
 package app.gateway;
 
-import functions.Function2;
-
 import helpers.ResultSupport;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import scope.CoroutineScope;
 
@@ -17,7 +16,7 @@ import coroutines.Continuation;
 import java.io.OutputStream;
 import java.net.Socket;
 
-public final class WriteSocketCoroutine extends SuspendLambda implements Function2 {
+public final class WriteSocketCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SocketConnection this$0;
     public final byte[] $data;
 

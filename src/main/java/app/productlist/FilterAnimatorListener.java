@@ -2,10 +2,11 @@ package app.productlist;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Kind 0 runs a J4.a_2 at the end.
+ * Kind 0 runs a Function0 at the end.
  */
 public final class FilterAnimatorListener extends AnimatorListenerAdapter {
     public final int kind;
@@ -26,7 +27,7 @@ public final class FilterAnimatorListener extends AnimatorListenerAdapter {
             // when the animation is cut short.
             case 0:
                 Intrinsics.checkNotNullParameter(animation, "animation");
-                ((J4.a_2) obj).b();
+                ((Function0) obj).invoke();
                 return;
             default:
                 // The other kinds are animator listeners of the libraries (Material's bottom view

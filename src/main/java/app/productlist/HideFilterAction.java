@@ -4,12 +4,14 @@ import android.view.View;
 
 import com.dorranix.avan.features.productlist.presentation.ProductListFragment;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 hides the filter bar. Any other kind returns the fragment itself.
  */
-public final class HideFilterAction extends K4.k_2 implements J4.a_2 {
+public final class HideFilterAction extends Lambda implements Function0 {
     public final int kind;
     public final ProductListFragment fragment;
 
@@ -20,7 +22,7 @@ public final class HideFilterAction extends K4.k_2 implements J4.a_2 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         switch (this.kind) {
             case 0:
                 View view = this.fragment.filterLayout;

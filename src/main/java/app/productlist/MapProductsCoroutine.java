@@ -7,6 +7,7 @@ import app.product.ProductRow;
 import app.util.PersianDigits;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -14,7 +15,7 @@ import java.util.List;
 /**
  * Turns repository rows into list items and publishes them, then ends the loading state.
  */
-public final class MapProductsCoroutine extends C4.i implements J4.p_2 {
+public final class MapProductsCoroutine extends C4.i implements Function2<Object, Object, Object> {
     public final List $items;
     public final ProductListViewModel this$0;
 

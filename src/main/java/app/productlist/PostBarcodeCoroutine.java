@@ -2,11 +2,12 @@ package app.productlist;
 
 import P1.e7;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Posts a value to barcodeQuery. The callers pass search-type keys as well as barcodes.
  */
-public final class PostBarcodeCoroutine extends C4.i implements J4.p_2 {
+public final class PostBarcodeCoroutine extends C4.i implements Function2<Object, Object, Object> {
     public final ProductListViewModel this$0;
     public final String $barcode;
 

@@ -3,13 +3,14 @@ package app.productlist;
 import P1.e7;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 import androidx.lifecycle.MutableLiveData;
 
 /**
  * Publishes the error text and ends the loading state after a failed load.
  */
-public final class ReportLoadErrorCoroutine extends C4.i implements J4.p_2 {
+public final class ReportLoadErrorCoroutine extends C4.i implements Function2<Object, Object, Object> {
     public final ProductListViewModel this$0;
     public final Exception $e;
 

@@ -13,12 +13,14 @@ import com.dorranix.avan.databinding.FragmentProductListBinding;
 import com.dorranix.avan.features.productlist.presentation.ProductListFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 highlights the button for the chosen search type. Any other kind opens the scanner check
  * screen with a barcode.
  */
-public final class SearchTypeSelector extends K4.k_2 implements J4.l_2 {
+public final class SearchTypeSelector extends Lambda implements Function1 {
     public final int kind;
     public final ProductListFragment fragment;
 
@@ -40,7 +42,7 @@ public final class SearchTypeSelector extends K4.k_2 implements J4.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 {

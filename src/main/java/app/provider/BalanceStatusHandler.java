@@ -1,9 +1,5 @@
 package app.provider;
 
-import J4.Function1;
-
-import K4.Lambda;
-
 import helpers.DialogUtils;
 
 import android.widget.LinearLayout;
@@ -17,7 +13,9 @@ import app.database.dao.FragmentBinding;
 import com.dorranix.avan.features.balance.presentation.BalanceFragment;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Result callback for BalanceFragment. Kind 0 receives a Boolean outcome, and any other kind
@@ -35,7 +33,7 @@ public final class BalanceStatusHandler extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
                 Boolean bool = (Boolean) obj;

@@ -1,13 +1,13 @@
 package app.provider;
 
-import J4.Function1;
-
-import K4.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.Observer;
 
 /** Observer that forwards every value to a Kotlin function. */
-public final class FunctionObserver implements Observer, K4.g_2 {
+public final class FunctionObserver implements Observer, FunctionAdapter {
     /**
      * kind only selects branches that are all identical. Every kind stores, returns and calls the
      * same function, so behaviour never depends on it.
@@ -53,7 +53,7 @@ public final class FunctionObserver implements Observer, K4.g_2 {
     }
 
     @Override
-    public final Function1 a() {
+    public final Function1 getFunctionDelegate() {
         switch (this.kind) {
             case 0:
                 return (Function1) this.function;
@@ -80,93 +80,93 @@ public final class FunctionObserver implements Observer, K4.g_2 {
     public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0:
-                ((Function1) this.function).i(obj);
+                ((Function1) this.function).invoke(obj);
                 break;
             case 1:
-                ((Function1) this.function).i(obj);
+                ((Function1) this.function).invoke(obj);
                 break;
             case 2:
-                ((Function1) this.function).i(obj);
+                ((Function1) this.function).invoke(obj);
                 break;
             case 3:
-                ((Function1) this.function).i(obj);
+                ((Function1) this.function).invoke(obj);
                 break;
             case 4:
-                ((Function1) this.function).i(obj);
+                ((Function1) this.function).invoke(obj);
                 break;
             case 5:
-                ((Function1) this.function).i(obj);
+                ((Function1) this.function).invoke(obj);
                 break;
             case 6:
-                ((Function1) this.function).i(obj);
+                ((Function1) this.function).invoke(obj);
                 break;
             case 7:
-                ((Function1) this.function).i(obj);
+                ((Function1) this.function).invoke(obj);
                 break;
             default:
-                ((Function1) this.function).i(obj);
+                ((Function1) this.function).invoke(obj);
                 break;
         }
     }
 
     /**
-     * Equal when the other object is both Observer and K4.g_2 and wraps an equal function. kind is not
-     * compared, so two observers of different kinds around the same function are equal.
+     * Equal when the other object is both Observer and FunctionAdapter and wraps an equal function.
+     * kind is not compared, so two observers of different kinds around the same function are equal.
      */
     public final boolean equals(Object obj) {
         switch (this.kind) {
             case 0:
                 boolean result = false;
-                if ((obj instanceof Observer) && (obj instanceof K4.g_2)) {
-                    result = this.function.equals(((K4.g_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    result = this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return result;
             case 1:
                 boolean result2 = false;
-                if ((obj instanceof Observer) && (obj instanceof K4.g_2)) {
-                    result2 = this.function.equals(((K4.g_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    result2 = this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return result2;
             case 2:
                 boolean result3 = false;
-                if ((obj instanceof Observer) && (obj instanceof K4.g_2)) {
-                    result3 = this.function.equals(((K4.g_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    result3 = this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return result3;
             case 3:
                 boolean result4 = false;
-                if ((obj instanceof Observer) && (obj instanceof K4.g_2)) {
-                    result4 = this.function.equals(((K4.g_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    result4 = this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return result4;
             case 4:
                 boolean result5 = false;
-                if ((obj instanceof Observer) && (obj instanceof K4.g_2)) {
-                    result5 = this.function.equals(((K4.g_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    result5 = this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return result5;
             case 5:
                 boolean result6 = false;
-                if ((obj instanceof Observer) && (obj instanceof K4.g_2)) {
-                    result6 = this.function.equals(((K4.g_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    result6 = this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return result6;
             case 6:
                 boolean result7 = false;
-                if ((obj instanceof Observer) && (obj instanceof K4.g_2)) {
-                    result7 = this.function.equals(((K4.g_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    result7 = this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return result7;
             case 7:
                 boolean result8 = false;
-                if ((obj instanceof Observer) && (obj instanceof K4.g_2)) {
-                    result8 = this.function.equals(((K4.g_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    result8 = this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return result8;
             default:
                 boolean result9 = false;
-                if ((obj instanceof Observer) && (obj instanceof K4.g_2)) {
-                    result9 = this.function.equals(((K4.g_2) obj).a());
+                if ((obj instanceof Observer) && (obj instanceof FunctionAdapter)) {
+                    result9 = this.function.equals(((FunctionAdapter) obj).getFunctionDelegate());
                 }
                 return result9;
         }

@@ -1,15 +1,14 @@
 package app.provider;
 
-import J4.Function0;
-
-import K4.Lambda;
-
 import app.util.Lazy;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import extras.CreationExtras;
 import extras.HasDefaultViewModelProviderFactory;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Even kinds return the owner's view model store, odd kinds its default
@@ -30,7 +29,7 @@ public final class ViewModelStoreProvider extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object b() {
+    public final Object invoke() {
         // The Lazy is resolved on each call rather than at construction, so the owner need not
         // exist when this provider is built.
         switch (this.kind) {

@@ -26,14 +26,10 @@ import fontrequest.FontFetcher;
 import fragments.ChildManager;
 import fragments.HostFragment;
 
-import functions.Callback0;
-
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
 import futureutil.TaggedRunnable;
-
-import kotlinruntime.LambdaBase;
 
 import app.product.ui.ProductViewModel;
 
@@ -55,7 +51,9 @@ import app.ui.PreviewScreenViews;
 import widgets.AutoScroller;
 
 import com.dorranix.avan.features.managementproduct.presentation.AddProductFragment;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.app.Activity;
 import android.app.Application;
@@ -343,7 +341,7 @@ public final class DispatchRunnable implements Runnable {
                 ((RadialViewGroup) payload).updateLayoutParams();
                 return;
             case 23:
-                ((Callback0) (LambdaBase) payload).invoke();
+                ((Function0) (Lambda) payload).invoke();
                 return;
             case 24:
                 Activity activity = (Activity) payload;
@@ -470,8 +468,8 @@ public final class DispatchRunnable implements Runnable {
     /**
      * Fixes mode 23, so run invokes the callback.
      */
-    public DispatchRunnable(Callback0 callback) {
+    public DispatchRunnable(Function0 callback) {
         this.mode = 23;
-        this.payload = (LambdaBase) callback;
+        this.payload = (Lambda) callback;
     }
 }

@@ -28,11 +28,8 @@ import processing.SurfaceSource;
 
 import extras.CreationExtras;
 
-import functions.LazyInitializer;
-
 import streams.StreamPair;
 
-import runtime.Function0;
 import runtime.KClass;
 
 import spec.StreamSpec;
@@ -63,6 +60,7 @@ import modes.Mode;
 
 import imaging.DynamicRange;
 import imaging.StreamInfo;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayDeque;
@@ -94,7 +92,7 @@ public final class CameraLifecycleManager implements Lazy {
      * Lazy use: lock is the model class, and the next three slots produce the store, factory and
      * extras. state caches the created ViewModel.
      */
-    public CameraLifecycleManager(KClass modelClass, LazyInitializer storeProducer, LazyInitializer factoryProducer, LazyInitializer extrasProducer) {
+    public CameraLifecycleManager(KClass modelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
         this.lock = modelClass;
         this.lifecycleStack = (Function0) storeProducer;
         this.lifecycleToCameras = factoryProducer;
@@ -109,9 +107,9 @@ public final class CameraLifecycleManager implements Lazy {
     public Object getValue() {
         ViewModel viewModel = (ViewModel) this.state;
         if (viewModel == null) {
-            ViewModelStore store = (ViewModelStore) ((LazyInitializer) (Function0) this.lifecycleStack).invoke();
-            ViewModelProvider.Factory factory = (ViewModelProvider.Factory) ((LazyInitializer) this.lifecycleToCameras).invoke();
-            CreationExtras extras = (CreationExtras) ((LazyInitializer) (Function0) this.storeProvider).invoke();
+            ViewModelStore store = (ViewModelStore) ((Function0) this.lifecycleStack).invoke();
+            ViewModelProvider.Factory factory = (ViewModelProvider.Factory) ((Function0) this.lifecycleToCameras).invoke();
+            CreationExtras extras = (CreationExtras) ((Function0) this.storeProvider).invoke();
             Intrinsics.checkNotNullParameter(store, "store");
             Intrinsics.checkNotNullParameter(factory, "factory");
             Intrinsics.checkNotNullParameter(extras, "extras");

@@ -1,10 +1,8 @@
 package app.util;
 
-import functions.LazyInitializer;
-
 import java.io.Serializable;
 
-import jvm.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class SynchronizedLazyImpl implements Lazy, Serializable {
@@ -16,7 +14,7 @@ public final class SynchronizedLazyImpl implements Lazy, Serializable {
     public volatile Object value;
     public final Object lock;
 
-    public SynchronizedLazyImpl(LazyInitializer initializer) {
+    public SynchronizedLazyImpl(Function0 initializer) {
         this.initializer = (Function0) initializer;
         this.value = Uninitialized.UNINITIALIZED;
         // The lock is this instance, so outside code synchronizing on it also blocks
@@ -44,7 +42,7 @@ public final class SynchronizedLazyImpl implements Lazy, Serializable {
                     Intrinsics.checkNotNull(init);
                     // If the initializer throws, the value stays unset and the initializer is
                     // kept, so the next call retries.
-                    result = ((LazyInitializer) init).invoke();
+                    result = ((Function0) init).invoke();
                     this.value = result;
                     // Cleared only after the value is stored, so anything it captured can be
                     // collected.

@@ -1,10 +1,8 @@
 package app.util;
 
-import functions.LazyInitializer;
-
 import java.io.Serializable;
 
-import jvm.Function0;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 public final class UnsafeLazyImpl implements Lazy, Serializable {
@@ -23,7 +21,7 @@ public final class UnsafeLazyImpl implements Lazy, Serializable {
             Function0 init = this.initializer;
             Intrinsics.checkNotNull(init);
 
-            value = ((LazyInitializer) init).invoke();
+            value = ((Function0) init).invoke();
 
             // Cleared after the value is stored. If the initializer throws, it stays and the next
             // call retries.

@@ -39,7 +39,7 @@ import java.util.List;
  * sets the subtitle, 2 handles a PaymentResult, and any other kind takes a list of barcodes. Every
  * binding access throws when binding is null.
  */
-public final class ScannerStateLambda extends K4.Lambda implements J4.Function1 {
+public final class ScannerStateLambda extends Lambda implements Function1 {
 
     public final int kind;
     public final CaldeTiaFragment fragment;

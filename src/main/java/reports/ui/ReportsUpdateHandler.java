@@ -5,10 +5,6 @@ import app.util.PersianDigits;
 import model.AmountDetails;
 import model.TimePickerResult;
 
-import runtime.ArityFunction;
-
-import functions.UnaryFunction;
-
 import app.tasks.CallContext;
 
 
@@ -20,13 +16,15 @@ import android.widget.TextView;
 
 import com.dorranix.avan.features.reports.presentation.ReportsFragment;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves two callbacks; kind 0 handles amount details and any other kind handles
  * time-picker results.
  */
-public final class ReportsUpdateHandler extends ArityFunction implements UnaryFunction {
+public final class ReportsUpdateHandler extends Lambda implements Function1 {
     public final int kind;
     public final ReportsFragment fragment;
 

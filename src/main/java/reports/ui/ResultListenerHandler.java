@@ -1,13 +1,9 @@
 package reports.ui;
 
-import functions.BinaryFunction;
-
 import jobs.ChildLink;
 import jobs.CoroutineJob;
 import jobs.JobBase;
 import jobs.JobKey;
-
-import runtime.ArityFunction;
 
 import flows.CoroutineContextHolder;
 
@@ -23,13 +19,15 @@ import android.os.Bundle;
 
 import com.dorranix.avan.features.reports.presentation.ReportsFragment;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Two-argument callback whose meaning depends on kind: 0 is a fragment result listener, any other
  * kind folds coroutine context elements.
  */
-public final class ResultListenerHandler extends ArityFunction implements BinaryFunction {
+public final class ResultListenerHandler extends Lambda implements Function2 {
     public final int kind;
     public final Object target;
 

@@ -10,6 +10,7 @@ import android.widget.TextView;
 
 import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -18,7 +19,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ApplyInputCoroutine
 extends C4.i
-implements J4.p_2 {
+implements Function2<Object, Object, Object> {
     public final CalculatorFragment fragment;
     public final String insertion;
     public final String newText;

@@ -19,7 +19,9 @@ import caldetia.support.CaldeTiaViewModel;
 import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
 import com.dorranix.avan.features.caldetia.presentation.CaldeTiaFragment;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -52,7 +54,7 @@ import navigation.internal.NavigatorState;
  * A one-argument callback whose behaviour is chosen by variant. first and second are cast to
  * different types in each case, so the constructor arguments must match the variant.
  */
-public final class CalculatorCallbacks extends K4.k_2 implements J4.l_2 {
+public final class CalculatorCallbacks extends Lambda implements Function1 {
     public final int variant;
     public final Object first;
     public final Object second;
@@ -65,7 +67,7 @@ public final class CalculatorCallbacks extends K4.k_2 implements J4.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         NavBackStackEntry navigatedEntry = null;
         Unit unit = Unit.INSTANCE;
         Object obj2 = this.second;

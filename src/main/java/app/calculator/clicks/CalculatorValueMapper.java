@@ -9,7 +9,9 @@ import app.productlist.ProductListAdapter;
 
 import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,7 +28,7 @@ import androidx.camera.lifecycle.ProcessCameraProvider;
  * A one-argument mapper chosen by variant. The type of target differs per case and must match the
  * variant.
  */
-public final class CalculatorValueMapper extends K4.k_2 implements J4.l_2 {
+public final class CalculatorValueMapper extends Lambda implements Function1 {
     public final int variant;
     public final Object target;
 
@@ -37,7 +39,7 @@ public final class CalculatorValueMapper extends K4.k_2 implements J4.l_2 {
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invoke(Object obj) {
         switch (this.variant) {
             case 0: {
                 String announcement = (String) obj;

@@ -6,8 +6,8 @@ import app.ui.MainLayoutViews;
 import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
 
 import coroutines.SuspendBlock;
-import functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import results.ResultChecks;
 import scopes.Scope;
@@ -17,7 +17,7 @@ import suspension.SuspendMarker;
  * Clears the status text, the same effect as ClearDisplayCoroutine. It never suspends, so one
  * invokeSuspend call completes it.
  */
-public final class ClearInputCoroutine extends SuspendBlock implements Function2 {
+public final class ClearInputCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
    public final CalculatorFragment fragment;
 
    public ClearInputCoroutine(CalculatorFragment fragment, Continuation completion) {

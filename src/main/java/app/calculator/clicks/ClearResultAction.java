@@ -4,12 +4,13 @@ import app.ui.MainLayoutViews;
 
 import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Empties only the status text. The search field and caret are left unchanged.
  */
-public final class ClearResultAction extends C4.i implements J4.p_2 {
+public final class ClearResultAction extends C4.i implements Function2<Object, Object, Object> {
     public final CalculatorFragment fragment;
 
     public ClearResultAction(CalculatorFragment fragment, A4.d_2 $completion) {

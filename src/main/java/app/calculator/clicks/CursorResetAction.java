@@ -6,12 +6,13 @@ import android.widget.EditText;
 
 import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Moves the caret to the end of the search field, hides it, and empties the status text.
  */
-public final class CursorResetAction extends C4.i implements J4.p_2 {
+public final class CursorResetAction extends C4.i implements Function2<Object, Object, Object> {
     public final CalculatorFragment fragment;
 
     public CursorResetAction(CalculatorFragment fragment, A4.d_2 $completion) {

@@ -4,13 +4,14 @@ import app.ui.MainLayoutViews;
 
 import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies the text held in valueHolder into the search field. f builds a new instance with the same
  * fragment and holder and the given continuation.
  */
-public final class DisplayTextUpdate extends C4.i implements J4.p_2 {
+public final class DisplayTextUpdate extends C4.i implements Function2<Object, Object, Object> {
     public final CalculatorFragment fragment;
     public final K4.o_2 valueHolder;
 

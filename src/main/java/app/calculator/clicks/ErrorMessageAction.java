@@ -6,6 +6,7 @@ import app.ui.MainLayoutViews;
 
 import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.math.BigDecimal;
@@ -14,7 +15,7 @@ import java.math.BigDecimal;
  * Sets the status line from ErrorFlags, checked in a fixed order. The first flag that is set
  * decides the message.
  */
-public final class ErrorMessageAction extends C4.i implements J4.p_2 {
+public final class ErrorMessageAction extends C4.i implements Function2<Object, Object, Object> {
     public final CalculatorFragment fragment;
     public final K4.o_2 valueHolder;
     

@@ -1,9 +1,9 @@
 package app.calculator.clicks;
 
-import functions.Function1;
 import regex.RegexMatch;
-import K4.Lambda;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Maps a regex match to the full text it matched. Callers share the single INSTANCE.

@@ -6,17 +6,17 @@ import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
 
 import intrinsics.CoroutineSingletons;
 import suspending.SuspendBlock;
-import functions.Function2;
 import coroutines.CoroutineScope;
 import app.coroutine.context.Continuation;
 import app.ui.MainLayoutViews;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Hides the cursor of the calculator's search field.
  */
-public final class HideCursorContinuation extends SuspendBlock implements Function2 {
+public final class HideCursorContinuation extends SuspendBlock implements Function2<Object, Object, Object> {
     public final CalculatorFragment fragment;
 
     public HideCursorContinuation(CalculatorFragment calculatorFragment, Continuation continuation) {

@@ -11,6 +11,7 @@ import android.preference.PreferenceManager;
 
 import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.UUID;
@@ -19,7 +20,7 @@ import java.util.UUID;
  * Adds the expression and its result to the history, then trims the history to the size stored in
  * preferences.
  */
-public final class HistorySaveAction extends C4.i implements J4.p_2 {
+public final class HistorySaveAction extends C4.i implements Function2<Object, Object, Object> {
     public final CalculatorFragment fragment;
     public final String expression;
     public final K4.o_2 resultState;

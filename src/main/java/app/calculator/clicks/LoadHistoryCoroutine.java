@@ -15,8 +15,8 @@ import collections.ListHelpers;
 import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
 
 import coroutines.SuspendBlock;
-import functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import results.ResultChecks;
 import scopes.Scope;
@@ -29,7 +29,7 @@ import java.util.Iterator;
  * Reloads the stored history into the adapter, then puts entry in place of the stored entry with
  * the same id, at the same position.
  */
-public final class LoadHistoryCoroutine extends SuspendBlock implements Function2 {
+public final class LoadHistoryCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
    public final CalculatorFragment fragment;
    public final HistoryElement entry;
 

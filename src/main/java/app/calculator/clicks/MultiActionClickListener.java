@@ -89,7 +89,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 ProductListAdapter productListAdapter = (ProductListAdapter) first;
                 Intrinsics.checkNotNullParameter(productListAdapter, "this$0");
                 ProductDetailsItem productDetailsItem = (ProductDetailsItem) second;
-                productListAdapter.searchTypeSelector.i(productDetailsItem.barcode);
+                productListAdapter.searchTypeSelector.invoke(productDetailsItem.barcode);
                 return;
             case 2:
                 SaleBinding saleBinding = (SaleBinding) first;

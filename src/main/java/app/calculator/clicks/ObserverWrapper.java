@@ -1,30 +1,33 @@
 package app.calculator.clicks;
 
 import androidx.lifecycle.Observer;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionAdapter;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Adapts a function object to Observer. Mode 0 must hold CalculatorCallbacks and any other mode a
- * J4.l_2. Each method casts by mode, so a mismatched pair throws ClassCastException on first
+ * Function1. Each method casts by mode, so a mismatched pair throws ClassCastException on first
  * use.
  */
 public final class ObserverWrapper
 implements Observer,
-        K4.g_2 {
+        FunctionAdapter {
     public final int mode;
-    public final K4.k_2 function;
+    public final Lambda function;
 
-    public ObserverWrapper(K4.k_2 function, int mode) {
+    public ObserverWrapper(Lambda function, int mode) {
         this.mode = mode;
         this.function = function;
     }
 
     @Override
-    public final J4.l_2 a() {
+    public final Function1 getFunctionDelegate() {
         switch (this.mode) {
             case 0:
                 return (CalculatorCallbacks) this.function;
             default:
-                return (J4.l_2) this.function;
+                return (Function1) this.function;
         }
     }
 
@@ -32,19 +35,19 @@ implements Observer,
     public final void onChanged(Object object) {
         switch (this.mode) {
             case 0: {
-                ((CalculatorCallbacks) this.function).i(object);
+                ((CalculatorCallbacks) this.function).invoke(object);
                 return;
             }
             default: {
-                ((J4.l_2) this.function).i(object);
+                ((Function1) this.function).invoke(object);
                 return;
             }
         }
     }
 
     /**
-     * Compares the wrapped function with the other wrapper's a(), so two wrappers around one
-     * function are equal.
+     * Compares the wrapped function with the other wrapper's getFunctionDelegate(), so two
+     * wrappers around one function are equal.
      */
     @Override
     public final boolean equals(Object object) {
@@ -52,8 +55,8 @@ implements Observer,
             case 0: {
                 boolean isObserver = object instanceof Observer;
                 boolean result = false;
-                if (isObserver && object instanceof K4.g_2) {
-                    Object other = ((K4.g_2) object).a();
+                if (isObserver && object instanceof FunctionAdapter) {
+                    Object other = ((FunctionAdapter) object).getFunctionDelegate();
                     result = ((CalculatorCallbacks) this.function).equals(other);
                 }
                 return result;
@@ -61,9 +64,9 @@ implements Observer,
             default: {
                 boolean isObserver = object instanceof Observer;
                 boolean result = false;
-                if (isObserver && object instanceof K4.g_2) {
-                    Object other = ((K4.g_2) object).a();
-                    result = ((J4.l_2) this.function).equals(other);
+                if (isObserver && object instanceof FunctionAdapter) {
+                    Object other = ((FunctionAdapter) object).getFunctionDelegate();
+                    result = ((Function1) this.function).equals(other);
                 }
                 return result;
             }
@@ -77,7 +80,7 @@ implements Observer,
             case 0:
                 return ((CalculatorCallbacks) this.function).hashCode();
             default:
-                return ((J4.l_2) this.function).hashCode();
+                return ((Function1) this.function).hashCode();
         }
     }
 }

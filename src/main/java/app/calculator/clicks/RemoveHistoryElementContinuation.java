@@ -14,7 +14,6 @@ import java.util.List;
 import app.json.JsonMapper;
 import intrinsics.CoroutineSingletons;
 import suspending.SuspendBlock;
-import functions.Function2;
 import coroutines.CoroutineScope;
 import app.coroutine.context.Continuation;
 import app.history.HistoryElement;
@@ -22,12 +21,13 @@ import collections.ArrayConverter;
 import collections.ListConverter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Removes the history entry at position from the JSON stored in preferences. It then trims the
  * list to HISTORY_SIZE and writes it back.
  */
-public final class RemoveHistoryElementContinuation extends SuspendBlock implements Function2 {
+public final class RemoveHistoryElementContinuation extends SuspendBlock implements Function2<Object, Object, Object> {
     public final CalculatorFragment fragment;
     public final int position;
 

@@ -5,8 +5,8 @@ import app.coroutine.context.Continuation;
 import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
 
 import coroutines.SuspendBlock;
-import functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import results.ResultChecks;
 import scopes.Scope;
 import suspension.SuspendMarker;
@@ -15,7 +15,7 @@ import suspension.SuspendMarker;
  * Coroutine body that resets the fragment once. It has no suspension points, so a single
  * invokeSuspend call runs it to the end.
  */
-public final class ResetFragmentCoroutine extends SuspendBlock implements Function2 {
+public final class ResetFragmentCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
    public final CalculatorFragment fragment;
 
    public ResetFragmentCoroutine(CalculatorFragment fragment, Continuation completion) {

@@ -11,8 +11,8 @@ import app.ui.MainLayoutViews;
 import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
 
 import coroutines.SuspendBlock;
-import functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import results.ResultChecks;
 import runtime.ValueRef;
@@ -25,7 +25,7 @@ import java.util.UUID;
  * Adds a history entry with a fresh random id and trims the oldest entries against the stored
  * history size. It then passes the last index to the recycler view.
  */
-public final class SaveHistoryEntryCoroutine extends SuspendBlock implements Function2 {
+public final class SaveHistoryEntryCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
    public final CalculatorFragment fragment;
    public final String expression;
    public final ValueRef resultRef;

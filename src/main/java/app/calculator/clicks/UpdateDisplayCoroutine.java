@@ -6,8 +6,8 @@ import app.ui.MainLayoutViews;
 import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
 
 import coroutines.SuspendBlock;
-import functions.Function2;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import results.ResultChecks;
 import runtime.ValueRef;
@@ -18,7 +18,7 @@ import suspension.SuspendMarker;
  * Shows the value in resultRef on the status text. When that value equals text, the status text is
  * cleared instead.
  */
-public final class UpdateDisplayCoroutine extends SuspendBlock implements Function2 {
+public final class UpdateDisplayCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
    public final ValueRef resultRef;
    public final String text;
    public final CalculatorFragment fragment;

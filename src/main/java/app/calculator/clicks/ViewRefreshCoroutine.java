@@ -7,13 +7,14 @@ import android.view.View;
 import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Calls refreshView on the stored view once and completes without suspending.
  */
 public final class ViewRefreshCoroutine
 extends C4.i
-implements J4.p_2 {
+implements Function2<Object, Object, Object> {
     public final CalculatorFragment fragment;
     public final View view;
 

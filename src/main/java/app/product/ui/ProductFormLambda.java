@@ -13,6 +13,8 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.dorranix.avan.features.managementproduct.presentation.AddProductFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -21,14 +23,14 @@ import java.util.List;
  * takes a list of detected barcodes.
  */
 public final class ProductFormLambda
-    extends K4.k_2
-    implements J4.l_2
+    extends Lambda
+    implements Function1
 {
     public final int mode;
     public final AddProductFragment fragment;
 
     @Override
-    public final Object i(final Object p1)
+    public final Object invoke(final Object p1)
     {
         switch (this.mode)
         {

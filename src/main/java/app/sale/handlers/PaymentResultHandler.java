@@ -1,9 +1,5 @@
 package app.sale.handlers;
 
-import J4.Function1;
-
-import K4.Lambda;
-
 import helpers.DialogUtils;
 
 import android.widget.LinearLayout;
@@ -15,7 +11,9 @@ import app.ui.SaleBinding;
 
 import com.dorranix.avan.features.sale.presentation.SaleFragment;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared callback for sale results. Case 0 takes an ErrorResponseModel, and every other index
@@ -31,7 +29,7 @@ public final class PaymentResultHandler extends Lambda implements Function1 {
         this.fragment = saleFragment;
     }
 
-    @Override // J4.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         switch (this.caseIndex) {
             case 0:

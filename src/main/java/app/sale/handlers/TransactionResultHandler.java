@@ -1,9 +1,5 @@
 package app.sale.handlers;
 
-import J4.Function1;
-
-import K4.Lambda;
-
 import helpers.DialogUtils;
 
 import android.widget.LinearLayout;
@@ -16,7 +12,9 @@ import com.dorranix.avan.features.pcpos.domain.model.ErrorMessagesEnum;
 import com.dorranix.avan.features.pcpos.domain.model.TransactionDto;
 import com.dorranix.avan.features.sale.presentation.SaleFragment;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Handles a finished transaction by clearing the busy UI first, then reporting success or failure.
@@ -29,7 +27,7 @@ public final class TransactionResultHandler extends Lambda implements Function1 
         this.fragment = saleFragment;
     }
 
-    @Override // J4.Function1
+    @Override // Function1
     public final Object invoke(Object obj) {
         // getThirdPartyResponse() is dereferenced with no check, so it must be non-null here.
         TransactionDto transactionDto = (TransactionDto) obj;

@@ -105,7 +105,7 @@ class ProductListFragment : Hilt_ProductListFragment() {
         // field's hint.
         val typeButtons = SearchTypeSelector(this, 0)
         viewModel.barcodeQueryFlow.observe(viewLifecycleOwner) { type ->
-            typeButtons.i(type)
+            typeButtons.invoke(type)
             when (type) {
                 "barcode" -> toggleSearch(SearchType.BARCODE)
                 "price" -> toggleSearch(SearchType.PLU)
