@@ -2,13 +2,13 @@ package camera;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import adapter.CameraIdentifier;
+import androidx.camera.core.internal.CameraUseCaseAdapter.CameraId;
 
 public final class CameraKey {
-    public final CameraIdentifier cameraId;
+    public final CameraId cameraId;
     public final LifecycleOwner lifecycleOwner;
 
-    public CameraKey(LifecycleOwner owner, CameraIdentifier cameraIdentifier) {
+    public CameraKey(LifecycleOwner owner, CameraId cameraIdentifier) {
         if (owner == null) {
             throw new NullPointerException("Null lifecycleOwner");
         }

@@ -1,10 +1,8 @@
 package camera;
 
-import usecase.CameraUseCaseAdapter;
-
-import cameracore.Camera;
-
-import camerainfo.CameraInfo;
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraInfo;
+import androidx.camera.core.internal.CameraUseCaseAdapter;
 
 import host.LifecycleOwnerHost;
 
@@ -39,7 +37,7 @@ public final class CameraLifecycleObserver implements LifecycleObserver, Camera 
 
     @Override
     public final CameraInfo getCameraInfo() {
-        return this.controller.V;
+        return this.controller.mAdapterCameraInfo;
     }
 
     public final List getUseCases() {
@@ -74,18 +72,18 @@ public final class CameraLifecycleObserver implements LifecycleObserver, Camera 
     public void onDestroy(LifecycleOwner lifecycleOwner) {
         synchronized (this.lock) {
             CameraUseCaseAdapter cameraUseCaseAdapter = this.controller;
-            cameraUseCaseAdapter.z((ArrayList) cameraUseCaseAdapter.getUseCases());
+            cameraUseCaseAdapter.removeUseCases((ArrayList) cameraUseCaseAdapter.getUseCases());
         }
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void onPause(LifecycleOwner lifecycleOwner) {
-        this.controller.G.b(false);
+        this.controller.mCameraInternal.b(false);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onResume(LifecycleOwner lifecycleOwner) {
-        this.controller.G.b(true);
+        this.controller.mCameraInternal.b(true);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)

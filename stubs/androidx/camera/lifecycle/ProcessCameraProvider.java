@@ -4,11 +4,10 @@
 // lifecycle owner, which runs them while the owner is started; unbindAll takes them all off.
 package androidx.camera.lifecycle;
 
-import adapter.CameraIdentifier;
-
 import android.content.Context;
 
 import androidx.camera.core.CameraX;
+import androidx.camera.core.internal.CameraUseCaseAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.CameraLifecycleManager;
@@ -19,8 +18,6 @@ import camera.CameraLifecycleObserver;
 import camera2.CameraCore;
 
 import host.LifecycleOwnerHost;
-
-import usecase.CameraUseCaseAdapter;
 
 import java.util.ArrayDeque;
 import java.util.Arrays;
@@ -52,7 +49,7 @@ public final class ProcessCameraProvider {
 
     public synchronized void bindToLifecycle(LifecycleOwner owner, Object... useCases) {
         LifecycleOwnerHost host = hosts.computeIfAbsent(owner, LifecycleOwnerHost::new);
-        CameraIdentifier cameraId = CameraUseCaseAdapter.createIdentifier(CAMERA_IDS, Collections.emptyList());
+        CameraUseCaseAdapter.CameraId cameraId = CameraUseCaseAdapter.generateCameraId(CAMERA_IDS, Collections.emptyList());
         CameraLifecycleObserver camera = (CameraLifecycleObserver) ((HashMap) mLifecycleCameraRepository.lifecycleStack).get(new CameraKey(host, cameraId));
         if (camera == null) {
             camera = mLifecycleCameraRepository.createLifecycleCamera(host, new CameraUseCaseAdapter(new CameraCore(), CAMERA_IDS, Collections.emptyList()));

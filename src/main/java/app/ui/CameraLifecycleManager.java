@@ -17,8 +17,8 @@ import util.futures.DelegatingFuture;
 import util.futures.FutureListener;
 import util.futures.Futures;
 
-import usecase.CameraException;
-import usecase.CameraUseCaseAdapter;
+import androidx.camera.core.internal.CameraUseCaseAdapter;
+import androidx.camera.core.internal.CameraUseCaseAdapter.CameraException;
 
 import host.LifecycleOwnerHost;
 
@@ -41,7 +41,7 @@ import camera.CameraLifecycleTracker;
 import support.Checks;
 import support.ClassKeys;
 
-import app.errors.CameraStateInfo;
+import androidx.camera.core.concurrent.CameraCoordinator;
 
 import android.util.Range;
 import android.util.Size;
@@ -78,7 +78,7 @@ public final class CameraLifecycleManager implements Lazy {
     /**
      * Repository use: lock guards everything and lifecycleStack maps CameraKey to camera.
      * lifecycleToCameras maps each tracker to its key set. storeProvider is the deque of active
-     * owners, head first, and state holds the last CameraStateInfo.
+     * owners, head first, and state holds the last CameraCoordinator.
      */
     public Object lock;
     public Object lifecycleStack;
@@ -225,7 +225,7 @@ public final class CameraLifecycleManager implements Lazy {
     public CameraLifecycleObserver createLifecycleCamera(LifecycleOwnerHost lifecycleOwnerHost, CameraUseCaseAdapter cameraUseCaseAdapter) {
         CameraLifecycleObserver lifecycleCamera;
         synchronized (this.lock) {
-            CameraKey cameraKey = new CameraKey(lifecycleOwnerHost, cameraUseCaseAdapter.cameraIdentifier);
+            CameraKey cameraKey = new CameraKey(lifecycleOwnerHost, cameraUseCaseAdapter.mId);
             Checks.checkArgument("LifecycleCamera already exists for the given LifecycleOwner and set of cameras",
                     ((HashMap) this.lifecycleStack).get(cameraKey) == null);
             lifecycleCamera = new CameraLifecycleObserver(lifecycleOwnerHost, cameraUseCaseAdapter);
@@ -272,7 +272,7 @@ public final class CameraLifecycleManager implements Lazy {
             synchronized (lifecycleCamera.lock) {
                 lifecycle = lifecycleCamera.owner;
             }
-            CameraKey key = new CameraKey(lifecycle, CameraUseCaseAdapter.createIdentifier(lifecycleCamera.controller.cameraIds, lifecycleCamera.controller.cameraConfigs));
+            CameraKey key = new CameraKey(lifecycle, CameraUseCaseAdapter.generateCameraId(lifecycleCamera.controller.cameraIds, lifecycleCamera.controller.cameraConfigs));
             CameraLifecycleTracker findLifecycleKey = findLifecycleKey(lifecycle);
             if (findLifecycleKey != null) {
                 set = (Set) ((HashMap) this.lifecycleToCameras).get(findLifecycleKey);
@@ -353,10 +353,10 @@ public final class CameraLifecycleManager implements Lazy {
                 if (((ArrayDeque) this.storeProvider).isEmpty()) {
                     ((ArrayDeque) this.storeProvider).push(owner);
                 } else {
-                    CameraStateInfo cameraState = (CameraStateInfo) this.state;
-                    // When state.mode is 2, the deque is left unchanged and the head keeps
-                    // running; only owner is resumed.
-                    if (cameraState == null || cameraState.mode != 2) {
+                    CameraCoordinator cameraState = (CameraCoordinator) this.state;
+                    // When the camera operating mode is 2 (concurrent), the deque is left unchanged
+                    // and the head keeps running; only owner is resumed.
+                    if (cameraState == null || cameraState.mCameraOperatingMode != 2) {
                         LifecycleOwner peekLifecycle = (LifecycleOwner) ((ArrayDeque) this.storeProvider).peek();
                         // Removing before pushing keeps owner in the deque once, at the head. An
                         // owner already at the head is left in place.
@@ -406,10 +406,10 @@ public final class CameraLifecycleManager implements Lazy {
 
     /**
      * useCases must be non-empty. state is replaced first, so it holds cameraState even if a later
-     * check throws. An owner with no tracker gets nothing attached. Unless state.mode is 2, only
-     * one camera per owner may hold use cases.
+     * check throws. An owner with no tracker gets nothing attached. Unless the camera operating
+     * mode is 2 (concurrent), only one camera per owner may hold use cases.
      */
-    public void attachUseCases(CameraLifecycleObserver cameraLifecycleObserver, List useCases, CameraStateInfo cameraState) {
+    public void attachUseCases(CameraLifecycleObserver cameraLifecycleObserver, List useCases, CameraCoordinator cameraState) {
         Mode mode = Mode.DEFAULT;
 
         synchronized (this.lock) {
@@ -422,8 +422,8 @@ public final class CameraLifecycleManager implements Lazy {
             CameraLifecycleTracker lifecycleKey = this.findLifecycleKey(lifecycle);
             if (lifecycleKey != null) {
                 Set cameras = (Set) ((HashMap) this.lifecycleToCameras).get(lifecycleKey);
-                CameraStateInfo state = (CameraStateInfo) this.state;
-                if (state == null || state.mode != 2) {
+                CameraCoordinator state = (CameraCoordinator) this.state;
+                if (state == null || state.mCameraOperatingMode != 2) {
                     Iterator it = cameras.iterator();
                     CameraLifecycleObserver lifecycleCamera;
                     while (it.hasNext()) {
@@ -434,13 +434,13 @@ public final class CameraLifecycleManager implements Lazy {
                     }
                 }
                 try {
-                    synchronized (cameraLifecycleObserver.controller.lock) {
+                    synchronized (cameraLifecycleObserver.controller.mLock) {
                     }
-                    synchronized (cameraLifecycleObserver.controller.lock) {
+                    synchronized (cameraLifecycleObserver.controller.mLock) {
                         cameraLifecycleObserver.controller.mode = mode;
                     }
                     synchronized (cameraLifecycleObserver.lock) {
-                        cameraLifecycleObserver.controller.setUseCases(useCases);
+                        cameraLifecycleObserver.controller.addUseCases(useCases);
                     }
                 } catch (CameraException e) {
                     // CameraException is rethrown as IllegalArgumentException, with it as the

@@ -1,7 +1,5 @@
 // Stand-in for CameraX's Camera interface (the camera is a device that cannot run here).
-package cameracore;
-
-import camerainfo.CameraInfo;
+package androidx.camera.core;
 
 public interface Camera {
     CameraInfo getCameraInfo();

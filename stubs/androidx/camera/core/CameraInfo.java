@@ -1,5 +1,5 @@
 // Stand-in for CameraX's CameraInfo (the camera is a device that cannot run here).
-package camerainfo;
+package androidx.camera.core;
 
-public class CameraInfo {
+public interface CameraInfo {
 }
