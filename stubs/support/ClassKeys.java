@@ -2,12 +2,13 @@
 // for local and anonymous classes.
 package support;
 
-import runtime.KClass;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 
 public final class ClassKeys {
     private ClassKeys() {}
 
     public static String getKey(KClass modelClass) {
-        return modelClass.getJavaClass().getCanonicalName();
+        return JvmClassMappingKt.getJavaClass(modelClass).getCanonicalName();
     }
 }

@@ -7,8 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
 import kotlin.jvm.functions.Function0;
-
-import runtime.KClass;
+import kotlin.reflect.KClass;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class ViewModelLazy implements lazyinit.LazyValue {
@@ -17,7 +16,7 @@ public class ViewModelLazy implements lazyinit.LazyValue {
     public ViewModelLazy(KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
         Function0<ViewModelStore> store = () -> (ViewModelStore) storeProducer.invoke();
         Function0<ViewModelProvider.Factory> factory = () -> (ViewModelProvider.Factory) factoryProducer.invoke();
-        this.real = new androidx.lifecycle.ViewModelLazy(viewModelClass.getKotlinClass(), store, factory);
+        this.real = new androidx.lifecycle.ViewModelLazy(viewModelClass, store, factory);
     }
 
     @Override

@@ -30,8 +30,6 @@ import extras.CreationExtras;
 
 import streams.StreamPair;
 
-import runtime.KClass;
-
 import spec.StreamSpec;
 
 import camera.CameraKey;
@@ -62,6 +60,7 @@ import imaging.DynamicRange;
 import imaging.StreamInfo;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KClass;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;

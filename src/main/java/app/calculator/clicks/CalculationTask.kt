@@ -6,6 +6,7 @@ import app.common.ExpressionEvaluator
 import com.dorranix.avan.features.calculator.presentation.CalculatorFragment
 import java.math.BigDecimal
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -27,12 +28,12 @@ class CalculationTask(
         onMain(ViewRefreshCoroutine(fragment, view, null))
         val expression = withContext(Dispatchers.Main) { fragment.binding.searchField.text.toString() }
         if (expression.isEmpty()) return
-        val result = K4.o_2()
+        val result = Ref.ObjectRef<Any?>()
         try {
             val value = ExpressionEvaluator.evaluate(expression, fragment.decimalSeparator, fragment.groupingSeparator)
             ErrorFlags.set(ErrorFlags.NONE)
             fragment.resultValue = value
-            result.H = ExpressionEvaluator.format(value, fragment.decimalSeparator, fragment.groupingSeparator)
+            result.element = ExpressionEvaluator.format(value, fragment.decimalSeparator, fragment.groupingSeparator)
         } catch (failure: ExpressionEvaluator.Failure) {
             ErrorFlags.set(failure.kind)
             fragment.resultValue = BigDecimal(failure.sign)
@@ -40,7 +41,7 @@ class CalculationTask(
             return
         }
         // A number alone is its own result: there is nothing to calculate or save.
-        if (result.H == expression) return
+        if (result.element == expression) return
         onMain(HistorySaveAction(fragment, expression, result, System.currentTimeMillis().toString(), null))
         withContext(Dispatchers.Main) { fragment.historyAdapter.save() }
         onMain(DisplayTextUpdate(fragment, result, null))

@@ -6,6 +6,7 @@ import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Copies the text held in valueHolder into the search field. f builds a new instance with the same
@@ -13,9 +14,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DisplayTextUpdate extends C4.i implements Function2<Object, Object, Object> {
     public final CalculatorFragment fragment;
-    public final K4.o_2 valueHolder;
+    public final Ref.ObjectRef valueHolder;
 
-    public DisplayTextUpdate(CalculatorFragment fragment, K4.o_2 valueHolder, A4.d_2 $completion) {
+    public DisplayTextUpdate(CalculatorFragment fragment, Ref.ObjectRef valueHolder, A4.d_2 $completion) {
         super($completion);
         this.fragment = fragment;
         this.valueHolder = valueHolder;
@@ -41,9 +42,9 @@ public final class DisplayTextUpdate extends C4.i implements Function2<Object, O
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // The cast expects valueHolder.H to be a CharSequence or null. Any other type throws
+        // The cast expects valueHolder.element to be a CharSequence or null. Any other type throws
         // ClassCastException.
-        binding.searchField.setText((CharSequence) this.valueHolder.H);
+        binding.searchField.setText((CharSequence) this.valueHolder.element);
         return Unit.INSTANCE;
     }
 }

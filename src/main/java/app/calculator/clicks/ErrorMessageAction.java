@@ -8,6 +8,7 @@ import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import java.math.BigDecimal;
 
@@ -17,9 +18,9 @@ import java.math.BigDecimal;
  */
 public final class ErrorMessageAction extends C4.i implements Function2<Object, Object, Object> {
     public final CalculatorFragment fragment;
-    public final K4.o_2 valueHolder;
+    public final Ref.ObjectRef valueHolder;
     
-    public ErrorMessageAction(CalculatorFragment fragment, K4.o_2 valueHolder, A4.d_2 $completion) {
+    public ErrorMessageAction(CalculatorFragment fragment, Ref.ObjectRef valueHolder, A4.d_2 $completion) {
         super($completion);
         this.fragment = fragment;
         this.valueHolder = valueHolder;
@@ -105,9 +106,9 @@ public final class ErrorMessageAction extends C4.i implements Function2<Object, 
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            // With no flag set, valueHolder.H is shown as it is. cursorHandled is then set, and
-            // CalculatorAccessibilityDelegate clears it on event type 8192.
-            CharSequence value = (CharSequence) this.valueHolder.H;
+            // With no flag set, valueHolder.element is shown as it is. cursorHandled is then set,
+            // and CalculatorAccessibilityDelegate clears it on event type 8192.
+            CharSequence value = (CharSequence) this.valueHolder.element;
             binding.statusText.setText(value);
             this.fragment.cursorHandled = true;
         }

@@ -13,6 +13,7 @@ import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 import java.util.UUID;
 
@@ -23,10 +24,10 @@ import java.util.UUID;
 public final class HistorySaveAction extends C4.i implements Function2<Object, Object, Object> {
     public final CalculatorFragment fragment;
     public final String expression;
-    public final K4.o_2 resultState;
+    public final Ref.ObjectRef resultState;
     public final String mode;
 
-    public HistorySaveAction(CalculatorFragment fragment, String expression, K4.o_2 resultState, String mode, A4.d_2 $completion) {
+    public HistorySaveAction(CalculatorFragment fragment, String expression, Ref.ObjectRef resultState, String mode, A4.d_2 $completion) {
         super($completion);
         this.fragment = fragment;
         this.expression = expression;
@@ -55,7 +56,7 @@ public final class HistorySaveAction extends C4.i implements Function2<Object, O
         }
         // The result is read when this step runs, so it reflects resultState at that moment, not
         // when the action was created.
-        String result = (String) this.resultState.H;
+        String result = (String) this.resultState.element;
         // Each entry gets a fresh random UUID, so repeated identical expressions still produce
         // distinct items.
         String id = UUID.randomUUID().toString();

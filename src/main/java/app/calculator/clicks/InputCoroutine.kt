@@ -3,11 +3,10 @@ package app.calculator.clicks
 import app.common.ExpressionEvaluator
 import com.dorranix.avan.features.calculator.presentation.CalculatorFragment
 import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import runtime.ValueRef
-
 /**
  * The live result, launched on the default dispatcher at each edit of the expression
  * (CalculatorTextWatcher 0): it evaluates the expression as it stands. A result is shown under it
@@ -28,8 +27,8 @@ class InputCoroutine(
         } catch (failure: ExpressionEvaluator.Failure) {
             null
         }
-        val result = ValueRef()
-        result.value = value?.let { ExpressionEvaluator.format(it, fragment.decimalSeparator, fragment.groupingSeparator) }
+        val result = Ref.ObjectRef<Any?>()
+        result.element = value?.let { ExpressionEvaluator.format(it, fragment.decimalSeparator, fragment.groupingSeparator) }
         withContext(Dispatchers.Main) {
             CalculatorFragment.setLoading(fragment, false)
             fragment.expression.setLength(0)

@@ -14,8 +14,8 @@ import coroutines.SuspendBlock;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import results.ResultChecks;
-import runtime.ValueRef;
 import scopes.Scope;
 import suspension.SuspendMarker;
 
@@ -28,10 +28,10 @@ import java.util.UUID;
 public final class SaveHistoryEntryCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
    public final CalculatorFragment fragment;
    public final String expression;
-   public final ValueRef resultRef;
+   public final Ref.ObjectRef resultRef;
    public final String label;
 
-   public SaveHistoryEntryCoroutine(CalculatorFragment fragment, String expression, ValueRef resultRef, String label, Continuation completion) {
+   public SaveHistoryEntryCoroutine(CalculatorFragment fragment, String expression, Ref.ObjectRef resultRef, String label, Continuation completion) {
       super(completion);
       this.fragment = fragment;
       this.expression = expression;
@@ -64,8 +64,8 @@ public final class SaveHistoryEntryCoroutine extends SuspendBlock implements Fun
          throw null;
       } else {
          String expression = this.expression;
-         // resultRef.value must be a String or null, or the cast throws ClassCastException.
-         String resultText = (String)this.resultRef.value;
+         // resultRef.element must be a String or null, or the cast throws ClassCastException.
+         String resultText = (String)this.resultRef.element;
          String label = this.label;
          // A random UUID gives each saved entry its own id, which LoadHistoryCoroutine matches on
          // later.

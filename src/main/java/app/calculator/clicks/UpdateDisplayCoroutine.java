@@ -9,8 +9,8 @@ import coroutines.SuspendBlock;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 import results.ResultChecks;
-import runtime.ValueRef;
 import scopes.Scope;
 import suspension.SuspendMarker;
 
@@ -19,11 +19,11 @@ import suspension.SuspendMarker;
  * cleared instead.
  */
 public final class UpdateDisplayCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
-   public final ValueRef resultRef;
+   public final Ref.ObjectRef resultRef;
    public final String text;
    public final CalculatorFragment fragment;
 
-   public UpdateDisplayCoroutine(ValueRef resultRef, String text, CalculatorFragment fragment, Continuation completion) {
+   public UpdateDisplayCoroutine(Ref.ObjectRef resultRef, String text, CalculatorFragment fragment, Continuation completion) {
       super(completion);
       this.resultRef = resultRef;
       this.text = text;
@@ -50,7 +50,7 @@ public final class UpdateDisplayCoroutine extends SuspendBlock implements Functi
       ResultChecks.throwOnFailure(result);
       // This compares the current value held in resultRef, not a copy taken when the block was
       // created.
-      if (!Intrinsics.areEqual(this.resultRef.value, this.text)) {
+      if (!Intrinsics.areEqual(this.resultRef.element, this.text)) {
          MainLayoutViews views = this.fragment.binding;
          // A null binding ends here. throwUninitialized raises its error first, or else throw null
          // raises a NullPointerException.
@@ -59,9 +59,9 @@ public final class UpdateDisplayCoroutine extends SuspendBlock implements Functi
             throw null;
          }
 
-         // resultRef.value must be a CharSequence or null here, or the cast throws
+         // resultRef.element must be a CharSequence or null here, or the cast throws
          // ClassCastException.
-         CharSequence resultText = (CharSequence)this.resultRef.value;
+         CharSequence resultText = (CharSequence)this.resultRef.element;
          views.statusText.setText(resultText);
       } else {
          MainLayoutViews views = this.fragment.binding;

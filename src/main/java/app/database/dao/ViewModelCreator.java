@@ -17,10 +17,10 @@ import extras.CreationExtras;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
 
 import kotlinx.coroutines.flow.Flow;
-
-import runtime.KClass;
 
 import java.util.List;
 
@@ -87,7 +87,7 @@ public final class ViewModelCreator implements ReportDao {
 
     /** The store's view model under key, made by the factory when the store has none. */
     public ViewModel create(KClass modelClass, String key) {
-        return (ViewModel) new ViewModelProvider(store, factory).get(key, modelClass.getJavaClass());
+        return (ViewModel) new ViewModelProvider(store, factory).get(key, JvmClassMappingKt.getJavaClass(modelClass));
     }
 
     @Override

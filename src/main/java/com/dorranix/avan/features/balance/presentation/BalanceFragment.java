@@ -1,8 +1,8 @@
 package com.dorranix.avan.features.balance.presentation;
 
-import viewmodel.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
 
-import K4.p_2;
+import viewmodel.ViewModelLazy;
 
 import P1.c7;
 import P1.s6;
@@ -44,7 +44,7 @@ public final class BalanceFragment extends Fragment {
     public BalanceFragment() {
         // The view model's owner is this fragment (DispatchLambda 0 and 1).
         x4.b_2 ownerLazy = c7.a(new DispatchLambda(1, new DispatchLambda(0, this)));
-        viewModel = new ViewModelLazy(p_2.a(BalanceViewModel.class), new ViewModelStoreProvider(0, ownerLazy),
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BalanceViewModel.class), new ViewModelStoreProvider(0, ownerLazy),
                 new ViewModelFactoryProvider(this, 0, ownerLazy), new ViewModelStoreProvider(1, ownerLazy));
     }
 

@@ -1,8 +1,8 @@
 package com.dorranix.avan.features.calculator.presentation;
 
-import viewmodel.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
 
-import K4.p_2;
+import viewmodel.ViewModelLazy;
 
 import P1.c7;
 import P1.s6;
@@ -103,7 +103,7 @@ public final class CalculatorFragment extends Fragment {
 
     public CalculatorFragment() {
         x4.b_2 owner = c7.a(new DispatchLambda(3, new DispatchLambda(2, this)));
-        this.viewModel = new ViewModelLazy(p_2.a(TransactionViewModel.class), new ViewModelStoreProvider(2, owner),
+        this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TransactionViewModel.class), new ViewModelStoreProvider(2, owner),
                 new ViewModelFactoryProvider(this, 1, owner), new ViewModelStoreProvider(3, owner));
         DecimalFormatSymbols symbols = DecimalFormatSymbols.getInstance();
         this.decimalSeparator = String.valueOf(symbols.getDecimalSeparator());

@@ -13,9 +13,6 @@ import app.ui.PreviewScreenViews;
 
 import androidx.fragment.app.Fragment;
 
-import K4.e;
-import K4.p_2;
-
 import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import P1.M6;
@@ -81,6 +78,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.dorranix.avan.util.AnimatedLineView;
 import com.permissionx.guolindev.PermissionMediator;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -129,7 +128,7 @@ public final class CaldeTiaFragment extends Fragment implements b_2 {
         this.tag = "CaldeTiaFragmet";
         CaldeTiaLambda ownerProducer = new CaldeTiaLambda(this, 1);
         x4.b_2 ownerLazy = c7.a(new DispatchLambda(21, ownerProducer));
-        e viewModelClass = p_2.a(CaldeTiaViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(CaldeTiaViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(17, ownerLazy);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(18, ownerLazy);
         ViewModelFactoryProvider shopProducer = new ViewModelFactoryProvider(this, 10, ownerLazy);

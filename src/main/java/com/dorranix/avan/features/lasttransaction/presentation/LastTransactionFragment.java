@@ -1,8 +1,8 @@
 package com.dorranix.avan.features.lasttransaction.presentation;
 
-import viewmodel.ViewModelLazy;
+import kotlin.jvm.internal.Reflection;
 
-import K4.p_2;
+import viewmodel.ViewModelLazy;
 
 import P1.c7;
 import P1.s6;
@@ -42,7 +42,7 @@ public final class LastTransactionFragment extends Fragment implements Observer<
     public LastTransactionFragment() {
         // The view model's owner is this fragment (DispatchLambda 6 and 7).
         x4.b_2 ownerLazy = c7.a(new DispatchLambda(7, new DispatchLambda(6, this)));
-        viewModel = new ViewModelLazy(p_2.a(LastTransactionViewModel.class), new ViewModelStoreProvider(6, ownerLazy),
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LastTransactionViewModel.class), new ViewModelStoreProvider(6, ownerLazy),
                 new ViewModelFactoryProvider(this, 6, ownerLazy), new ViewModelStoreProvider(7, ownerLazy));
     }
 

@@ -8,8 +8,6 @@ import viewmodel.ViewModelLazy;
 
 import androidx.fragment.app.Fragment;
 
-import K4.Reflection;
-
 import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import P1.M6;
@@ -77,6 +75,8 @@ import app.bank.ServerSettings;
 import app.tasks.ActivityRef;
 import app.tasks.DispatchRunnable;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public final class AddProductFragment extends Fragment implements b_2 {
     public AddProductBinding binding;
@@ -100,7 +100,7 @@ public final class AddProductFragment extends Fragment implements b_2 {
         // View model resolved lazily through the fragment's store, factory and extras producers
         DispatchLambda ownerProducer = new DispatchLambda(8, this);
         Lazy ownerLazy = c7.a(new DispatchLambda(9, ownerProducer));
-        K4.e viewModelClass = Reflection.a(ProductViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ProductViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(8, ownerLazy);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(9, ownerLazy);
         ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, 4, ownerLazy);

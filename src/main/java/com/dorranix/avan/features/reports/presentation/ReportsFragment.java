@@ -21,9 +21,6 @@ import fragments.FragmentManager;
 import fragments.LifecycleAwareResultListener;
 import fragments.ResultLifecycleObserver;
 
-import runtime.KotlinClassRef;
-import runtime.Reflection;
-
 import support.Checks;
 import support.ContextCheck;
 import support.DatePickerGuard;
@@ -83,6 +80,8 @@ import components.GeneratedComponentHolder;
 
 import generated.GeneratedComponentOwner;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Reports screen. It holds a date range and a time range, shows the matching reports in a list,
@@ -105,7 +104,7 @@ public final class ReportsFragment extends Fragment implements GeneratedComponen
         DispatchLambda fragmentProducer = new DispatchLambda(16, this);
         LazyMode[] modes = LazyMode.$VALUES;
         LazyValue ownerLazy = LazyFactory.create(new DispatchLambda(17, fragmentProducer));
-        KotlinClassRef viewModelClass = Reflection.getOrCreateKotlinClass(ReportsViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(ReportsViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(13, ownerLazy);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(14, ownerLazy);
         ViewModelFactoryProvider factoryProducer = new ViewModelFactoryProvider(this, 7, ownerLazy);

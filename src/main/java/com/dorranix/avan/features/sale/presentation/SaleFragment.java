@@ -13,9 +13,6 @@ import app.provider.ViewModelStoreProvider;
 
 import androidx.fragment.app.Fragment;
 
-import K4.e;
-import K4.p_2;
-
 import P1.M6;
 import P1.c7;
 import P1.o6;
@@ -55,6 +52,8 @@ import sale.SaleEntryPoint;
 import app.sale.handlers.SaleViewModel;
 import app.sale.handlers.TransactionResultHandler;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Screen driven by SaleViewModel. onCreateView must assign binding before onViewCreated runs,
@@ -90,7 +89,7 @@ public final class SaleFragment extends Fragment implements b_2 {
         // against the same owner.
         DispatchLambda shopFactory = new DispatchLambda(18, this);
         x4.b_2 ownerLazy = c7.a(new DispatchLambda(19, shopFactory));
-        e viewModelClass = p_2.a(SaleViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(SaleViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(15, ownerLazy);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(16, ownerLazy);
         ViewModelFactoryProvider shopProducer = new ViewModelFactoryProvider(this, 8, ownerLazy);

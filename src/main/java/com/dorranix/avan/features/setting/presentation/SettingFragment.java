@@ -17,9 +17,6 @@ import util.LazyMode;
 
 import androidx.fragment.app.Fragment;
 
-import runtime.ClassRef;
-import runtime.ClassRefs;
-
 import support.Conditions;
 import support.ContextFlags;
 import support.LazyFactory;
@@ -50,6 +47,8 @@ import component.FragmentContextWrapper;
 
 import injection.ComponentHolder;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Settings screen that fills its fields with the server IP and port. It builds its dependency
@@ -73,7 +72,7 @@ public final class SettingFragment extends Fragment implements ComponentHolder {
         DispatchLambda dispatch = new DispatchLambda(22, this);
         LazyMode[] modes = LazyMode.values();
         Lazy lazy = LazyFactory.create(new DispatchLambda(23, dispatch));
-        ClassRef viewModelClass = ClassRefs.forClass(SettingViewModel.class);
+        KClass viewModelClass = Reflection.getOrCreateKotlinClass(SettingViewModel.class);
 
         viewModel = new ViewModelLazy(viewModelClass,
                 new ViewModelStoreProvider(19, lazy),

@@ -2,7 +2,7 @@ package com.dorranix.avan.features.pcpos.domain.model;
 
 import enums.EnumEntries;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import support.EnumEntriesFactory;
 

@@ -1,6 +1,6 @@
 package com.dorranix.avan.features.pcpos.domain.model;
 
-import runtime.DefaultConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Represents possible errors during socket operations
