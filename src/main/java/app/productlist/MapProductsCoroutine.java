@@ -1,12 +1,12 @@
 package app.productlist;
 
 import P1.e7;
-import P1.h7;
 
 import app.product.ProductRow;
 import app.util.PersianDigits;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
@@ -45,7 +45,7 @@ public final class MapProductsCoroutine extends C4.i implements Function2<Object
         B4.a_2 coroutineState = B4.a_2.COROUTINE_SUSPENDED;
         e7.b(value);
         Iterable<ProductRow> iterable = this.$items;
-        ArrayList arrayList = new ArrayList(y4.k_2.h(iterable));
+        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         ArrayList arrayList2 = arrayList;
         for (ProductRow productRow : iterable) {
             String str = productRow.name;
@@ -57,7 +57,7 @@ public final class MapProductsCoroutine extends C4.i implements Function2<Object
             arrayList2.add(new ProductDetailsItem(PersianDigits.formatNumber(productRow.price, true), str, productRow.barcode));
         }
         // An empty result shows a single placeholder card.
-        List result = arrayList.isEmpty() ? h7.b(new EmptyStateItem()) : arrayList2;
+        List result = arrayList.isEmpty() ? CollectionsKt.listOf(new EmptyStateItem()) : arrayList2;
         // Products are published before loading is cleared, so observers never see loading
         // finished with stale data.
         this.this$0.mutableProducts.postValue(result);

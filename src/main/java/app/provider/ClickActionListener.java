@@ -39,6 +39,7 @@ import java.util.Iterator;
 import java.util.regex.Pattern;
 
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import textfield.ClearTextEndIconDelegate;
 import textfield.DropdownMenuEndIconDelegate;
@@ -117,9 +118,9 @@ public final class ClickActionListener implements View.OnClickListener {
                 } else {
                     // Each part is parsed again. A part that does not parse, or falls outside
                     // 0..255, rejects the whole address before anything is stored.
-                    Iterator it = S4.h.z(ip, new String[]{"."}).iterator();
+                    Iterator it = StringsKt.split(ip, new String[]{"."}, false, 0).iterator();
                     while (it.hasNext()) {
-                        Integer part = S4.o_2.c((String) it.next());
+                        Integer part = StringsKt.toIntOrNull((String) it.next());
                         if (part == null) {
                             settingViewModel.errorMessage.setValue(R.string.full_ip_error);
                             // return ends onClick just as break would, because nothing follows the
@@ -130,7 +131,7 @@ public final class ClickActionListener implements View.OnClickListener {
                             return;
                         }
                     }
-                    Integer portNumber = S4.o_2.c(port);
+                    Integer portNumber = StringsKt.toIntOrNull(port);
                     // The port must parse and lie in 1..65535. For example, 0, 70000 or an empty
                     // field shows full_port_error and stores nothing, not even the valid ip.
                     if ((portNumber == null || portNumber.intValue() < 1 || portNumber.intValue() > 65535) ? false : true) {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.lifecycle.MutableLiveData;
 
 import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import com.dorranix.avan.features.caldetia.presentation.CaldeTiaFragment;
@@ -48,7 +49,7 @@ public final class UndoClearListener implements View.OnClickListener {
                     }
                     // Labels come from each pair's second value through AmountLabelSelector, so
                     // that value must be a CharSequence.
-                    String itemsText = y4.i.o(arrayList, " + ", null, null, AmountLabelSelector.LABEL_SELECTOR, 30);
+                    String itemsText = CollectionsKt.joinToString(arrayList, " + ", "", "", -1, "...", AmountLabelSelector.LABEL_SELECTOR);
                     viewModel.itemsLabel.setValue(itemsText);
                     MutableLiveData totalLabel = viewModel.totalLabel;
                     String format = viewModel.amountFormat.format(j);

@@ -9,8 +9,6 @@ import app.ui.CameraLifecycleManager;
 import shared.UnknownCardException;
 
 
-import text.StringSearch;
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -24,6 +22,7 @@ import androidx.viewbinding.ViewBindings;
 import com.google.android.material.card.MaterialCardView;
 import com.dorranix.avan.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Adapter showing report items as detail cards (view type 1) or a single empty-state card (type
@@ -61,7 +60,7 @@ public final class ReportsAdapter extends ListAdapter<Object, RecyclerView.ViewH
             Intrinsics.checkNotNullParameter(amount, "<this>");
             Intrinsics.checkNotNullParameter(amount, "missingDelimiterValue");
             // Keep only the integer part of the amount
-            int dotIndex = StringSearch.indexOf(amount, ".", 0, false, 6);
+            int dotIndex = StringsKt.indexOf(amount, ".", 0, false);
             // Only the first dot counts, so "1500.75" becomes "1500" and a dotless amount is
             // parsed whole. An empty or non-digit remainder, such as ".5" or "1,500", makes
             // Long.parseLong throw NumberFormatException.

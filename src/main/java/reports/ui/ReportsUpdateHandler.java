@@ -8,8 +8,6 @@ import model.TimePickerResult;
 import app.tasks.CallContext;
 
 
-import text.StringSearch;
-
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;
@@ -19,6 +17,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
 
 /**
  * One class serves two callbacks; kind 0 handles amount details and any other kind handles
@@ -65,12 +64,12 @@ public final class ReportsUpdateHandler extends Lambda implements Function1 {
                             new ForegroundColorSpan(this.fragment.requireContext().getColor(2131034881));
                     // The start span covers the first occurrence of start. Flag 33 is
                     // SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not colored.
-                    spannable.setSpan(startSpan, StringSearch.indexOf(message, start, 0, false, 6), StringSearch.indexOf(message, start, 0, false, 6) + start.length(), 33);
+                    spannable.setSpan(startSpan, StringsKt.indexOf(message, start, 0, false), StringsKt.indexOf(message, start, 0, false) + start.length(), 33);
                     ForegroundColorSpan endSpan =
                             new ForegroundColorSpan(this.fragment.requireContext().getColor(2131034881));
                     // The end span covers end.length() characters only, leaving the appended space
                     // uncolored.
-                    spannable.setSpan(endSpan, StringSearch.indexOfDefault(6, message, end), StringSearch.indexOfDefault(6, message, end) + end.length(), 33);
+                    spannable.setSpan(endSpan, StringsKt.lastIndexOf(message, end, StringsKt.getLastIndex(message), false), StringsKt.lastIndexOf(message, end, StringsKt.getLastIndex(message), false) + end.length(), 33);
                     ((TextView) carrierCall.message).setText(spannable);
                     return Unit.INSTANCE;
                 }

@@ -1,6 +1,8 @@
 package util.enums;
 
 import app.tasks.HashUtil;
+import kotlin.collections.AbstractList;
+import kotlin.enums.EnumEntries;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.io.Serializable;
@@ -10,8 +12,8 @@ import java.io.Serializable;
  * time and rely on entries[i].ordinal() == i.
  */
 public final class EnumEntriesList
-extends y4.c_2
-implements D4.a_2,
+extends AbstractList
+implements EnumEntries,
 Serializable {
     public final Enum[] entries;
 
@@ -39,7 +41,7 @@ Serializable {
     }
 
     @Override
-    public final int g() {
+    public final int getSize() {
         return this.entries.length;
     }
 

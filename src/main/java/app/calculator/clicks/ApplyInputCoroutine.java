@@ -10,8 +10,10 @@ import android.widget.TextView;
 
 import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Writes newText into searchField and places the cursor. When text equals the fragment's
@@ -64,8 +66,8 @@ implements Function2<Object, Object, Object> {
         boolean sameInput = Intrinsics.areEqual(text, currentInput);
         Unit unit = Unit.INSTANCE;
         int position = this.position;
-        // The guard runs only when text equals currentInput, the field passes the S4.h.i check
-        // against it, and the field is not empty.
+        // The guard runs only when text equals currentInput, the field passes the StringsKt.contains
+        // check against it, and the field is not empty.
         if (sameInput) {
             MainLayoutViews binding = fragment.binding;
             if (binding == null) {
@@ -75,7 +77,7 @@ implements Function2<Object, Object, Object> {
             String fieldText = binding.searchField.getText().toString();
             // The decimal separator is the separator for the checks below.
             String separator = fragment.decimalSeparator;
-            if (S4.h.i(fieldText, separator)) {
+            if (StringsKt.contains(fieldText, separator, false)) {
                 MainLayoutViews binding2 = fragment.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -96,7 +98,7 @@ implements Function2<Object, Object, Object> {
                         }
                         String head = binding3.searchField.getText().toString().substring(0, position);
                         Intrinsics.checkNotNullExpressionValue(head, "substring(...)");
-                        if (S4.h.j(allowed, S4.h.q(head))) {
+                        if (StringsKt.contains(allowed, StringsKt.last(head), false)) {
                             MainLayoutViews binding4 = fragment.binding;
                             if (binding4 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -104,7 +106,7 @@ implements Function2<Object, Object, Object> {
                             }
                             String headAgain = binding4.searchField.getText().toString().substring(0, position);
                             Intrinsics.checkNotNullExpressionValue(headAgain, "substring(...)");
-                            before = (String) y4.i.p(TextMatcher.buildPattern(headAgain, separator));
+                            before = (String) CollectionsKt.last(TextMatcher.buildPattern(headAgain, separator));
                         } else {
                             before = "";
                         }
@@ -148,7 +150,7 @@ implements Function2<Object, Object, Object> {
                         }
                         String tail = full.substring(position, binding9.searchField.getText().length());
                         Intrinsics.checkNotNullExpressionValue(tail, "substring(...)");
-                        after = (String) y4.i.k(TextMatcher.buildPattern(tail, separator));
+                        after = (String) CollectionsKt.first(TextMatcher.buildPattern(tail, separator));
                         // A '.' right after the cursor overrides the matched tail, so after
                         // becomes just ".".
                         if (nextChar == '.') {
@@ -157,7 +159,7 @@ implements Function2<Object, Object, Object> {
                     }
                     // If either side already passes the separator check, the field is left
                     // unchanged and the insertion is dropped.
-                    if (S4.h.i(before, separator) || S4.h.i(after, separator)) {
+                    if (StringsKt.contains(before, separator, false) || StringsKt.contains(after, separator, false)) {
                         return unit;
                     }
                 }

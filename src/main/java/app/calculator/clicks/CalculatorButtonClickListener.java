@@ -11,11 +11,11 @@ import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
 import java.util.Iterator;
 
 import app.ui.MainLayoutViews;
-import collections.ListFactory;
-import text.StringUtil;
 import coroutines.CoroutineLauncher;
 import coroutines.DispatcherHolder;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 /**
  * Dispatches on action: 0 launches CalculationTask, 1 is backspace, and any other value inserts
@@ -75,7 +75,7 @@ public final class CalculatorButtonClickListener implements View.OnClickListener
                     return;
                 }
                 // A function name right before the cursor is deleted as a whole
-                Iterator it = ListFactory.listOf(new String[]{"cos⁻¹(", "sin⁻¹(", "tan⁻¹(", "cos(", "sin(", "tan(", "ln(", "log(", "log₂(", "exp("}).iterator();
+                Iterator it = CollectionsKt.listOf(new String[]{"cos⁻¹(", "sin⁻¹(", "tan⁻¹(", "cos(", "sin(", "tan(", "ln(", "log(", "log₂(", "exp("}).iterator();
                 String newText;
                 int removedLength;
                 boolean functionRemoved;
@@ -95,7 +95,7 @@ public final class CalculatorButtonClickListener implements View.OnClickListener
                         throw null;
                     }
                     // The first name in the list that ends the text before the cursor wins.
-                    if (!StringUtil.endsWith(mainLayoutViews3.searchField.getText().subSequence(0, selectionStart).toString(), functionName)) {
+                    if (!StringsKt.endsWith(mainLayoutViews3.searchField.getText().subSequence(0, selectionStart).toString(), functionName, false)) {
                         continue;
                     }
                     StringBuilder sb = new StringBuilder();
@@ -133,7 +133,7 @@ public final class CalculatorButtonClickListener implements View.OnClickListener
                     // removedLength so the cursor index matches the stripped text. For "1,234"
                     // with the cursor at 5, this gives "1234" and removedLength 1. The new text is
                     // "123" and the cursor goes to 5 - 1 - 1 = 3.
-                    String withoutSeparators = StringUtil.replace(textBeforeCursor, groupingSeparator, "");
+                    String withoutSeparators = StringsKt.replace(textBeforeCursor, groupingSeparator, "", false);
                     removedLength = textBeforeCursor.length() - withoutSeparators.length();
                     StringBuilder sb2 = new StringBuilder();
                     sb2.append((Object) withoutSeparators.subSequence(0, withoutSeparators.length() - 1));

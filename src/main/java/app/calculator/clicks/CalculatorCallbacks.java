@@ -22,6 +22,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.sequences.SequencesKt;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
@@ -135,7 +136,7 @@ public final class CalculatorCallbacks extends Lambda implements Function1 {
                 // the options changed only by the two zeroed fields.
                 if (navDestination instanceof NavGraph) {
                     int destinationMarker = NavDestination.Companion;
-                    Iterator iterator = R4.h.b(navDestination, NavDestination.PARENT_OF).iterator();
+                    Iterator iterator = SequencesKt.generateSequence(navDestination, NavDestination.PARENT_OF).iterator();
                     NavDestination hierarchyEntry;
                     NavDestination currentDestination;
                     // Walk the destination's hierarchy; pop up to the start destination once it is exhausted

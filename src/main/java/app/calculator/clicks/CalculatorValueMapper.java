@@ -9,9 +9,13 @@ import app.productlist.ProductListAdapter;
 
 import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
 import kotlin.Unit;
+import kotlin.collections.AbstractList;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlin.ranges.IntRange;
+import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,9 +62,9 @@ public final class CalculatorValueMapper extends Lambda implements Function1 {
                 Iterable groups = ((Map) ((x4.b_2) deepLink.queryArgsMap).getValue()).values();
                 ArrayList list = new ArrayList<>();
                 for (NavDeepLink.ParamQuery group : (Iterable<NavDeepLink.ParamQuery>) groups) {
-                    y4.o_2.i(group.arguments, list);
+                    CollectionsKt.addAll(list, group.arguments);
                 }
-                return !y4.i.s(y4.i.s(names, list), (List) ((x4.b_2) deepLink.fragArgs).getValue()).contains(groupId);
+                return !CollectionsKt.plus(CollectionsKt.plus(names, list), (List) ((x4.b_2) deepLink.fragArgs).getValue()).contains(groupId);
             }
             case 2: {
                 CameraX cameraX = (CameraX) obj;
@@ -88,15 +92,15 @@ public final class CalculatorValueMapper extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 6: {
-                P4.c_2 range = (P4.c_2) obj;
+                IntRange range = (IntRange) obj;
                 Intrinsics.checkNotNullParameter(range, "it");
-                return S4.h.A((String) this.target, range);
+                return StringsKt.substring((String) this.target, range);
             }
             default:
                 // This is an identity check, not equals. Only the target collection itself prints
                 // as "(this Collection)", so a collection that contains itself does not recurse
                 // when turned into text.
-                return obj == (y4.c_2) this.target ? "(this Collection)" : String.valueOf(obj);
+                return obj == (AbstractList) this.target ? "(this Collection)" : String.valueOf(obj);
         }
     }
 }

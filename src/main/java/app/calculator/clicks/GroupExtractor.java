@@ -1,9 +1,9 @@
 package app.calculator.clicks;
 
-import regex.RegexMatch;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
+import regex.MatcherMatchResult;
 
 /**
  * Maps a regex match to the full text it matched. Callers share the single INSTANCE.
@@ -17,7 +17,7 @@ public final class GroupExtractor extends Lambda implements Function1 {
 
    @Override
    public final Object invoke(Object value) {
-      RegexMatch match = (RegexMatch)value;
+      MatcherMatchResult match = (MatcherMatchResult)value;
       Intrinsics.checkNotNullParameter(match, "it");
       // group() with no index returns the whole match, not a capture group.
       String group = match.matcher.group();

@@ -9,13 +9,12 @@ import app.history.HistoryAdapter;
 import app.history.HistoryElement;
 import app.json.JsonMapper;
 
-import collections.ArrayHelpers;
-import collections.ListHelpers;
-
 import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
 
 import coroutines.SuspendBlock;
 import kotlin.Unit;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import results.ResultChecks;
@@ -96,7 +95,7 @@ public final class LoadHistoryCoroutine extends SuspendBlock implements Function
                Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
                // The parsed array becomes an ArrayList, and set() below changes that list in
                // place.
-               entries = ListHelpers.toArrayList(ArrayHelpers.asList((Object[])parsed));
+               entries = (ArrayList) CollectionsKt.toMutableList(ArraysKt.asList((Object[])parsed));
             } catch (Exception e) {
                entries = new ArrayList();
             }

@@ -17,11 +17,11 @@ import suspending.SuspendBlock;
 import coroutines.CoroutineScope;
 import app.coroutine.context.Continuation;
 import app.history.HistoryElement;
-import collections.ArrayConverter;
-import collections.ListConverter;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
 
 /**
  * Removes the history entry at position from the JSON stored in preferences. It then trims the
@@ -72,7 +72,7 @@ public final class RemoveHistoryElementContinuation extends SuspendBlock impleme
             try {
                 Object parsed = jsonMapper.fromJson(HistoryElement[].class, historyJson);
                 Intrinsics.checkNotNullExpressionValue(parsed, "fromJson(...)");
-                arrayList = ListConverter.toMutableList(ArrayConverter.asList((Object[]) parsed));
+                arrayList = CollectionsKt.toMutableList(ArraysKt.asList((Object[]) parsed));
             } catch (Exception unused) {
                 arrayList = new ArrayList();
             }
@@ -103,7 +103,7 @@ public final class RemoveHistoryElementContinuation extends SuspendBlock impleme
         preferences2.getBoolean("darkempire78.opencalculator.DELETE_HISTORY_ELEMENT_ON_SWIPE", true);
         preferences2.getBoolean("darkempire78.opencalculator.AUTO_SAVE_CALCULATION_WITHOUT_EQUAL_BUTTON", true);
         JsonMapper jsonMapper2 = new JsonMapper();
-        ArrayList arrayList2 = ListConverter.toMutableList(arrayList);
+        ArrayList arrayList2 = (ArrayList) CollectionsKt.toMutableList(arrayList);
         // Drop the oldest entries until the list fits the configured history size
         while (true) {
             Intrinsics.checkNotNull(historySize);

@@ -1,8 +1,5 @@
 package app.product.ui;
 
-import S4.n_2;
-import S4.p_2;
-
 import T4.c0_2;
 import T4.u_2;
 
@@ -16,6 +13,7 @@ import app.ui.PreviewScreenViews;
 import com.google.android.material.textfield.TextInputEditText;
 import com.dorranix.avan.features.managementproduct.presentation.AddProductFragment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -39,8 +37,8 @@ public final class PriceTextWatcher implements TextWatcher {
         switch (this.mode) {
             case 0:
 
-                final BigDecimal price = n_2.b(p_2.h(String
-                        .valueOf(s), ",", ""));
+                final BigDecimal price = StringsKt.toBigDecimalOrNull(StringsKt.replace(String
+                        .valueOf(s), ",", "", false));
                 final BigDecimal bigDecimalRef;
                 long wholePrice;
 
@@ -142,7 +140,7 @@ public final class PriceTextWatcher implements TextWatcher {
                         throw null;
                     }
 
-                    String barcode = S4.h.D(String.valueOf(view.inputField.getText())).toString();
+                    String barcode = StringsKt.trim(String.valueOf(view.inputField.getText())).toString();
 
                     // An empty barcode leaves any pending job running.
                     if (barcode.length() == 0) break;

@@ -2,10 +2,6 @@ package app.product.ui;
 
 import app.util.PersianDigits;
 
-import S4.n_2;
-import S4.o_2;
-import S4.p_2;
-
 import T4.u_2;
 
 import app.data.ProductDraft;
@@ -20,6 +16,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.dorranix.avan.features.managementproduct.presentation.AddProductFragment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -63,7 +60,7 @@ public final class ProductFormClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                final BigDecimal typedPrice = n_2.b(p_2.h(String.valueOf(((TextInputEditText) binding.subtitleText).getText()), ",", ""));
+                final BigDecimal typedPrice = StringsKt.toBigDecimalOrNull(StringsKt.replace(String.valueOf(((TextInputEditText) binding.subtitleText).getText()), ",", "", false));
 
                 // Stays 0 when the text gives no number.
                 long wholePrice = 0L;
@@ -87,7 +84,7 @@ public final class ProductFormClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                String barcode = S4.h.D(String.valueOf(binding.inputField.getText())).toString();
+                String barcode = StringsKt.trim(String.valueOf(binding.inputField.getText())).toString();
 
                 binding = fragment.binding;
 
@@ -97,7 +94,7 @@ public final class ProductFormClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                String myProductName = S4.h.D(String.valueOf(((TextInputEditText) binding.titleText).getText())).toString();
+                String myProductName = StringsKt.trim(String.valueOf(((TextInputEditText) binding.titleText).getText())).toString();
 
                 // The price, barcode and name all pass through PersianDigits.toEnglishDigits, and
                 // those results are what get validated and stored.
@@ -182,7 +179,7 @@ public final class ProductFormClickListener implements View.OnClickListener {
                     // Re-parse the price and require a positive whole number
                     long parsedPrice = 0L;
 
-                    final BigDecimal priceNumber = n_2.b(p_2.h(productPrice, ",", ""));
+                    final BigDecimal priceNumber = StringsKt.toBigDecimalOrNull(StringsKt.replace(productPrice, ",", "", false));
 
                     if (priceNumber != null)
                     {
@@ -235,7 +232,7 @@ public final class ProductFormClickListener implements View.OnClickListener {
 
                 if (validForm)
                 {
-                    final Long priceValue = o_2.d(productPrice);
+                    final Long priceValue = StringsKt.toLongOrNull(productPrice);
 
                     // A null price shows a toast, and nothing is inserted or cleared.
                     if (priceValue == null)
@@ -267,7 +264,7 @@ public final class ProductFormClickListener implements View.OnClickListener {
                     throw null;
                 }
 
-                final String barcode1 = S4.h.D(String.valueOf(binding.inputField.getText())).toString();
+                final String barcode1 = StringsKt.trim(String.valueOf(binding.inputField.getText())).toString();
                 final int length = barcode1.length();
 
                 // An empty barcode shows a toast instead of deleting, and the inputs stay.

@@ -42,8 +42,6 @@ import coroutines.CoroutineLauncher;
 import model.AmountDetails;
 import model.TimePickerResult;
 
-import text.Strings;
-
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -82,6 +80,7 @@ import generated.GeneratedComponentOwner;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlin.text.StringsKt;
 
 /**
  * Reports screen. It holds a date range and a time range, shows the matching reports in a list,
@@ -126,25 +125,25 @@ public final class ReportsFragment extends Fragment implements GeneratedComponen
         ForegroundColorSpan captionColor = new ForegroundColorSpan(fragment.requireContext().getColor(2131034881));
         // Both texts must occur in the formatted message, because span starts come from these
         // searches. The caption uses its first occurrence.
-        int captionStart = Strings.indexOf(message, receivedCaption, 0, false, 6);
-        int captionOffset = Strings.indexOf(message, receivedCaption, 0, false, 6);
+        int captionStart = StringsKt.indexOf(message, receivedCaption, 0, false);
+        int captionOffset = StringsKt.indexOf(message, receivedCaption, 0, false);
         // Flag 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not pulled into the
         // span.
         spannable.setSpan(captionColor, captionStart, receivedCaption.length() + captionOffset, 33);
         // Tag 0 marks the caption link and tag 1 marks the item link.
         LinkClickableSpan captionLink = new LinkClickableSpan(fragment, receivedCaption, 0);
-        int captionLinkStart = Strings.indexOf(message, receivedCaption, 0, false, 6);
-        int captionLinkOffset = Strings.indexOf(message, receivedCaption, 0, false, 6);
+        int captionLinkStart = StringsKt.indexOf(message, receivedCaption, 0, false);
+        int captionLinkOffset = StringsKt.indexOf(message, receivedCaption, 0, false);
         spannable.setSpan(captionLink, captionLinkStart, receivedCaption.length() + captionLinkOffset, 33);
         ForegroundColorSpan itemColor = new ForegroundColorSpan(fragment.requireContext().getColor(2131034881));
         // The item uses its last occurrence, so it lands on a different occurrence than the
         // caption even when the two texts are equal.
-        int itemStart = Strings.lastIndexOf(6, message, receivedItem);
-        int itemOffset = Strings.lastIndexOf(6, message, receivedItem);
+        int itemStart = StringsKt.lastIndexOf(message, receivedItem, StringsKt.getLastIndex(message), false);
+        int itemOffset = StringsKt.lastIndexOf(message, receivedItem, StringsKt.getLastIndex(message), false);
         spannable.setSpan(itemColor, itemStart, receivedItem.length() + itemOffset, 33);
         LinkClickableSpan itemLink = new LinkClickableSpan(fragment, receivedItem, 1);
-        int itemLinkStart = Strings.lastIndexOf(6, message, receivedItem);
-        int itemLinkOffset = Strings.lastIndexOf(6, message, receivedItem);
+        int itemLinkStart = StringsKt.lastIndexOf(message, receivedItem, StringsKt.getLastIndex(message), false);
+        int itemLinkOffset = StringsKt.lastIndexOf(message, receivedItem, StringsKt.getLastIndex(message), false);
         spannable.setSpan(itemLink, itemLinkStart, receivedItem.length() + itemLinkOffset, 33);
         TextView label = (TextView) binding.label;
         label.setText(spannable);
@@ -186,9 +185,9 @@ public final class ReportsFragment extends Fragment implements GeneratedComponen
             dialog.title = fragment.getString(isStart ? 2131886404 : 2131886205);
             // The trimmed period must split on "/" into at least three integer parts, read as
             // year, month and day.
-            int year = Integer.parseInt((String) Strings.split(Strings.trim(period).toString(), new String[]{"/"}).get(0));
-            int month = Integer.parseInt((String) Strings.split(Strings.trim(period).toString(), new String[]{"/"}).get(1));
-            int day = Integer.parseInt((String) Strings.split(Strings.trim(period).toString(), new String[]{"/"}).get(2));
+            int year = Integer.parseInt((String) StringsKt.split(StringsKt.trim(period).toString(), new String[]{"/"}, false, 0).get(0));
+            int month = Integer.parseInt((String) StringsKt.split(StringsKt.trim(period).toString(), new String[]{"/"}, false, 0).get(1));
+            int day = Integer.parseInt((String) StringsKt.split(StringsKt.trim(period).toString(), new String[]{"/"}, false, 0).get(2));
             dialog.initDate.setDate(year, month, day);
             dialog.todayButtonVisible = true;
             // The callback gets the period and isStart so it knows which end of the range was

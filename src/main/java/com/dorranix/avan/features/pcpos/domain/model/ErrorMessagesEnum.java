@@ -1,10 +1,8 @@
 package com.dorranix.avan.features.pcpos.domain.model;
 
-import enums.EnumEntries;
-
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.DefaultConstructorMarker;
-
-import support.EnumEntriesFactory;
 
 import java.util.Iterator;
 
@@ -31,7 +29,7 @@ public enum ErrorMessagesEnum {
     ADVISE_EXIST_ERROR(17, 2131886080),
     CONNECT_TO_SWITCH_ERROR(18, 2131886082);
 
-    private static final EnumEntries $ENTRIES = EnumEntriesFactory.entriesOf(values());
+    private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final Companion Companion = new Companion(null);
     private final int value;
    private final int descriptionEn;
