@@ -78,12 +78,12 @@ public final class CameraLifecycleObserver implements LifecycleObserver, Camera 
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     public void onPause(LifecycleOwner lifecycleOwner) {
-        this.controller.mCameraInternal.b(false);
+        this.controller.mCameraInternal.setActiveResumingMode(false);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     public void onResume(LifecycleOwner lifecycleOwner) {
-        this.controller.mCameraInternal.b(true);
+        this.controller.mCameraInternal.setActiveResumingMode(true);
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_START)

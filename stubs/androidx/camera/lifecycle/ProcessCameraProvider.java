@@ -6,6 +6,7 @@ package androidx.camera.lifecycle;
 
 import android.content.Context;
 
+import androidx.camera.camera2.internal.Camera2CameraImpl;
 import androidx.camera.core.CameraX;
 import androidx.camera.core.internal.CameraUseCaseAdapter;
 import androidx.lifecycle.LifecycleOwner;
@@ -14,8 +15,6 @@ import app.ui.CameraLifecycleManager;
 
 import camera.CameraKey;
 import camera.CameraLifecycleObserver;
-
-import camera2.CameraCore;
 
 import host.LifecycleOwnerHost;
 
@@ -52,7 +51,7 @@ public final class ProcessCameraProvider {
         CameraUseCaseAdapter.CameraId cameraId = CameraUseCaseAdapter.generateCameraId(CAMERA_IDS, Collections.emptyList());
         CameraLifecycleObserver camera = (CameraLifecycleObserver) ((HashMap) mLifecycleCameraRepository.lifecycleStack).get(new CameraKey(host, cameraId));
         if (camera == null) {
-            camera = mLifecycleCameraRepository.createLifecycleCamera(host, new CameraUseCaseAdapter(new CameraCore(), CAMERA_IDS, Collections.emptyList()));
+            camera = mLifecycleCameraRepository.createLifecycleCamera(host, new CameraUseCaseAdapter(new Camera2CameraImpl(), CAMERA_IDS, Collections.emptyList()));
         }
         mLifecycleCameraRepository.attachUseCases(camera, Arrays.asList(useCases), null);
     }

@@ -2,11 +2,11 @@ package app.tasks;
 
 import activity.DrawnRunner;
 
-import camera2.CameraCore;
-import camera2.DelayedOpen;
-import camera2.DelayedReopen;
-import camera2.InternalStates;
-import camera2.ScheduledReopen;
+import androidx.camera.camera2.internal.Camera2CameraImpl;
+import androidx.camera.camera2.internal.Camera2CameraImpl.CameraAvailability;
+import androidx.camera.camera2.internal.Camera2CameraImpl.CameraConfigureAvailable;
+import androidx.camera.camera2.internal.Camera2CameraImpl.InternalState;
+import androidx.camera.camera2.internal.Camera2CameraImpl.StateCallback.ScheduledReopen;
 
 import core.DeferredClose;
 import core.Releasable;
@@ -112,19 +112,19 @@ public final class DispatchRunnable implements Runnable {
                 ((Disposer) payload).dispose();
                 return;
             case 2: {
-                DelayedOpen delayedOpen = (DelayedOpen) payload;
-                // Opens only if the camera is still in state 4 when this runs. Any state change
+                CameraAvailability delayedOpen = (CameraAvailability) payload;
+                // Opens only if the camera is still PENDING_OPEN when this runs. Any state change
                 // since scheduling makes this a no-op.
-                if (delayedOpen.camera.state == 4) {
-                    delayedOpen.camera.tryOpen(false);
+                if (delayedOpen.camera.mState == InternalState.PENDING_OPEN) {
+                    delayedOpen.camera.tryOpenCameraDevice(false);
                 }
                 return;
             }
             case 3: {
-                DelayedReopen delayedReopen = (DelayedReopen) payload;
-                // Reopens only while the camera is still in state 9.
-                if (delayedReopen.camera.state == 9) {
-                    delayedReopen.camera.reopen();
+                CameraConfigureAvailable delayedReopen = (CameraConfigureAvailable) payload;
+                // Reopens only while the camera is still OPENED.
+                if (delayedReopen.camera.mState == InternalState.OPENED) {
+                    delayedReopen.camera.openCaptureSession();
                 }
                 return;
             }
@@ -418,31 +418,31 @@ public final class DispatchRunnable implements Runnable {
                 view.getContext().getSystemService(InputMethodManager.class).showSoftInput(view, 1);
                 return;
             case 27:
-                CameraCore cameraCore = (CameraCore) payload;
+                Camera2CameraImpl cameraCore = (Camera2CameraImpl) payload;
                 // Both pending flags are cleared first, whatever the current state.
-                cameraCore.configPending = false;
-                cameraCore.closePending = false;
-                cameraCore.log("OpenCameraConfigAndClose is done, state: ".concat(InternalStates.label(cameraCore.state)), null);
-                int stateIndex = InternalStates.index(cameraCore.state);
+                cameraCore.mIsConfigAndCloseRequired = false;
+                cameraCore.mIsConfiguringForClose = false;
+                cameraCore.debugLog("OpenCameraConfigAndClose is done, state: ".concat(InternalState.label(cameraCore.mState)), null);
+                int stateIndex = InternalState.index(cameraCore.mState);
                 // Indexes 1 and 4 finish the close. Index 6 reports an error if errorCode is
                 // non-zero and otherwise opens again. Any other index only logs.
                 if (stateIndex != 1 && stateIndex != 4) {
                     if (stateIndex != 6) {
-                        cameraCore.log("OpenCameraConfigAndClose finished while in state: ".concat(InternalStates.label(cameraCore.state)), null);
+                        cameraCore.debugLog("OpenCameraConfigAndClose finished while in state: ".concat(InternalState.label(cameraCore.mState)), null);
                         return;
                     }
-                    int errorCode = cameraCore.errorCode;
+                    int errorCode = cameraCore.mCameraDeviceError;
                     if (errorCode != 0) {
-                        cameraCore.log("OpenCameraConfigAndClose in error: ".concat(CameraCore.errorName(errorCode)), null);
-                        cameraCore.reporter.report();
+                        cameraCore.debugLog("OpenCameraConfigAndClose in error: ".concat(Camera2CameraImpl.getErrorMessage(errorCode)), null);
+                        cameraCore.mStateCallback.scheduleCameraReopen();
                         return;
                     } else {
-                        cameraCore.tryOpen(false);
+                        cameraCore.tryOpenCameraDevice(false);
                         return;
                     }
                 }
                 // checkState fails if any pending session remains at this point.
-                Checks.checkState(null, cameraCore.pendingSessions.isEmpty());
+                Checks.checkState(null, cameraCore.mReleasedCaptureSessions.isEmpty());
                 cameraCore.finishClose();
                 return;
             case 28:
@@ -451,16 +451,17 @@ public final class DispatchRunnable implements Runnable {
             default:
                 ScheduledReopen task = (ScheduledReopen) payload;
                 // A cancelled task does nothing, so it is safe to run after cancellation.
-                if (task.cancelled) {
+                if (task.mCancelled) {
                     return;
                 }
-                // Otherwise the camera must be in state 6 or 7 when the task fires.
-                Checks.checkState(null, task.scheduler.camera.state == 7 || task.scheduler.camera.state == 6);
-                // useForceOpen chooses between the two open paths, and both pass true.
-                if (task.scheduler.useForceOpen()) {
-                    task.scheduler.camera.tryForceOpen(true);
+                // Otherwise the camera must be REOPENING or REOPENING_QUIRK when the task fires.
+                Checks.checkState(null, task.stateCallback.camera.mState == InternalState.REOPENING
+                        || task.stateCallback.camera.mState == InternalState.REOPENING_QUIRK);
+                // shouldActiveResume chooses between the two open paths, and both pass true.
+                if (task.stateCallback.shouldActiveResume()) {
+                    task.stateCallback.camera.tryForceOpenCameraDevice(true);
                 } else {
-                    task.scheduler.camera.tryOpen(true);
+                    task.stateCallback.camera.tryOpenCameraDevice(true);
                 }
         }
     }

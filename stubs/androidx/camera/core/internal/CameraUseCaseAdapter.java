@@ -3,10 +3,9 @@
 // ImageAnalysis gets frames.
 package androidx.camera.core.internal;
 
+import androidx.camera.camera2.internal.Camera2CameraImpl;
 import androidx.camera.core.CameraInfo;
 import androidx.camera.core.ImageAnalysis;
-
-import camera2.CameraCore;
 
 import modes.Mode;
 
@@ -21,13 +20,13 @@ public class CameraUseCaseAdapter {
     public final List cameraConfigs;
     public final CameraId mId;
     /** The camera the use cases run on. */
-    public final CameraCore mCameraInternal;
+    public final Camera2CameraImpl mCameraInternal;
     public final CameraInfo mAdapterCameraInfo = new CameraInfo() {};
     public Mode mode = Mode.DEFAULT;
     public boolean attached;
     private final ArrayList useCases = new ArrayList();
 
-    public CameraUseCaseAdapter(CameraCore camera, List cameraIds, List cameraConfigs) {
+    public CameraUseCaseAdapter(Camera2CameraImpl camera, List cameraIds, List cameraConfigs) {
         this.mCameraInternal = camera;
         this.cameraIds = cameraIds;
         this.cameraConfigs = cameraConfigs;
