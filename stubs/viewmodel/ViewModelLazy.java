@@ -6,11 +6,12 @@ package viewmodel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.reflect.KClass;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class ViewModelLazy implements lazyinit.LazyValue {
+public class ViewModelLazy implements Lazy {
     private final androidx.lifecycle.ViewModelLazy real;
 
     public ViewModelLazy(KClass viewModelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {

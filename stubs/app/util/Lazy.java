@@ -1,5 +1,6 @@
-// Stand-in for kotlin.Lazy under the name app.util.Lazy: its getValue. lazyinit.LazyValue and
-// x4.b_2 add the rest of the real interface.
+// Stand-in for kotlin.Lazy where the code implements it without isInitialized
+// (SynchronizedLazyImpl, UnsafeLazyImpl, CameraLifecycleManager): its getValue. Everything else
+// takes the real kotlin.Lazy.
 package app.util;
 
 public interface Lazy {

@@ -1,12 +1,11 @@
 package app.provider;
 
-import app.util.Lazy;
-
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import extras.CreationExtras;
 import extras.HasDefaultViewModelProviderFactory;
 
+import kotlin.Lazy;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 

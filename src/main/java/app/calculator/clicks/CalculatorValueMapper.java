@@ -8,6 +8,7 @@ import androidx.navigation.fragment.FragmentNavigator;
 import app.productlist.ProductListAdapter;
 
 import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
+import kotlin.Lazy;
 import kotlin.Unit;
 import kotlin.collections.AbstractList;
 import kotlin.collections.CollectionsKt;
@@ -59,12 +60,12 @@ public final class CalculatorValueMapper extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(groupId, "key");
                 NavDeepLink deepLink = (NavDeepLink) this.target;
                 ArrayList names = deepLink.pathArgs;
-                Iterable groups = ((Map) ((x4.b_2) deepLink.queryArgsMap).getValue()).values();
+                Iterable groups = ((Map) ((Lazy) deepLink.queryArgsMap).getValue()).values();
                 ArrayList list = new ArrayList<>();
                 for (NavDeepLink.ParamQuery group : (Iterable<NavDeepLink.ParamQuery>) groups) {
                     CollectionsKt.addAll(list, group.arguments);
                 }
-                return !CollectionsKt.plus(CollectionsKt.plus(names, list), (List) ((x4.b_2) deepLink.fragArgs).getValue()).contains(groupId);
+                return !CollectionsKt.plus(CollectionsKt.plus(names, list), (List) ((Lazy) deepLink.fragArgs).getValue()).contains(groupId);
             }
             case 2: {
                 CameraX cameraX = (CameraX) obj;

@@ -1,10 +1,12 @@
 package com.dorranix.avan.features.balance.presentation;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 
 import viewmodel.ViewModelLazy;
 
-import P1.c7;
 import P1.s6;
 
 import android.os.Bundle;
@@ -43,7 +45,7 @@ public final class BalanceFragment extends Fragment {
 
     public BalanceFragment() {
         // The view model's owner is this fragment (DispatchLambda 0 and 1).
-        x4.b_2 ownerLazy = c7.a(new DispatchLambda(1, new DispatchLambda(0, this)));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DispatchLambda(1, new DispatchLambda(0, this)));
         viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(BalanceViewModel.class), new ViewModelStoreProvider(0, ownerLazy),
                 new ViewModelFactoryProvider(this, 0, ownerLazy), new ViewModelStoreProvider(1, ownerLazy));
     }

@@ -1,10 +1,12 @@
 package com.dorranix.avan.features.calculator.presentation;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 
 import viewmodel.ViewModelLazy;
 
-import P1.c7;
 import P1.s6;
 
 import android.content.SharedPreferences;
@@ -102,7 +104,7 @@ public final class CalculatorFragment extends Fragment {
     private int resultColor;
 
     public CalculatorFragment() {
-        x4.b_2 owner = c7.a(new DispatchLambda(3, new DispatchLambda(2, this)));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DispatchLambda(3, new DispatchLambda(2, this)));
         this.viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TransactionViewModel.class), new ViewModelStoreProvider(2, owner),
                 new ViewModelFactoryProvider(this, 1, owner), new ViewModelStoreProvider(3, owner));
         DecimalFormatSymbols symbols = DecimalFormatSymbols.getInstance();

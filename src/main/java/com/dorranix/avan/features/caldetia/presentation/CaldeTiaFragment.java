@@ -16,7 +16,6 @@ import androidx.fragment.app.Fragment;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import P1.M6;
-import P1.c7;
 import P1.o6;
 import P1.s6;
 
@@ -80,6 +79,9 @@ import com.permissionx.guolindev.PermissionMediator;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -127,7 +129,7 @@ public final class CaldeTiaFragment extends Fragment implements b_2 {
         this.injected = false;
         this.tag = "CaldeTiaFragmet";
         CaldeTiaLambda ownerProducer = new CaldeTiaLambda(this, 1);
-        x4.b_2 ownerLazy = c7.a(new DispatchLambda(21, ownerProducer));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DispatchLambda(21, ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(CaldeTiaViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(17, ownerLazy);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(18, ownerLazy);

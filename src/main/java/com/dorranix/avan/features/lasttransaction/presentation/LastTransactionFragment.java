@@ -1,10 +1,12 @@
 package com.dorranix.avan.features.lasttransaction.presentation;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Reflection;
 
 import viewmodel.ViewModelLazy;
 
-import P1.c7;
 import P1.s6;
 
 import android.os.Bundle;
@@ -41,7 +43,7 @@ public final class LastTransactionFragment extends Fragment implements Observer<
 
     public LastTransactionFragment() {
         // The view model's owner is this fragment (DispatchLambda 6 and 7).
-        x4.b_2 ownerLazy = c7.a(new DispatchLambda(7, new DispatchLambda(6, this)));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DispatchLambda(7, new DispatchLambda(6, this)));
         viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(LastTransactionViewModel.class), new ViewModelStoreProvider(6, ownerLazy),
                 new ViewModelFactoryProvider(this, 6, ownerLazy), new ViewModelStoreProvider(7, ownerLazy));
     }

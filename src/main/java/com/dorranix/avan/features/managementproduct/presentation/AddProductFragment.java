@@ -11,7 +11,6 @@ import androidx.fragment.app.Fragment;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 
 import P1.M6;
-import P1.c7;
 import P1.o6;
 import P1.s6;
 
@@ -54,8 +53,6 @@ import q4.h;
 
 import s4.b_2;
 
-import app.util.Lazy;
-
 import callbacks.DialogCallback;
 import com.dorranix.avan.databinding.AddProductBinding;
 import com.permissionx.guolindev.PermissionMediator;
@@ -77,6 +74,9 @@ import app.tasks.DispatchRunnable;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 public final class AddProductFragment extends Fragment implements b_2 {
     public AddProductBinding binding;
@@ -99,7 +99,7 @@ public final class AddProductFragment extends Fragment implements b_2 {
     public AddProductFragment() {
         // View model resolved lazily through the fragment's store, factory and extras producers
         DispatchLambda ownerProducer = new DispatchLambda(8, this);
-        Lazy ownerLazy = c7.a(new DispatchLambda(9, ownerProducer));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DispatchLambda(9, ownerProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ProductViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(8, ownerLazy);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(9, ownerLazy);

@@ -13,9 +13,6 @@ import app.provider.ViewModelStoreProvider;
 
 import app.productlist.ProductItemDiffCallback;
 
-import lazyinit.LazyMode;
-import lazyinit.LazyValue;
-
 import androidx.fragment.app.Fragment;
 import fragments.FragmentManager;
 import fragments.LifecycleAwareResultListener;
@@ -25,7 +22,6 @@ import support.Checks;
 import support.ContextCheck;
 import support.DatePickerGuard;
 import support.DateFormatter;
-import support.LazyFactory;
 import support.ViewModelFactories;
 
 import reportsui.DatePickerCallback;
@@ -77,6 +73,9 @@ import components.ComponentManager;
 import components.GeneratedComponentHolder;
 
 import generated.GeneratedComponentOwner;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -101,8 +100,8 @@ public final class ReportsFragment extends Fragment implements GeneratedComponen
      */
     public ReportsFragment() {
         DispatchLambda fragmentProducer = new DispatchLambda(16, this);
-        LazyMode[] modes = LazyMode.$VALUES;
-        LazyValue ownerLazy = LazyFactory.create(new DispatchLambda(17, fragmentProducer));
+        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DispatchLambda(17, fragmentProducer));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(ReportsViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(13, ownerLazy);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(14, ownerLazy);

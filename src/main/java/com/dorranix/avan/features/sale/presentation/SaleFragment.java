@@ -14,7 +14,6 @@ import app.provider.ViewModelStoreProvider;
 import androidx.fragment.app.Fragment;
 
 import P1.M6;
-import P1.c7;
 import P1.o6;
 import P1.s6;
 
@@ -54,6 +53,9 @@ import app.sale.handlers.TransactionResultHandler;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.Lazy;
 
 /**
  * Screen driven by SaleViewModel. onCreateView must assign binding before onViewCreated runs,
@@ -88,7 +90,7 @@ public final class SaleFragment extends Fragment implements b_2 {
         // The store, extras and factory producers all share ownerLazy, so all three resolve
         // against the same owner.
         DispatchLambda shopFactory = new DispatchLambda(18, this);
-        x4.b_2 ownerLazy = c7.a(new DispatchLambda(19, shopFactory));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DispatchLambda(19, shopFactory));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(SaleViewModel.class);
         ViewModelStoreProvider storeProducer = new ViewModelStoreProvider(15, ownerLazy);
         ViewModelStoreProvider extrasProducer = new ViewModelStoreProvider(16, ownerLazy);

@@ -12,14 +12,10 @@ import app.provider.ViewModelStoreProvider;
 
 import viewmodel.ViewModelLazy;
 
-import app.util.Lazy;
-import util.LazyMode;
-
 import androidx.fragment.app.Fragment;
 
 import support.Conditions;
 import support.ContextFlags;
-import support.LazyFactory;
 import support.ViewModelFactories;
 
 import settings.SettingFragmentInjector;
@@ -46,6 +42,9 @@ import component.FragmentComponentManager;
 import component.FragmentContextWrapper;
 
 import injection.ComponentHolder;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
@@ -70,8 +69,8 @@ public final class SettingFragment extends Fragment implements ComponentHolder {
         // The view model is resolved lazily. The constructor only wires up the providers, and
         // nothing is created until getValue is first called.
         DispatchLambda dispatch = new DispatchLambda(22, this);
-        LazyMode[] modes = LazyMode.values();
-        Lazy lazy = LazyFactory.create(new DispatchLambda(23, dispatch));
+        LazyThreadSafetyMode[] modes = LazyThreadSafetyMode.values();
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new DispatchLambda(23, dispatch));
         KClass viewModelClass = Reflection.getOrCreateKotlinClass(SettingViewModel.class);
 
         viewModel = new ViewModelLazy(viewModelClass,
