@@ -1,17 +1,13 @@
 package app.tasks;
 
-import camera.BoundCase;
-import camera.CaptureRecorder;
-
-import capture.ResultHolder;
-
-import composite.CompositeCase;
-import composite.TaggedResult;
-
-import core.CaptureCallback;
-import core.CaptureResult;
-import core.CaptureSetup;
-
+import androidx.camera.core.MetadataImageReader;
+import androidx.camera.core.UseCase;
+import androidx.camera.core.impl.CameraCaptureCallback;
+import androidx.camera.core.impl.CameraCaptureResult;
+import androidx.camera.core.impl.SessionConfig;
+import androidx.camera.core.internal.CameraCaptureResultImageInfo;
+import androidx.camera.core.streamsharing.VirtualCameraAdapter;
+import androidx.camera.core.streamsharing.VirtualCameraCaptureResult;
 import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 
 import java.util.HashSet;
@@ -20,7 +16,7 @@ import java.util.Iterator;
 /**
  * Generic state callback adapter with type tag and target payload.
  */
-public final class StateCallback extends CaptureCallback {
+public final class StateCallback extends CameraCaptureCallback {
     public final int mode;
     public final Object payload;
 
@@ -31,7 +27,7 @@ public final class StateCallback extends CaptureCallback {
     }
 
     @Override
-    public void onCancelled(int result) {
+    public void onCaptureCancelled(int captureConfigId) {
         // Only mode 0 reacts to cancellation. It hands this object to a mode-0 DispatchRunnable on
         // the background executor, and every other mode ignores it.
         switch (mode) {
@@ -42,35 +38,35 @@ public final class StateCallback extends CaptureCallback {
     }
 
     @Override
-    public void onCompleted(int err, CaptureResult completer) {
+    public void onCaptureCompleted(int captureConfigId, CameraCaptureResult result) {
         // Mode 1 fans one result out to every repeating callback of every child case. Each
         // callback gets the result wrapped with its setup's tag and -1L.
         switch (mode) {
             case 1:
-                HashSet children = ((CompositeCase) this.payload).children;
+                HashSet children = ((VirtualCameraAdapter) this.payload).mChildren;
                 Iterator caseIterator = children.iterator();
 
                 while (caseIterator.hasNext()) {
-                    BoundCase boundCase = (BoundCase) caseIterator.next();
-                    CaptureSetup setup = boundCase.setup;
-                    Iterator callbackIterator = setup.repeating.callbacks.iterator();
+                    UseCase boundCase = (UseCase) caseIterator.next();
+                    SessionConfig setup = boundCase.mAttachedSessionConfig;
+                    Iterator callbackIterator = setup.mRepeatingCaptureConfig.mCameraCaptureCallbacks.iterator();
 
                     while (callbackIterator.hasNext()) {
-                        CaptureCallback callback = (CaptureCallback) callbackIterator.next();
-                        TaggedResult taggedResult = new TaggedResult(completer, setup.repeating.tag, -1L);
-                        callback.onCompleted(err, taggedResult);
+                        CameraCaptureCallback callback = (CameraCaptureCallback) callbackIterator.next();
+                        VirtualCameraCaptureResult taggedResult = new VirtualCameraCaptureResult(result, setup.mRepeatingCaptureConfig.mTagBundle, -1L);
+                        callback.onCaptureCompleted(captureConfigId, taggedResult);
                     }
                 }
                 return;
             case 2:
-                CaptureRecorder recorder = (CaptureRecorder) this.payload;
-                Object lock = recorder.lock;
+                MetadataImageReader recorder = (MetadataImageReader) this.payload;
+                Object lock = recorder.mLock;
                 synchronized (lock) {
                     // Results that arrive after the recorder is closed are dropped. Storing a
-                    // result and calling update both happen under the recorder lock.
-                    if (!recorder.closed) {
-                        recorder.results.put(completer.tag(), new ResultHolder(completer));
-                        recorder.update();
+                    // result and calling matchImages both happen under the recorder lock.
+                    if (!recorder.mClosed) {
+                        recorder.mPendingImageInfos.put(result.getTimestamp(), new CameraCaptureResultImageInfo(result));
+                        recorder.matchImages();
                     }
                 }
                 return;
