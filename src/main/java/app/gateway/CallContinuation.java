@@ -3,9 +3,8 @@ package app.gateway;
 import app.tasks.CallContext;
 import app.util.Result;
 
-import continuations.ContinuationImpl;
-
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class CallContinuation extends ContinuationImpl {
     public CallContext input;

@@ -3,16 +3,13 @@ package app.gateway;
 import app.bank.ServerSettings;
 import app.util.Result;
 
-import continuations.SuspendLambda;
-
-import coroutines.Continuation;
-
-import helpers.ResultSupport;
-
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
-import scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.net.InetSocketAddress;
 import java.net.Socket;
@@ -21,24 +18,24 @@ public final class ConnectSocketCoroutine extends SuspendLambda implements Funct
     public final SocketConnection this$0;
 
     public ConnectSocketCoroutine(SocketConnection socketConnection, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.this$0 = socketConnection;
     }
 
     @Override
-    public final Continuation f(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ConnectSocketCoroutine(this.this$0, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ConnectSocketCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ConnectSocketCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         Object success;
-        ResultSupport.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         try {
             Socket socket = this.this$0.socket;
             if (socket != null && socket.isConnected()) {
@@ -55,10 +52,10 @@ public final class ConnectSocketCoroutine extends SuspendLambda implements Funct
             Socket socket4 = socketConnection.socket;
             success = socket4 != null && socket4.isConnected()
                     ? Boolean.TRUE
-                    : ResultSupport.createFailure(new Exception("failed to connect"));
+                    : ResultKt.createFailure(new Exception("failed to connect"));
         } catch (Exception exception) {
             exception.printStackTrace();
-            success = ResultSupport.createFailure(exception);
+            success = ResultKt.createFailure(exception);
         }
         return new Result(success);
     }

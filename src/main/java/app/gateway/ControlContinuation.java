@@ -2,9 +2,8 @@ package app.gateway;
 
 import app.util.Result;
 
-import continuations.ContinuationImpl;
-
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 public final class ControlContinuation extends ContinuationImpl {
     public int label;

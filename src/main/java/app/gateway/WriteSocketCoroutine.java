@@ -1,17 +1,14 @@
 package app.gateway;
 
-import helpers.ResultSupport;
-
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-
-import scope.CoroutineScope;
 
 import app.util.Result;
 
-import continuations.SuspendLambda;
-
-import coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.OutputStream;
 import java.net.Socket;
@@ -21,24 +18,24 @@ public final class WriteSocketCoroutine extends SuspendLambda implements Functio
     public final byte[] $data;
 
     public WriteSocketCoroutine(SocketConnection socketConnection, byte[] bArr, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.this$0 = socketConnection;
         this.$data = bArr;
     }
 
     @Override
-    public final Continuation f(Continuation continuation, Object obj) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new WriteSocketCoroutine(this.this$0, this.$data, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((WriteSocketCoroutine) create(obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((WriteSocketCoroutine) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ResultSupport.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         try {
             Socket socket = this.this$0.socket;
             if (socket != null && socket.isConnected()) {
@@ -56,10 +53,10 @@ public final class WriteSocketCoroutine extends SuspendLambda implements Functio
                 return new Result(Unit.INSTANCE);
             } else {
                 Exception ex = new Exception();
-                return new Result(ResultSupport.createFailure(ex));
+                return new Result(ResultKt.createFailure(ex));
             }
         } catch (Exception ex) {
-            return new Result(ResultSupport.createFailure(ex));
+            return new Result(ResultKt.createFailure(ex));
         }
     }
 }

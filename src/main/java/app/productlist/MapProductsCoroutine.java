@@ -1,13 +1,17 @@
 package app.productlist;
 
-import P1.e7;
-
 import app.product.ProductRow;
 import app.util.PersianDigits;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,35 +19,35 @@ import java.util.List;
 /**
  * Turns repository rows into list items and publishes them, then ends the loading state.
  */
-public final class MapProductsCoroutine extends C4.i implements Function2<Object, Object, Object> {
+public final class MapProductsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final List $items;
     public final ProductListViewModel this$0;
 
-    public MapProductsCoroutine(List list, ProductListViewModel productListViewModel, A4.d_2 continuation) {
-        super(continuation);
+    public MapProductsCoroutine(List list, ProductListViewModel productListViewModel, Continuation continuation) {
+        super(2, continuation);
         this.$items = list;
         this.this$0 = productListViewModel;
     }
 
     @Override
-    public final A4.d_2 f(A4.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new MapProductsCoroutine(this.$items, this.this$0, completion);
     }
 
     @Override
-    public final Object g(Object scope, Object other) {
-        T4.s_2 completion = (T4.s_2) scope;
+    public final Object invoke(Object scope, Object other) {
+        CoroutineScope completion = (CoroutineScope) scope;
         // Each run uses a fresh instance that carries the same captured list and view model.
-        MapProductsCoroutine mapProductsCoroutine = (MapProductsCoroutine) f((A4.d_2) other, completion);
+        MapProductsCoroutine mapProductsCoroutine = (MapProductsCoroutine) create(completion, (Continuation) other);
         Unit unit = Unit.INSTANCE;
-        mapProductsCoroutine.k(unit);
+        mapProductsCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object value) {
-        B4.a_2 coroutineState = B4.a_2.COROUTINE_SUSPENDED;
-        e7.b(value);
+    public final Object invokeSuspend(Object value) {
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(value);
         Iterable<ProductRow> iterable = this.$items;
         ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         ArrayList arrayList2 = arrayList;

@@ -7,6 +7,12 @@ import androidx.lifecycle.ViewModelKt;
 import app.product.data.ProductRepository;
 import app.util.PersianDigits;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
+
 /**
  * products and barcodeQueryFlow point to the same objects as mutableProducts and barcodeQuery.
  */
@@ -44,10 +50,10 @@ public final class ProductListViewModel extends ViewModel {
         // Set before the search is launched. MapProductsCoroutine and ReportLoadErrorCoroutine set
         // it back to false.
         this.isLoading.setValue(Boolean.TRUE);
-        T4.u_2.j(ViewModelKt.getViewModelScope(this), T4.A_2.b, new SearchProductsCoroutine(this, normalized, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new SearchProductsCoroutine(this, normalized, null));
     }
 
     public final void submitBarcode(String barcode) {
-        T4.u_2.j(ViewModelKt.getViewModelScope(this), null, new PostBarcodeCoroutine(this, barcode, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PostBarcodeCoroutine(this, barcode, null));
     }
 }

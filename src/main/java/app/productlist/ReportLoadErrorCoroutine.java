@@ -1,43 +1,47 @@
 package app.productlist;
 
-import P1.e7;
-
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.lifecycle.MutableLiveData;
 
 /**
  * Publishes the error text and ends the loading state after a failed load.
  */
-public final class ReportLoadErrorCoroutine extends C4.i implements Function2<Object, Object, Object> {
+public final class ReportLoadErrorCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ProductListViewModel this$0;
     public final Exception $e;
 
-    public ReportLoadErrorCoroutine(ProductListViewModel productListViewModel, Exception exc, A4.d_2 continuation) {
-        super(continuation);
+    public ReportLoadErrorCoroutine(ProductListViewModel productListViewModel, Exception exc, Continuation continuation) {
+        super(2, continuation);
         this.this$0 = productListViewModel;
         this.$e = exc;
     }
 
     @Override
-    public final A4.d_2 f(A4.d_2 completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return new ReportLoadErrorCoroutine(this.this$0, this.$e, completion);
     }
 
     @Override
-    public final Object g(Object scope, Object other) {
-        T4.s_2 completion = (T4.s_2) scope;
-        ReportLoadErrorCoroutine reportLoadErrorCoroutine = (ReportLoadErrorCoroutine) f((A4.d_2) other, completion);
+    public final Object invoke(Object scope, Object other) {
+        CoroutineScope completion = (CoroutineScope) scope;
+        ReportLoadErrorCoroutine reportLoadErrorCoroutine = (ReportLoadErrorCoroutine) create(completion, (Continuation) other);
         Unit unit = Unit.INSTANCE;
-        reportLoadErrorCoroutine.k(unit);
+        reportLoadErrorCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object k(Object value) {
-        B4.a_2 coroutineState = B4.a_2.COROUTINE_SUSPENDED;
-        e7.b(value);
+    public final Object invokeSuspend(Object value) {
+        CoroutineSingletons coroutineState = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(value);
         MutableLiveData errorMessage = this.this$0.errorMessage;
         String message = this.$e.getMessage();
         // An exception with no message still shows a fixed fallback text, so the error field never

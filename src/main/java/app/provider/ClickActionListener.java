@@ -4,8 +4,6 @@ import app.tasks.StatusListener;
 
 import helpers.DialogUtils;
 
-import T4.u_2;
-
 
 import android.app.Dialog;
 import android.text.Editable;
@@ -38,8 +36,12 @@ import datepicker.MaterialDatePicker;
 import java.util.Iterator;
 import java.util.regex.Pattern;
 
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import textfield.ClearTextEndIconDelegate;
 import textfield.DropdownMenuEndIconDelegate;
@@ -86,7 +88,7 @@ public final class ClickActionListener implements View.OnClickListener {
                 BalanceViewModel balanceViewModel = (BalanceViewModel) balanceFragment.viewModel.getValue();
                 // The request runs through the view model, so this click handler only switches the
                 // views and does not wait for the outcome.
-                u_2.j(ViewModelKt.getViewModelScope(balanceViewModel), null, new InitSuspendLambda(balanceViewModel), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(balanceViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InitSuspendLambda(balanceViewModel));
                 break;
             case 1:
                 ReportsFragment reportsFragment = (ReportsFragment) this.target;

@@ -35,7 +35,7 @@ public final class Result<T> implements Serializable {
         return isFailure() ? null : (T) value;
     }
 
-    /** Also reads kotlin's own failure values, which helpers.ResultSupport.createFailure makes. */
+    /** Also reads kotlin's own failure values, which ResultKt.createFailure makes. */
     public final Throwable exceptionOrNull() {
         if (value instanceof kotlin.Result.Failure) {
             return ((kotlin.Result.Failure) value).exception;

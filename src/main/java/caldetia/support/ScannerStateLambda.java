@@ -4,8 +4,6 @@ import com.google.mlkit.vision.barcode.common.Barcode;
 
 import helpers.DialogUtils;
 
-import T4.u_2;
-
 import android.media.MediaPlayer;
 import android.provider.Settings;
 import android.text.Editable;
@@ -25,12 +23,16 @@ import app.ui.PreviewScreenViews;
 import androidx.security.crypto.EncryptedSharedPreferences;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 import com.dorranix.avan.R;
 import com.dorranix.avan.features.caldetia.presentation.CaldeTiaFragment;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.List;
 
@@ -161,7 +163,7 @@ public final class ScannerStateLambda extends Lambda implements Function1 {
                             // playback.
                             create.setOnCompletionListener(new ReleasePlayerListener());
                             CaldeTiaViewModel viewModel2 = caldeTiaFragment3.getViewModel();
-                            u_2.j(ViewModelKt.getViewModelScope(viewModel2), null, new BarcodeScannedCoroutine(viewModel2, rawValue, null), 3);
+                            BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel2), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new BarcodeScannedCoroutine(viewModel2, rawValue, null));
                             // accept the next scan only after a short pause
                             caldeTiaFragment3.mainHandler.postDelayed(new ScannerRunnable(caldeTiaFragment3, 0), 2000L);
                             break;

@@ -1,8 +1,5 @@
 package caldetia.support;
 
-import T4.c0_2;
-import T4.u_2;
-
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -15,6 +12,12 @@ import app.tasks.StatusListener;
 import com.google.android.material.textfield.TextInputLayout;
 import com.dorranix.avan.features.productlist.presentation.ProductListFragment;
 import com.dorranix.avan.features.caldetia.presentation.CaldeTiaFragment;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 
 /**
@@ -39,13 +42,13 @@ public final class TextChangeWatcher implements TextWatcher {
                 // ScannerStateLambda sets startPending to false while it clears the input, so that
                 // programmatic edit does not start a session.
                 if (caldeTiaFragment.startPending) {
-                    c0_2 scanSession = caldeTiaFragment.scanSession;
+                    Job scanSession = caldeTiaFragment.scanSession;
                     if (scanSession != null) {
-                        // Only one scanSession is kept; the previous one goes to u_2.b before the
+                        // Only one scanSession is kept; the previous one is cancelled before the
                         // next replaces it.
-                        u_2.b(scanSession);
+                        scanSession.cancel(null);
                     }
-                    caldeTiaFragment.scanSession = u_2.j(LifecycleOwnerKt.getLifecycleScope(caldeTiaFragment.getViewLifecycleOwner()), null, new TextChangeCoroutine(editable, caldeTiaFragment, null), 3);
+                    caldeTiaFragment.scanSession = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(caldeTiaFragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new TextChangeCoroutine(editable, caldeTiaFragment, null));
                     return;
                 }
                 return;

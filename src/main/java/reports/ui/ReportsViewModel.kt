@@ -1,6 +1,5 @@
 package reports.ui
 
-import T4.s_2
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -36,7 +35,7 @@ open class ReportsViewModel(@JvmField val listener: StatusListener) : ViewModel(
         end.value = millis(dates.currency, times.endTime, 59) + 999
         loading?.cancel()
         loading = viewModelScope.launch {
-            launch { LatestReportLoader(this@ReportsViewModel).load(s_2.of(this)) }
+            launch { LatestReportLoader(this@ReportsViewModel).load(this) }
             ReportSumLoader(this@ReportsViewModel).load()
         }
     }

@@ -5,23 +5,19 @@ import jobs.CoroutineJob;
 import jobs.JobBase;
 import jobs.JobKey;
 
-import flows.CoroutineContextHolder;
-
-import scopes.ScopedCoroutine;
-
 import model.TimePickerResult;
-
-import app.coroutine.context.CoroutineElement;
-import app.coroutine.context.CoroutineKey;
 
 import android.os.Bundle;
 
 
 import com.dorranix.avan.features.reports.presentation.ReportsFragment;
+import coroutines.ScopeCoroutine;
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.flow.internal.SafeCollector;
 
 /**
  * Two-argument callback whose meaning depends on kind: 0 is a fragment result listener, any other
@@ -65,9 +61,9 @@ public final class ResultListenerHandler extends Lambda implements Function2 {
                 // acc counts matched elements; the caller compares the final count against the
                 // expected size.
                 int acc = ((Number) obj).intValue();
-                CoroutineElement element = (CoroutineElement) obj2;
-                CoroutineKey key = element.getKey();
-                CoroutineElement collectElement = ((CoroutineContextHolder) this.target).context.get(key);
+                CoroutineContext.Element element = (CoroutineContext.Element) obj2;
+                CoroutineContext.Key key = element.getKey();
+                CoroutineContext.Element collectElement = ((SafeCollector) this.target).collectContext.get(key);
                 // Jobs are compared by ancestry, not identity, because the emitter may run inside
                 // scoped child coroutines.
                 if (key == JobKey.KEY) {
@@ -81,8 +77,8 @@ public final class ResultListenerHandler extends Lambda implements Function2 {
                             break;
                         }
                         // The walk stops at the collector's job or at the first job that is not a
-                        // ScopedCoroutine.
-                        if (emitterJob == collectorJob || !(emitterJob instanceof ScopedCoroutine)) {
+                        // ScopeCoroutine.
+                        if (emitterJob == collectorJob || !(emitterJob instanceof ScopeCoroutine)) {
                             break;
                         }
                         JobBase jobBase = (JobBase) emitterJob;

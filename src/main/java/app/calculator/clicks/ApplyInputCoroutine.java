@@ -1,7 +1,5 @@
 package app.calculator.clicks;
 
-import app.common.ResultUtil;
-
 import app.common.TextMatcher;
 
 import app.ui.MainLayoutViews;
@@ -9,18 +7,23 @@ import app.ui.MainLayoutViews;
 import android.widget.TextView;
 
 import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Writes newText into searchField and places the cursor. When text equals the fragment's
  * decimalSeparator, the write may be skipped. The skip depends on the characters around position.
  */
 public final class ApplyInputCoroutine
-extends C4.i
+extends SuspendLambda
 implements Function2<Object, Object, Object> {
     public final CalculatorFragment fragment;
     public final String insertion;
@@ -30,8 +33,8 @@ implements Function2<Object, Object, Object> {
     public final String suffix;
     public final String text;
 
-    public ApplyInputCoroutine(String string2, CalculatorFragment calculatorFragment, int n, String string3, boolean bl, String string4, String string5, A4.d_2 continuation) {
-        super(continuation);
+    public ApplyInputCoroutine(String string2, CalculatorFragment calculatorFragment, int n, String string3, boolean bl, String string4, String string5, Continuation continuation) {
+        super(2, continuation);
         this.text = string2;
         this.fragment = calculatorFragment;
         this.position = n;
@@ -42,24 +45,24 @@ implements Function2<Object, Object, Object> {
     }
 
     @Override
-    public final A4.d_2 f(A4.d_2 continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         String string2 = this.suffix;
         String string3 = this.insertion;
         return new ApplyInputCoroutine(this.text, this.fragment, this.position, this.newText, this.splitNeeded, string2, string3, continuation);
     }
 
     @Override
-    public final Object g(Object object, Object object2) {
-        object = (T4.s_2)object;
-        object2 = (A4.d_2)object2;
-        object = ((ApplyInputCoroutine)this.f((A4.d_2)object2, object)).k(Unit.INSTANCE);
+    public final Object invoke(Object object, Object object2) {
+        object = (CoroutineScope)object;
+        object2 = (Continuation)object2;
+        object = ((ApplyInputCoroutine)this.create(object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
         return object;
     }
 
     @Override
-    public final Object k(Object object) {
-        B4.a_2 coroutineSingletons = B4.a_2.COROUTINE_SUSPENDED;
-        ResultUtil.check(object);
+    public final Object invokeSuspend(Object object) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(object);
         CalculatorFragment fragment = this.fragment;
         String currentInput = fragment.decimalSeparator;
         String text = this.text;

@@ -11,11 +11,12 @@ import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
 import java.util.Iterator;
 
 import app.ui.MainLayoutViews;
-import coroutines.CoroutineLauncher;
-import coroutines.DispatcherHolder;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Dispatches on action: 0 launches CalculationTask, 1 is backspace, and any other value inserts
@@ -43,7 +44,7 @@ public final class CalculatorButtonClickListener implements View.OnClickListener
                 Intrinsics.checkNotNullParameter(view2, "$view");
                 // The calculation runs on the default dispatcher, so it does not block the click
                 // thread.
-                CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(calculatorFragment), DispatcherHolder.defaultDispatcher, new CalculationTask(calculatorFragment, view2, null), 2);
+                BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(calculatorFragment), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new CalculationTask(calculatorFragment, view2, null));
                 return;
             case 1:
                 CalculatorFragment calculatorFragment2 = this.fragment;

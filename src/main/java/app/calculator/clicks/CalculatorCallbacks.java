@@ -42,6 +42,8 @@ import androidx.viewbinding.ViewBindings;
 import java.lang.ref.WeakReference;
 import java.util.Iterator;
 
+import coroutines.HandlerContext;
+import kotlinx.coroutines.Job;
 import navigation.internal.AnimBuilder;
 import navigation.internal.NavBackStackEntry;
 import navigation.internal.NavController;
@@ -191,10 +193,10 @@ public final class CalculatorCallbacks extends Lambda implements Function1 {
             }
             case 3:
                 ((CancellationSignal) obj3).cancel();
-                T4.u_2.b((T4.c0_2) obj2);
+                ((Job) obj2).cancel(null);
                 return unit;
             case 4:
-                ((U4.c_2) obj3).I.removeCallbacks((NextFutureListener) obj2);
+                ((HandlerContext) obj3).handler.removeCallbacks((NextFutureListener) obj2);
                 return unit;
             default: {
                 String str3 = (String) obj;

@@ -12,6 +12,9 @@ import app.ui.MainLayoutViews;
 
 import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * One watcher class serves two fields. The constructor used sets mode: fragment first gives 0,
@@ -86,7 +89,7 @@ public final class CalculatorTextWatcher implements TextWatcher {
         calculatorFragment.getClass();
         // Launched before the binding check, so the coroutine starts even when the throw below
         // follows.
-        T4.u_2.j(LifecycleOwnerKt.getLifecycleScope(calculatorFragment), T4.A_2.a, new InputCoroutine(calculatorFragment, null), 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(calculatorFragment), Dispatchers.getDefault(), CoroutineStart.DEFAULT, new InputCoroutine(calculatorFragment, null));
         MainLayoutViews viewBinding = calculatorFragment.binding;
         if (viewBinding != null) {
             MainLayoutViews binding = viewBinding;

@@ -1,40 +1,41 @@
 package app.calculator.clicks;
 
-import app.coroutine.context.Continuation;
 import app.ui.MainLayoutViews;
 
 import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
 
-import coroutines.SuspendBlock;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import results.ResultChecks;
-import scopes.Scope;
-import suspension.SuspendMarker;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Clears the status text, the same effect as ClearDisplayCoroutine. It never suspends, so one
  * invokeSuspend call completes it.
  */
-public final class ClearInputCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class ClearInputCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final CalculatorFragment fragment;
 
    public ClearInputCoroutine(CalculatorFragment fragment, Continuation completion) {
-      super(completion);
+      super(2, completion);
       this.fragment = fragment;
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return new ClearInputCoroutine(this.fragment, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      Scope coroutineScope = (Scope)scope;
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
       // Every invoke runs a new copy tied to the given completion and then returns Unit.
-      ClearInputCoroutine coroutine = (ClearInputCoroutine)this.create((Continuation)completion, coroutineScope);
+      ClearInputCoroutine coroutine = (ClearInputCoroutine)this.create(coroutineScope, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
@@ -42,8 +43,8 @@ public final class ClearInputCoroutine extends SuspendBlock implements Function2
 
    @Override
    public final Object invokeSuspend(Object result) {
-      SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-      ResultChecks.throwOnFailure(result);
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
       MainLayoutViews views = this.fragment.binding;
       // Without a binding this throws, and nothing on screen changes.
       if (views == null) {

@@ -5,35 +5,40 @@ import app.ui.MainLayoutViews;
 import android.widget.EditText;
 
 import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Moves the caret to the end of the search field, hides it, and empties the status text.
  */
-public final class CursorResetAction extends C4.i implements Function2<Object, Object, Object> {
+public final class CursorResetAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalculatorFragment fragment;
 
-    public CursorResetAction(CalculatorFragment fragment, A4.d_2 $completion) {
-        super($completion);
+    public CursorResetAction(CalculatorFragment fragment, Continuation $completion) {
+        super(2, $completion);
         this.fragment = fragment;
     }
 
     @Override
-    public final A4.d_2 f(A4.d_2 $completion, Object value) {
+    public final Continuation create(Object value, Continuation $completion) {
         return new CursorResetAction(fragment, $completion);
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
-        return ((CursorResetAction) f((A4.d_2) p2, (T4.s_2) p1)).k(Unit.INSTANCE);
+    public final Object invoke(Object p1, Object p2) {
+        return ((CursorResetAction) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object $result) {
-        B4.a_2 suspended = B4.a_2.COROUTINE_SUSPENDED;
-        P1.e7.b($result);
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
         MainLayoutViews binding = this.fragment.binding;
         if (binding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -5,10 +5,15 @@ import app.common.ErrorFlags;
 import app.ui.MainLayoutViews;
 
 import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.math.BigDecimal;
 
@@ -16,30 +21,30 @@ import java.math.BigDecimal;
  * Sets the status line from ErrorFlags, checked in a fixed order. The first flag that is set
  * decides the message.
  */
-public final class ErrorMessageAction extends C4.i implements Function2<Object, Object, Object> {
+public final class ErrorMessageAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalculatorFragment fragment;
     public final Ref.ObjectRef valueHolder;
     
-    public ErrorMessageAction(CalculatorFragment fragment, Ref.ObjectRef valueHolder, A4.d_2 $completion) {
-        super($completion);
+    public ErrorMessageAction(CalculatorFragment fragment, Ref.ObjectRef valueHolder, Continuation $completion) {
+        super(2, $completion);
         this.fragment = fragment;
         this.valueHolder = valueHolder;
     }
 
     @Override
-    public final A4.d_2 f(A4.d_2 $completion, Object value) {
+    public final Continuation create(Object value, Continuation $completion) {
         return new ErrorMessageAction(fragment, valueHolder, $completion);
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
-        return ((ErrorMessageAction) f((A4.d_2) p2, (T4.s_2) p1)).k(Unit.INSTANCE);
+    public final Object invoke(Object p1, Object p2) {
+        return ((ErrorMessageAction) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object $result) {
-        B4.a_2 suspended = B4.a_2.COROUTINE_SUSPENDED;
-        P1.e7.b($result);
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
         // When several flags are set at once, the order of these branches decides which message
         // appears.
         if (ErrorFlags.noInternet) {

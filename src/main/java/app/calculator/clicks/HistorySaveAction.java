@@ -10,10 +10,15 @@ import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
 import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.UUID;
 
@@ -21,14 +26,14 @@ import java.util.UUID;
  * Adds the expression and its result to the history, then trims the history to the size stored in
  * preferences.
  */
-public final class HistorySaveAction extends C4.i implements Function2<Object, Object, Object> {
+public final class HistorySaveAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalculatorFragment fragment;
     public final String expression;
     public final Ref.ObjectRef resultState;
     public final String mode;
 
-    public HistorySaveAction(CalculatorFragment fragment, String expression, Ref.ObjectRef resultState, String mode, A4.d_2 $completion) {
-        super($completion);
+    public HistorySaveAction(CalculatorFragment fragment, String expression, Ref.ObjectRef resultState, String mode, Continuation $completion) {
+        super(2, $completion);
         this.fragment = fragment;
         this.expression = expression;
         this.resultState = resultState;
@@ -36,19 +41,19 @@ public final class HistorySaveAction extends C4.i implements Function2<Object, O
     }
 
     @Override
-    public final A4.d_2 f(A4.d_2 $completion, Object value) {
+    public final Continuation create(Object value, Continuation $completion) {
         return new HistorySaveAction(this.fragment, this.expression, this.resultState, this.mode, $completion);
     }
 
     @Override
-    public final Object g(Object p1, Object p2) {
-        return ((HistorySaveAction) f((A4.d_2) p2, (T4.s_2) p1)).k(Unit.INSTANCE);
+    public final Object invoke(Object p1, Object p2) {
+        return ((HistorySaveAction) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object k(Object $result) {
-        B4.a_2 suspended = B4.a_2.COROUTINE_SUSPENDED;
-        P1.e7.b($result);
+    public final Object invokeSuspend(Object $result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure($result);
         HistoryAdapter adapter = this.fragment.historyAdapter;
         if (adapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");

@@ -4,22 +4,23 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import app.coroutine.context.Continuation;
 import app.history.HistoryAdapter;
 import app.history.HistoryElement;
 import app.json.JsonMapper;
 
 import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
 
-import coroutines.SuspendBlock;
+import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.ArraysKt;
 import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
-import results.ResultChecks;
-import scopes.Scope;
-import suspension.SuspendMarker;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -28,25 +29,25 @@ import java.util.Iterator;
  * Reloads the stored history into the adapter, then puts entry in place of the stored entry with
  * the same id, at the same position.
  */
-public final class LoadHistoryCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class LoadHistoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final CalculatorFragment fragment;
    public final HistoryElement entry;
 
    public LoadHistoryCoroutine(CalculatorFragment fragment, HistoryElement entry, Continuation completion) {
-      super(completion);
+      super(2, completion);
       this.fragment = fragment;
       this.entry = entry;
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return new LoadHistoryCoroutine(this.fragment, this.entry, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      Scope coroutineScope = (Scope)scope;
-      LoadHistoryCoroutine coroutine = (LoadHistoryCoroutine)this.create((Continuation)completion, coroutineScope);
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
+      LoadHistoryCoroutine coroutine = (LoadHistoryCoroutine)this.create(coroutineScope, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
@@ -54,8 +55,8 @@ public final class LoadHistoryCoroutine extends SuspendBlock implements Function
 
    @Override
    public final Object invokeSuspend(Object result) {
-      SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-      ResultChecks.throwOnFailure(result);
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
       HistoryAdapter adapter = this.fragment.historyAdapter;
       if (adapter == null) {
          Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");

@@ -3,8 +3,6 @@ package app.calculator.clicks;
 import helpers.BundleUtils;
 import helpers.DialogUtils;
 
-import coroutines.JobHandle;
-
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.os.Bundle;
@@ -41,12 +39,15 @@ import app.caldetia.support.ResetScanTask;
 import caldetia.support.CaldeTiaLambda;
 import caldetia.support.CaldeTiaViewModel;
 import app.util.Pair;
-import coroutines.CoroutineLauncher;
 import fragments.FragmentManager;
 import fragments.LifecycleAwareResultListener;
 import permissions.PermissionPromptDialog;
 import permissiontasks.PermissionChainTask;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Job;
 
 /**
  * One listener class serves several screens. What first and second hold depends on action, and a
@@ -83,7 +84,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 String sb = calculatorFragment.expression.toString();
                 Intrinsics.checkNotNullExpressionValue(sb, "toString(...)");
                 // The expression is handed to SubmitExpressionTask as a String.
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(transactionViewModel), null, new SubmitExpressionTask(sb, transactionViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(transactionViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitExpressionTask(sb, transactionViewModel, null));
                 return;
             case 1:
                 ProductListAdapter productListAdapter = (ProductListAdapter) first;
@@ -113,11 +114,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 saleViewModel.amountLiveData.setValue(parseLong);
                 // Any earlier submission job is cancelled first, so only the latest amount's task
                 // keeps running. amountStore holds its handle for the next click.
-                JobHandle jobHandle = saleViewModel.amountStore;
+                Job jobHandle = saleViewModel.amountStore;
                 if (jobHandle != null) {
-                    CoroutineLauncher.cancel(jobHandle);
+                    jobHandle.cancel(null);
                 }
-                saleViewModel.amountStore = CoroutineLauncher.launch(ViewModelKt.getViewModelScope(saleViewModel), null, new SubmitAmountTask(saleViewModel, parseLong, null), 3);
+                saleViewModel.amountStore = BuildersKt.launch(ViewModelKt.getViewModelScope(saleViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitAmountTask(saleViewModel, parseLong, null));
                 return;
             case 3:
                 PreviewScreenViews previewScreenViews = (PreviewScreenViews) first;
@@ -137,7 +138,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 previewScreenViews2.cardView.setVisibility(0);
                 caldeTiaFragment.stopCamera();
                 final CaldeTiaViewModel caldeTiaViewModel = caldeTiaFragment.getViewModel();
-                CoroutineLauncher.launch(ViewModelKt.getViewModelScope(caldeTiaViewModel), null, new ResetScanTask(caldeTiaViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(caldeTiaViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetScanTask(caldeTiaViewModel, null));
                 return;
             case 4:
                 kotlin.jvm.functions.Function0 positiveButton = (kotlin.jvm.functions.Function0) first;

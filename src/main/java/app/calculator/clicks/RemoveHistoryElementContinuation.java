@@ -1,7 +1,5 @@
 package app.calculator.clicks;
 
-import helpers.ResultUtils;
-
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
@@ -12,40 +10,41 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.json.JsonMapper;
-import intrinsics.CoroutineSingletons;
-import suspending.SuspendBlock;
-import coroutines.CoroutineScope;
-import app.coroutine.context.Continuation;
 import app.history.HistoryElement;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.ArraysKt;
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Removes the history entry at position from the JSON stored in preferences. It then trims the
  * list to HISTORY_SIZE and writes it back.
  */
-public final class RemoveHistoryElementContinuation extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class RemoveHistoryElementContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CalculatorFragment fragment;
     public final int position;
 
     public RemoveHistoryElementContinuation(CalculatorFragment calculatorFragment, int i, Continuation continuation) {
-        super(continuation);
+        super(2, continuation);
         this.fragment = calculatorFragment;
         this.position = i;
     }
 
     @Override
-    public final Continuation create(Continuation continuation, Object value) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new RemoveHistoryElementContinuation(this.fragment, this.position, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultUtils.throwOnFailure(result);
+        ResultKt.throwOnFailure(result);
         CalculatorFragment calculatorFragment = this.fragment;
         // requireContext throws IllegalStateException if the fragment is not attached.
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(calculatorFragment.requireContext());
@@ -139,7 +138,7 @@ public final class RemoveHistoryElementContinuation extends SuspendBlock impleme
     @Override
     public final Object invoke(Object scope, Object completion) {
         // The body runs straight away and never suspends, so invoke always returns Unit.
-        RemoveHistoryElementContinuation removeHistoryElementContinuation = (RemoveHistoryElementContinuation) create((Continuation) completion, (CoroutineScope) scope);
+        RemoveHistoryElementContinuation removeHistoryElementContinuation = (RemoveHistoryElementContinuation) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         removeHistoryElementContinuation.invokeSuspend(unit);
         return unit;

@@ -3,21 +3,22 @@ package app.calculator.clicks;
 import android.content.SharedPreferences;
 import android.preference.PreferenceManager;
 
-import app.coroutine.context.Continuation;
 import app.history.HistoryAdapter;
 import app.history.HistoryElement;
 import app.ui.MainLayoutViews;
 
 import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
 
-import coroutines.SuspendBlock;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import results.ResultChecks;
-import scopes.Scope;
-import suspension.SuspendMarker;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.UUID;
 
@@ -25,14 +26,14 @@ import java.util.UUID;
  * Adds a history entry with a fresh random id and trims the oldest entries against the stored
  * history size. It then passes the last index to the recycler view.
  */
-public final class SaveHistoryEntryCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class SaveHistoryEntryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final CalculatorFragment fragment;
    public final String expression;
    public final Ref.ObjectRef resultRef;
    public final String label;
 
    public SaveHistoryEntryCoroutine(CalculatorFragment fragment, String expression, Ref.ObjectRef resultRef, String label, Continuation completion) {
-      super(completion);
+      super(2, completion);
       this.fragment = fragment;
       this.expression = expression;
       this.resultRef = resultRef;
@@ -40,14 +41,14 @@ public final class SaveHistoryEntryCoroutine extends SuspendBlock implements Fun
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return new SaveHistoryEntryCoroutine(this.fragment, this.expression, this.resultRef, this.label, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      Scope coroutineScope = (Scope)scope;
-      SaveHistoryEntryCoroutine coroutine = (SaveHistoryEntryCoroutine)this.create((Continuation)completion, coroutineScope);
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
+      SaveHistoryEntryCoroutine coroutine = (SaveHistoryEntryCoroutine)this.create(coroutineScope, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
@@ -55,8 +56,8 @@ public final class SaveHistoryEntryCoroutine extends SuspendBlock implements Fun
 
    @Override
    public final Object invokeSuspend(Object result) {
-      SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-      ResultChecks.throwOnFailure(result);
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
       CalculatorFragment fragment = this.fragment;
       HistoryAdapter adapter = fragment.historyAdapter;
       if (adapter == null) {

@@ -4,19 +4,19 @@ import app.bank.ErrorResponseModel;
 import app.bank.FailureResponse;
 import app.bank.ResponseResult;
 import app.bank.SuccessResponse;
-import app.coroutine.context.Continuation;
 
 import com.dorranix.avan.features.pcpos.domain.model.ErrorMessagesEnum;
 import com.dorranix.avan.features.pcpos.domain.model.TransactionDto;
 
-import flows.Collector;
-
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Turns each emitted response into a state posted on viewModel.results.
  */
-public final class TransactionResultCollector implements Collector {
+public final class TransactionResultCollector implements FlowCollector {
    public final TransactionViewModel viewModel;
 
    public TransactionResultCollector(TransactionViewModel viewModel) {

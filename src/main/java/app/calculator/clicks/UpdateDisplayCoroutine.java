@@ -1,44 +1,45 @@
 package app.calculator.clicks;
 
-import app.coroutine.context.Continuation;
 import app.ui.MainLayoutViews;
 
 import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
 
-import coroutines.SuspendBlock;
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
-import results.ResultChecks;
-import scopes.Scope;
-import suspension.SuspendMarker;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Shows the value in resultRef on the status text. When that value equals text, the status text is
  * cleared instead.
  */
-public final class UpdateDisplayCoroutine extends SuspendBlock implements Function2<Object, Object, Object> {
+public final class UpdateDisplayCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Ref.ObjectRef resultRef;
    public final String text;
    public final CalculatorFragment fragment;
 
    public UpdateDisplayCoroutine(Ref.ObjectRef resultRef, String text, CalculatorFragment fragment, Continuation completion) {
-      super(completion);
+      super(2, completion);
       this.resultRef = resultRef;
       this.text = text;
       this.fragment = fragment;
    }
 
    @Override
-   public final Continuation create(Continuation completion, Object value) {
+   public final Continuation create(Object value, Continuation completion) {
       return new UpdateDisplayCoroutine(this.resultRef, this.text, this.fragment, completion);
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      Scope coroutineScope = (Scope)scope;
-      UpdateDisplayCoroutine coroutine = (UpdateDisplayCoroutine)this.create((Continuation)completion, coroutineScope);
+      CoroutineScope coroutineScope = (CoroutineScope)scope;
+      UpdateDisplayCoroutine coroutine = (UpdateDisplayCoroutine)this.create(coroutineScope, (Continuation)completion);
       Unit unit = Unit.INSTANCE;
       coroutine.invokeSuspend(unit);
       return unit;
@@ -46,8 +47,8 @@ public final class UpdateDisplayCoroutine extends SuspendBlock implements Functi
 
    @Override
    public final Object invokeSuspend(Object result) {
-      SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
-      ResultChecks.throwOnFailure(result);
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultKt.throwOnFailure(result);
       // This compares the current value held in resultRef, not a copy taken when the block was
       // created.
       if (!Intrinsics.areEqual(this.resultRef.element, this.text)) {

@@ -1,47 +1,51 @@
 package app.calculator.clicks;
 
-import app.common.ResultUtil;
-
 import android.view.View;
 
 import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Calls refreshView on the stored view once and completes without suspending.
  */
 public final class ViewRefreshCoroutine
-extends C4.i
+extends SuspendLambda
 implements Function2<Object, Object, Object> {
     public final CalculatorFragment fragment;
     public final View view;
 
-    public ViewRefreshCoroutine(CalculatorFragment calculatorFragment, View view, A4.d_2 continuation) {
-        super(continuation);
+    public ViewRefreshCoroutine(CalculatorFragment calculatorFragment, View view, Continuation continuation) {
+        super(2, continuation);
         this.fragment = calculatorFragment;
         this.view = view;
     }
 
     @Override
-    public final A4.d_2 f(A4.d_2 continuation, Object object) {
+    public final Continuation create(Object object, Continuation continuation) {
         return new ViewRefreshCoroutine(this.fragment, this.view, continuation);
     }
 
     @Override
-    public final Object g(Object object, Object object2) {
-        object = (T4.s_2)object;
-        object2 = (A4.d_2)object2;
+    public final Object invoke(Object object, Object object2) {
+        object = (CoroutineScope)object;
+        object2 = (Continuation)object2;
         // g creates a new instance and runs it at once with unit as input.
-        object = ((ViewRefreshCoroutine)this.f((A4.d_2)object2, object)).k(Unit.INSTANCE);
+        object = ((ViewRefreshCoroutine)this.create(object, (Continuation)object2)).invokeSuspend(Unit.INSTANCE);
         return object;
     }
 
     @Override
-    public final Object k(Object n) {
-        B4.a_2 coroutineSingletons = B4.a_2.COROUTINE_SUSPENDED;
-        ResultUtil.check(n);
+    public final Object invokeSuspend(Object n) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(n);
         this.fragment.refreshView(this.view);
         return Unit.INSTANCE;
     }

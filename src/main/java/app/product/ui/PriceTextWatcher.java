@@ -1,8 +1,5 @@
 package app.product.ui;
 
-import T4.c0_2;
-import T4.u_2;
-
 import android.text.Editable;
 import android.text.TextWatcher;
 
@@ -14,6 +11,10 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.dorranix.avan.features.managementproduct.presentation.AddProductFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.Job;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -147,14 +148,14 @@ public final class PriceTextWatcher implements TextWatcher {
 
                     // Restart the pending job for the new input
                     if (this.fragment.analyzer != null){
-                        c0_2 analyzer = this.fragment.analyzer;
+                        Job analyzer = this.fragment.analyzer;
 
-                        if (analyzer != null) u_2.b(analyzer);
+                        if (analyzer != null) analyzer.cancel(null);
                     }
 
-                    // The new job is kept in analyzer so the next change passes it to u_2.b before
+                    // The new job is kept in analyzer so the next change cancels it before
                     // starting another.
-                    this.fragment.analyzer = u_2.j(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), null, new AddProductDelayedSubmit(fragment, null), 3);
+                    this.fragment.analyzer = BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(fragment.getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AddProductDelayedSubmit(fragment, null));
                     break;
                 }
                 break;

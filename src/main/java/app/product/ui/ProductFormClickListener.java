@@ -2,8 +2,6 @@ package app.product.ui;
 
 import app.util.PersianDigits;
 
-import T4.u_2;
-
 import app.data.ProductDraft;
 import app.ui.PreviewScreenViews;
 
@@ -17,6 +15,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.dorranix.avan.features.managementproduct.presentation.AddProductFragment;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
@@ -245,7 +246,7 @@ public final class ProductFormClickListener implements View.OnClickListener {
                         final ProductDraft product = new ProductDraft(null, barcode, priceValue, myProductName);
                         final ProductViewModel viewModel = fragment.getViewModel();
 
-                        u_2.j( ViewModelKt.getViewModelScope(viewModel), null, new InsertProductSuspend(viewModel, product, null), 3);
+                        BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new InsertProductSuspend(viewModel, product, null));
 
                         // Clearing runs as soon as the call taking InsertProductSuspend returns.
                         fragment.clearInputs();
@@ -271,7 +272,7 @@ public final class ProductFormClickListener implements View.OnClickListener {
                 if (length > 0)
                 {
                     final ProductViewModel viewModel = fragment.getViewModel();
-                    u_2.j(ViewModelKt.getViewModelScope(viewModel), null, new DeleteProductSuspend(viewModel, barcode1, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new DeleteProductSuspend(viewModel, barcode1, null));
                     fragment.clearInputs();
                 }
                 else

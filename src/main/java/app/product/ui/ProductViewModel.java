@@ -7,8 +7,10 @@ import androidx.lifecycle.ViewModelKt;
 
 import app.product.data.ProductRepository;
 
-import coroutines.CoroutineLauncher;
+import kotlin.coroutines.EmptyCoroutineContext;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.Flow;
 
 /**
@@ -38,7 +40,7 @@ public class ProductViewModel extends ViewModel {
      * Looks the barcode up (findProductByBarcode) and fills the form when it is found.
      */
     public final void loadProduct(String barcode) {
-        CoroutineLauncher.launch(ViewModelKt.getViewModelScope(this), null, new LoadProductTask(this, barcode, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadProductTask(this, barcode, null));
     }
 
     /** The delayed barcode field's name for loadProduct. */

@@ -1,12 +1,12 @@
 package app.report.query
 
 import reports.ui.ReportsViewModel
-import T4.s_2
+import kotlinx.coroutines.CoroutineScope
 
 class LatestReportLoader(
     val viewModel: ReportsViewModel,
 ) {
-    suspend fun load(collector: s_2) {
+    suspend fun load(collector: CoroutineScope) {
         val startDate = viewModel.start.value
         val endDate = viewModel.end.value
 

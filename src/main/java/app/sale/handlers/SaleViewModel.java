@@ -1,13 +1,12 @@
 package app.sale.handlers;
 
 
-import T4.c0_2;
-
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import app.tasks.StatusListener;
 import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.Job;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -17,7 +16,7 @@ import java.text.DecimalFormatSymbols;
  * display shows it grouped.
  */
 public final class SaleViewModel extends ViewModel {
-    public c0_2 amountStore;
+    public Job amountStore;
     public final StatusListener listener;
     public final double maxAmount = 2001.0d;
     public final MutableLiveData amountLiveData = new MutableLiveData();

@@ -55,6 +55,8 @@ import helpers.NumberFormatter;
 import java.math.BigDecimal;
 import java.text.DecimalFormatSymbols;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import provider.ViewModelFactoryProvider;
@@ -263,6 +265,6 @@ public final class CalculatorFragment extends Fragment {
     }
 
     private void launch(kotlin.jvm.functions.Function2 block) {
-        T4.u_2.j(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), block, 2);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), CoroutineStart.DEFAULT, block);
     }
 }

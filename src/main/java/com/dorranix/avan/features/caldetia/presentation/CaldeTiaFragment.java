@@ -21,8 +21,6 @@ import P1.s6;
 
 import helpers.DialogUtils;
 
-import T4.c0_2;
-
 import app.bank.BoolAction;
 import app.bank.ServerSettings;
 
@@ -82,6 +80,7 @@ import kotlin.reflect.KClass;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlinx.coroutines.Job;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -106,7 +105,7 @@ public final class CaldeTiaFragment extends Fragment implements b_2 {
     public BoolAction viewLifecycle;
     public boolean startPending;
     public ProcessCameraProvider cameraHandle;
-    public c0_2 scanSession;
+    public Job scanSession;
     public boolean initialized;
     /**
      * Bound to the main looper, so anything posted runs on the UI thread whatever thread posts it.
@@ -150,9 +149,9 @@ public final class CaldeTiaFragment extends Fragment implements b_2 {
         if (controller != null) {
             controller.unbindAll();
         }
-        c0_2 session = this.scanSession;
+        Job session = this.scanSession;
         if (session != null) {
-            T4.u_2.b(session);
+            session.cancel(null);
         }
         ExecutorService executor = this.cameraExecutor;
         if (executor == null) {
@@ -360,9 +359,9 @@ public final class CaldeTiaFragment extends Fragment implements b_2 {
         if (collector != null) {
             collector.unbindAll();
         }
-        c0_2 collector2 = this.scanSession;
+        Job collector2 = this.scanSession;
         if (collector2 != null) {
-            T4.u_2.b(collector2);
+            collector2.cancel(null);
         }
         this.cameraActive = false;
     }

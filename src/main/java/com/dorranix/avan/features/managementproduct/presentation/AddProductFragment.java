@@ -14,8 +14,6 @@ import P1.M6;
 import P1.o6;
 import P1.s6;
 
-import T4.c0_2;
-
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.content.Context;
@@ -77,6 +75,7 @@ import kotlin.reflect.KClass;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
+import kotlinx.coroutines.Job;
 
 public final class AddProductFragment extends Fragment implements b_2 {
     public AddProductBinding binding;
@@ -84,7 +83,7 @@ public final class AddProductFragment extends Fragment implements b_2 {
     public ProcessCameraProvider cameraTask;
     public ExecutorService cameraExecutor;
     public String barcode;
-    public c0_2 analyzer;
+    public Job analyzer;
     public ObjectAnimator animator;
     public boolean permissionRequested;
     public boolean scanning;
@@ -123,8 +122,8 @@ public final class AddProductFragment extends Fragment implements b_2 {
             provider.unbindAll();
         }
 
-        c0_2 job = this.analyzer;
-        if (job != null) T4.u_2.b(job);
+        Job job = this.analyzer;
+        if (job != null) job.cancel(null);
 
         ExecutorService executor = this.cameraExecutor;
         // cameraExecutor is assigned only in onViewCreated. If this runs before that, the check
@@ -425,8 +424,8 @@ public final class AddProductFragment extends Fragment implements b_2 {
             provider.unbindAll();
         }
 
-        c0_2 job = this.analyzer;
-        if (job != null) T4.u_2.b(job);
+        Job job = this.analyzer;
+        if (job != null) job.cancel(null);
 
         // scanning ends false whichever of the resources above were present.
         this.scanning = false;

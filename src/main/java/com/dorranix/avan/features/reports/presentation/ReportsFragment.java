@@ -33,8 +33,6 @@ import reports.ui.ReportsUpdateHandler;
 import reports.ui.ReportsViewModel;
 import reports.ui.ResultListenerHandler;
 
-import coroutines.CoroutineLauncher;
-
 import model.AmountDetails;
 import model.TimePickerResult;
 
@@ -76,10 +74,13 @@ import generated.GeneratedComponentOwner;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Reports screen. It holds a date range and a time range, shows the matching reports in a list,
@@ -251,7 +252,7 @@ public final class ReportsFragment extends Fragment implements GeneratedComponen
         }
         ((RecyclerView) listBinding.list).setAdapter(adapter);
         // The collector runs in the view lifecycle scope and stops with the view.
-        CoroutineLauncher.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), null, new ReportsFlowCollector(this, adapter, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ReportsFlowCollector(this, adapter, null));
         CallContext cardBinding = this.binding;
         if (cardBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
