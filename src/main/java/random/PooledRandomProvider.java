@@ -1,7 +1,7 @@
 package random;
 
-
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.random.AbstractPlatformRandom;
 import threads.IndexedThreadLocal;
 
 import java.util.Random;

@@ -1,6 +1,7 @@
 package random;
 
-import jdk8.PlatformThreadLocalRandom;
+import kotlin.random.AbstractPlatformRandom;
+import kotlin.random.jdk8.PlatformThreadLocalRandom;
 
 import platform.ReflectSdkVersion;
 

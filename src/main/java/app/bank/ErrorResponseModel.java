@@ -2,7 +2,6 @@ package app.bank;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 public final class ErrorResponseModel {
     public final Integer errorRes;
     public final String errorServer;

@@ -2,7 +2,6 @@ package app.bank;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 public final class FailureResponse extends ResponseResult {
     public final ErrorResponseModel error;
 

@@ -2,7 +2,6 @@ package app.bank;
 
 import kotlin.jvm.internal.Intrinsics;
 
-
 public final class SuccessResponse extends ResponseResult {
     public final Object data;
 

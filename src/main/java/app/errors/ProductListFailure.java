@@ -1,10 +1,12 @@
 package app.errors;
 
+import kotlin.NoWhenBranchMatchedException;
+
 /**
- * Carries only a message; the second superclass argument is always 0.
+ * Carries only a message.
  */
-public final class ProductListFailure extends D1.b_2 {
+public final class ProductListFailure extends NoWhenBranchMatchedException {
     public ProductListFailure(String message) {
-        super(message, 0);
+        super(message);
     }
 }

@@ -16,6 +16,7 @@ import app.tasks.EmptyBinding;
 import com.google.android.material.card.MaterialCardView;
 import com.dorranix.avan.R;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Only ProductDetailsItem and EmptyStateItem may appear in the list.
@@ -37,7 +38,7 @@ public final class ProductListAdapter extends ListAdapter<Object, RecyclerView.V
         if (item instanceof EmptyStateItem) {
             return 2;
         }
-        throw new D1.b_2();
+        throw new NoWhenBranchMatchedException();
     }
 
     @Override

@@ -4,7 +4,6 @@ import app.tasks.StatusListener;
 
 import helpers.DialogUtils;
 
-
 import android.app.Dialog;
 import android.text.Editable;
 import android.text.method.PasswordTransformationMethod;

@@ -1,6 +1,5 @@
 package app.result;
 
-
 import android.content.Intent;
 import android.content.IntentSender;
 import android.os.Parcel;

@@ -1,6 +1,5 @@
 package app.result;
 
-
 import support.ParcelFields;
 
 import android.app.PendingIntent;

@@ -3,7 +3,6 @@ package app.util;
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
-
 /*
  * Failure
  *

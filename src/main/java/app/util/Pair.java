@@ -3,7 +3,6 @@ package app.util;
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * An immutable pair of two values.
  */

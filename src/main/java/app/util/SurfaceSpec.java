@@ -6,7 +6,6 @@ import android.view.Surface;
 import java.io.Serializable;
 import kotlin.jvm.internal.Intrinsics;
 
-
 public final class SurfaceSpec implements Serializable {
 
     public final Surface surface;

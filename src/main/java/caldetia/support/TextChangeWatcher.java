@@ -19,7 +19,6 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
-
 /**
  * One watcher type for three kinds of target. Kind 0 expects a CaldeTiaFragment, kind 1 a
  * SearchView, and any other kind a TextInputLayout. A mismatched target throws ClassCastException.

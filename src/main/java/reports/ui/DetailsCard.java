@@ -3,7 +3,6 @@ package reports.ui;
 import app.tasks.HashUtil;
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Report row with five required string fields, all non-null, which equals and hashCode both use.
  */

@@ -1,6 +1,5 @@
 package reports.ui;
 
-
 import android.text.style.ClickableSpan;
 import android.view.View;
 

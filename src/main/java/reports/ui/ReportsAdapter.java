@@ -6,9 +6,6 @@ import app.tasks.EmptyBinding;
 
 import app.ui.CameraLifecycleManager;
 
-import shared.UnknownCardException;
-
-
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,6 +20,7 @@ import com.google.android.material.card.MaterialCardView;
 import com.dorranix.avan.R;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
+import kotlin.NoWhenBranchMatchedException;
 
 /**
  * Adapter showing report items as detail cards (view type 1) or a single empty-state card (type
@@ -35,7 +33,7 @@ public final class ReportsAdapter extends ListAdapter<Object, RecyclerView.ViewH
 
     @Override
     public final int getItemViewType(int position) {
-        // Any item that is neither a DetailsCard nor an EmptyCard throws UnknownCardException.
+        // Any item that is neither a DetailsCard nor an EmptyCard throws NoWhenBranchMatchedException.
         ReportCard item = (ReportCard) getCurrentList().get(position);
         if (item instanceof DetailsCard) {
             return 1;
@@ -43,7 +41,7 @@ public final class ReportsAdapter extends ListAdapter<Object, RecyclerView.ViewH
         if (item instanceof EmptyCard) {
             return 2;
         }
-        throw new UnknownCardException();
+        throw new NoWhenBranchMatchedException();
     }
 
     @Override

@@ -7,7 +7,6 @@ import model.TimePickerResult;
 
 import app.tasks.CallContext;
 
-
 import android.text.SpannableString;
 import android.text.style.ForegroundColorSpan;
 import android.widget.TextView;

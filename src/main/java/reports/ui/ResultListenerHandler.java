@@ -9,7 +9,6 @@ import model.TimePickerResult;
 
 import android.os.Bundle;
 
-
 import com.dorranix.avan.features.reports.presentation.ReportsFragment;
 import coroutines.ScopeCoroutine;
 import kotlin.Unit;

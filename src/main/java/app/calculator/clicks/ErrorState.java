@@ -3,7 +3,6 @@ package app.calculator.clicks;
 import app.bank.ErrorResponseModel;
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Result state carrying an error model. Equality and hashing depend only on errorMessage.
  */

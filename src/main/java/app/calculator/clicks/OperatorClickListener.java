@@ -5,7 +5,6 @@ import android.view.View;
 import com.dorranix.avan.features.calculator.presentation.CalculatorFragment;
 import kotlin.jvm.internal.Intrinsics;
 
-
 /**
  * Action 0 toggles between log₂ and its inverse, and any other action inserts "÷". Unlike
  * CalculatorButtonClickListener, this uses the clicked view.

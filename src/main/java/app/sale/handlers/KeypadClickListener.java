@@ -1,6 +1,5 @@
 package app.sale.handlers;
 
-
 import android.view.View;
 
 import com.dorranix.avan.features.sale.presentation.SaleFragment;

@@ -1,6 +1,5 @@
 package app.sale.handlers;
 
-
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 

@@ -1,6 +1,5 @@
 package com.dorranix.avan.util;
 
-
 import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
