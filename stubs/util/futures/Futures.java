@@ -4,9 +4,8 @@
 // when asked, cancels the future when the completer's future is cancelled.
 package util.futures;
 
+import androidx.camera.core.processing.ConsumerLink;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
-
-import processing.ConsumerLink;
 
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;

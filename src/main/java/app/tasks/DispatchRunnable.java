@@ -8,16 +8,16 @@ import androidx.camera.camera2.internal.Camera2CameraImpl.CameraConfigureAvailab
 import androidx.camera.camera2.internal.Camera2CameraImpl.InternalState;
 import androidx.camera.camera2.internal.Camera2CameraImpl.StateCallback.ScheduledReopen;
 
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.processing.DefaultSurfaceProcessor;
+import androidx.camera.core.processing.SurfaceEdge;
+import androidx.camera.core.processing.SurfaceProcessorNode;
+import androidx.camera.core.processing.concurrent.DualSurfaceProcessor;
+
 import core.DeferredClose;
 import core.Releasable;
-import core.Surface2;
 
-import dao.ConsumerDao;
-
-import effects.EffectEntry;
-import effects.EffectMap;
 import effects.EffectNode;
-import effects.EffectSurface;
 
 import emoji.FontLoader;
 
@@ -34,8 +34,6 @@ import futureutil.TaggedRunnable;
 import app.product.ui.ProductViewModel;
 
 import recreate.ActivityRecreator;
-
-import render.RenderSurface;
 
 import support.Checks;
 import support.LoadCallback;
@@ -232,40 +230,40 @@ public final class DispatchRunnable implements Runnable {
                 ((EffectNode) payload).close();
                 return;
             case 10:
-                EffectSurface effectSurface = (EffectSurface) payload;
-                // The released flag is set before refresh so that refresh sees it.
-                effectSurface.released = true;
-                effectSurface.refresh();
+                DefaultSurfaceProcessor effectSurface = (DefaultSurfaceProcessor) payload;
+                // The release request is set before checkReadyToRelease so that it sees it.
+                effectSurface.mIsReleaseRequested = true;
+                effectSurface.checkReadyToRelease();
                 return;
             case 11:
                 ((Releasable) payload).release();
                 return;
             case 12:
-                ((Surface2) payload).close();
+                ((DeferrableSurface) payload).close();
                 return;
             case 13:
-                // A null session map means there is nothing to close.
-                AbstractMap map = (EffectMap) ((ConsumerDao) payload).sessions;
+                // A null output map means there is nothing to close.
+                AbstractMap map = (SurfaceProcessorNode.Out) ((SurfaceProcessorNode) payload).mOutput;
                 if (map != null) {
                     Iterator entries = map.values().iterator();
                     while (entries.hasNext()) {
-                        ((EffectEntry) entries.next()).close();
+                        ((SurfaceEdge) entries.next()).close();
                     }
                     return;
                 }
                 return;
             case 14:
-                RenderSurface renderSurface = (RenderSurface) payload;
-                // As in mode 10, the released flag is set before refresh.
-                renderSurface.released = true;
-                renderSurface.refresh();
+                DualSurfaceProcessor renderSurface = (DualSurfaceProcessor) payload;
+                // As in mode 10, the release request is set before checkReadyToRelease.
+                renderSurface.mIsReleaseRequested = true;
+                renderSurface.checkReadyToRelease();
                 return;
             case 15:
-                AbstractMap map2 = (EffectMap) ((CameraLifecycleManager) payload).sessions;
+                AbstractMap map2 = (SurfaceProcessorNode.Out) ((CameraLifecycleManager) payload).sessions;
                 if (map2 != null) {
                     Iterator entries2 = map2.values().iterator();
                     while (entries2.hasNext()) {
-                        ((EffectEntry) entries2.next()).close();
+                        ((SurfaceEdge) entries2.next()).close();
                     }
                     return;
                 }

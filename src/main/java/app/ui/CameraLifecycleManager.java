@@ -1,5 +1,12 @@
 package app.ui;
 
+import androidx.camera.core.DynamicRange;
+import androidx.camera.core.SurfaceOutput.CameraInputInfo;
+import androidx.camera.core.impl.CameraInternal;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.DeferrableSurface;
+import androidx.camera.core.impl.SessionConfig;
+import androidx.camera.core.impl.StreamSpec;
 import androidx.camera.core.impl.utils.Threads;
 import androidx.camera.core.impl.utils.executor.CameraXExecutors;
 
@@ -8,29 +15,20 @@ import app.tasks.IndexedCallback;
 
 import app.util.Lazy;
 
-import surface.OutputSurface;
-import surface.ResolutionConfig;
-import surface.SurfaceConfig;
-import surface.SurfaceOutputConfig;
-
 import util.futures.DelegatingFuture;
 import util.futures.FutureListener;
 import util.futures.Futures;
 
 import androidx.camera.core.internal.CameraUseCaseAdapter;
 import androidx.camera.core.internal.CameraUseCaseAdapter.CameraException;
+import androidx.camera.core.processing.ConsumerLink;
+import androidx.camera.core.processing.SurfaceEdge;
+import androidx.camera.core.processing.concurrent.DualOutConfig;
+import androidx.camera.core.processing.util.OutConfig;
 
 import host.LifecycleOwnerHost;
 
-import processing.ConsumerLink;
-import processing.ConsumerState;
-import processing.SurfaceSource;
-
 import extras.CreationExtras;
-
-import streams.StreamPair;
-
-import spec.StreamSpec;
 
 import camera.CameraKey;
 import camera.CameraLifecycleObserver;
@@ -52,12 +50,8 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.database.dao.ViewModelCreator;
 
-import options.MirrorMode;
-
 import modes.Mode;
 
-import imaging.DynamicRange;
-import imaging.StreamInfo;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.reflect.KClass;
@@ -129,8 +123,8 @@ public final class CameraLifecycleManager implements Lazy {
      * Builder use: lock is surface, lifecycleStack is sharedSurfaces, lifecycleToCameras is
      * mirrorMode, storeProvider is surfaceGroupId and state is dynamicRange. All are required.
      */
-    public final SurfaceOutputConfig buildOutputConfig() {
-        String str = ((OutputSurface) this.lock) == null ? " surface" : "";
+    public final SessionConfig.OutputConfig buildOutputConfig() {
+        String str = ((DeferrableSurface) this.lock) == null ? " surface" : "";
         if (((List) this.lifecycleStack) == null) {
             str = str.concat(" sharedSurfaces");
         }
@@ -146,17 +140,17 @@ public final class CameraLifecycleManager implements Lazy {
         // All missing names go into one message. With only surface and sharedSurfaces unset, it
         // reads "Missing required properties: surface sharedSurfaces".
         if (str.isEmpty()) {
-            return new SurfaceOutputConfig((OutputSurface) this.lock, (List) this.lifecycleStack, (Integer) this.lifecycleToCameras, (Integer) this.storeProvider, (DynamicRange) this.state);
+            return new SessionConfig.OutputConfig((DeferrableSurface) this.lock, (List) this.lifecycleStack, (Integer) this.lifecycleToCameras, (Integer) this.storeProvider, (DynamicRange) this.state);
         }
         throw new IllegalStateException("Missing required properties:".concat(str));
     }
 
     /**
      * Builder use: lock is resolution, lifecycleStack is dynamicRange, lifecycleToCameras is
-     * expectedFrameRateRange, storeProvider is mirror mode and state is zslDisabled. Mirror mode
-     * is never checked, so it may be null.
+     * expectedFrameRateRange, storeProvider is implementationOptions and state is zslDisabled.
+     * implementationOptions is never checked, so it may be null.
      */
-    public final ResolutionConfig buildResolutionConfig() {
+    public final StreamSpec buildStreamSpec() {
         String str = ((Size) this.lock) == null ? " resolution" : "";
         if (((DynamicRange) this.lifecycleStack) == null) {
             str = str.concat(" dynamicRange");
@@ -168,50 +162,50 @@ public final class CameraLifecycleManager implements Lazy {
             str = HashUtil.append(str, " zslDisabled");
         }
         if (str.isEmpty()) {
-            return new ResolutionConfig((Size) this.lock, (DynamicRange) this.lifecycleStack, (Range) this.lifecycleToCameras, (MirrorMode) this.storeProvider, (Boolean) this.state);
+            return new StreamSpec((Size) this.lock, (DynamicRange) this.lifecycleStack, (Range) this.lifecycleToCameras, (Config) this.storeProvider, (Boolean) this.state);
         }
         throw new IllegalStateException("Missing required properties:".concat(str));
     }
 
     /**
-     * Links the consumer held in entry's value. consumerState pairs with the first spec and
-     * consumerState2 with the second. Each surface config is passed only if that state's
-     * attachSurface is set, else null.
+     * Links the consumer held in entry's value. inputEdge pairs with the primary output config and
+     * inputEdge2 with the secondary one. Each camera is passed only if that input edge has a camera
+     * transform, else null.
      */
-    public final void linkConsumers(SurfaceConfig surfaceConfig, SurfaceConfig surfaceConfig2, ConsumerState consumerState, ConsumerState consumerState2, Map.Entry entry) {
-        SurfaceConfig surfaceConfig3;
-        SurfaceConfig surfaceConfig4;
-        ConsumerState consumerState3 = (ConsumerState) entry.getValue();
-        Size size = consumerState.resolution.size;
-        StreamSpec streamSpec = ((StreamPair) entry.getKey()).first;
-        if (consumerState.attachSurface) {
-            surfaceConfig3 = surfaceConfig;
+    public final void linkConsumers(CameraInternal camera, CameraInternal camera2, SurfaceEdge inputEdge, SurfaceEdge inputEdge2, Map.Entry entry) {
+        CameraInternal camera3;
+        CameraInternal camera4;
+        SurfaceEdge outputEdge = (SurfaceEdge) entry.getValue();
+        Size size = inputEdge.mStreamSpec.resolution;
+        OutConfig outConfig = ((DualOutConfig) entry.getKey()).primaryOutConfig;
+        if (inputEdge.mHasCameraTransform) {
+            camera3 = camera;
         } else {
-            surfaceConfig3 = null;
+            camera3 = null;
         }
-        StreamSpec streamSpec2 = ((StreamPair) entry.getKey()).first;
-        StreamInfo streamInfo = new StreamInfo(size, streamSpec.resolution, surfaceConfig3, streamSpec2.dynamicRange, streamSpec2.frameRate);
-        Size size2 = consumerState2.resolution.size;
-        StreamSpec streamSpec3 = ((StreamPair) entry.getKey()).second;
-        if (consumerState2.attachSurface) {
-            surfaceConfig4 = surfaceConfig2;
+        OutConfig outConfig2 = ((DualOutConfig) entry.getKey()).primaryOutConfig;
+        CameraInputInfo inputInfo = new CameraInputInfo(size, outConfig.cropRect, camera3, outConfig2.rotationDegrees, outConfig2.mirroring);
+        Size size2 = inputEdge2.mStreamSpec.resolution;
+        OutConfig outConfig3 = ((DualOutConfig) entry.getKey()).secondaryOutConfig;
+        if (inputEdge2.mHasCameraTransform) {
+            camera4 = camera2;
         } else {
-            surfaceConfig4 = null;
+            camera4 = null;
         }
-        StreamSpec streamSpec4 = ((StreamPair) entry.getKey()).second;
-        StreamInfo streamInfo2 = new StreamInfo(size2, streamSpec3.resolution, surfaceConfig4, streamSpec4.dynamicRange, streamSpec4.frameRate);
-        StreamSpec streamSpec5 = ((StreamPair) entry.getKey()).first;
+        OutConfig outConfig4 = ((DualOutConfig) entry.getKey()).secondaryOutConfig;
+        CameraInputInfo inputInfo2 = new CameraInputInfo(size2, outConfig3.cropRect, camera4, outConfig4.rotationDegrees, outConfig4.mirroring);
+        OutConfig outConfig5 = ((DualOutConfig) entry.getKey()).primaryOutConfig;
         // Main thread only; the consumer must be open and not yet linked, or these checks throw.
         Threads.checkMainThread();
-        consumerState3.checkNotClosed();
-        Checks.checkState("Consumer can only be linked once.", !consumerState3.linked);
+        outputEdge.checkNotClosed();
+        Checks.checkState("Consumer can only be linked once.", !outputEdge.mHasConsumer);
         // Set before the async work starts, so a second call fails even while the first is still
         // pending.
-        consumerState3.linked = true;
-        SurfaceSource source = consumerState3.source;
+        outputEdge.mHasConsumer = true;
+        SurfaceEdge.SettableSurface source = outputEdge.mSettableSurface;
         // Links the consumer once its surface is available, then reports back on the main executor.
-        DelegatingFuture future = Futures.transformAsync(source.getSurfaceFuture(), new ConsumerLink(consumerState3, source, streamSpec5.config, streamInfo, streamInfo2), CameraXExecutors.mainThreadExecutor());
-        IndexedCallback callback = new IndexedCallback(this, consumerState3, 19, false);
+        DelegatingFuture future = Futures.transformAsync(source.getSurface(), new ConsumerLink(outputEdge, source, outConfig5.format, inputInfo, inputInfo2), CameraXExecutors.mainThreadExecutor());
+        IndexedCallback callback = new IndexedCallback(this, outputEdge, 19, false);
         Executor executor = CameraXExecutors.mainThreadExecutor();
         future.addListener(new FutureListener(future, 0, callback), executor);
     }

@@ -1,5 +1,5 @@
 // Stand-in for CameraX's DynamicRange (the camera is a device that cannot run here).
-package imaging;
+package androidx.camera.core;
 
 public final class DynamicRange {
 }
