@@ -1,5 +1,5 @@
-// Stand-in for the SDK level kotlin's platform implementations look up, under a renamed name: the
-// device's.
+// Stand-in for the SDK level kotlin's platform implementations look up (JDK8PlatformImplementations'
+// ReflectSdkVersion, a private class of kotlin-stdlib): the device's.
 package platform;
 
 import android.os.Build;

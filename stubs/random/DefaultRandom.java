@@ -1,5 +1,5 @@
-// Stand-in for kotlin's default Random under a renamed name: RandomProviders keeps one; nothing in
-// the app draws from it.
+// Stand-in for kotlin's default Random (kotlin.random.Random.Default, whose constructor is private):
+// RandomProviders keeps one; nothing in the app draws from it.
 package random;
 
 public final class DefaultRandom {

@@ -1,5 +1,6 @@
-// Stand-in for a merged ThreadLocal under a renamed name: mode 4, the only one the code makes,
-// gives each thread its own java.util.Random.
+// Stand-in for a merged ThreadLocal under a renamed name: mode 4, the only one the code makes, is the
+// anonymous ThreadLocal of kotlin.random.FallbackThreadLocalRandom and gives each thread its own
+// java.util.Random.
 package threads;
 
 import java.util.Random;

@@ -87,9 +87,9 @@ public final class CameraLifecycleManager implements Lazy {
      */
     public CameraLifecycleManager(KClass modelClass, Function0 storeProducer, Function0 factoryProducer, Function0 extrasProducer) {
         this.lock = modelClass;
-        this.lifecycleStack = (Function0) storeProducer;
+        this.lifecycleStack = storeProducer;
         this.lifecycleToCameras = factoryProducer;
-        this.storeProvider = (Function0) extrasProducer;
+        this.storeProvider = extrasProducer;
     }
 
     /**

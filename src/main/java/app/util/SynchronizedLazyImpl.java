@@ -15,7 +15,7 @@ public final class SynchronizedLazyImpl implements Lazy, Serializable {
     public final Object lock;
 
     public SynchronizedLazyImpl(Function0 initializer) {
-        this.initializer = (Function0) initializer;
+        this.initializer = initializer;
         this.value = Uninitialized.UNINITIALIZED;
         // The lock is this instance, so outside code synchronizing on it also blocks
         // initialization.
@@ -42,7 +42,7 @@ public final class SynchronizedLazyImpl implements Lazy, Serializable {
                     Intrinsics.checkNotNull(init);
                     // If the initializer throws, the value stays unset and the initializer is
                     // kept, so the next call retries.
-                    result = ((Function0) init).invoke();
+                    result = init.invoke();
                     this.value = result;
                     // Cleared only after the value is stored, so anything it captured can be
                     // collected.

@@ -21,7 +21,7 @@ public final class UnsafeLazyImpl implements Lazy, Serializable {
             Function0 init = this.initializer;
             Intrinsics.checkNotNull(init);
 
-            value = ((Function0) init).invoke();
+            value = init.invoke();
 
             // Cleared after the value is stored. If the initializer throws, it stays and the next
             // call retries.

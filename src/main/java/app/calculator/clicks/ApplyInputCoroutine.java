@@ -109,7 +109,7 @@ implements Function2<Object, Object, Object> {
                             }
                             String headAgain = binding4.searchField.getText().toString().substring(0, position);
                             Intrinsics.checkNotNullExpressionValue(headAgain, "substring(...)");
-                            before = (String) CollectionsKt.last(TextMatcher.buildPattern(headAgain, separator));
+                            before = CollectionsKt.last(TextMatcher.buildPattern(headAgain, separator));
                         } else {
                             before = "";
                         }
@@ -153,7 +153,7 @@ implements Function2<Object, Object, Object> {
                         }
                         String tail = full.substring(position, binding9.searchField.getText().length());
                         Intrinsics.checkNotNullExpressionValue(tail, "substring(...)");
-                        after = (String) CollectionsKt.first(TextMatcher.buildPattern(tail, separator));
+                        after = CollectionsKt.first(TextMatcher.buildPattern(tail, separator));
                         // A '.' right after the cursor overrides the matched tail, so after
                         // becomes just ".".
                         if (nextChar == '.') {

@@ -185,9 +185,9 @@ public final class ReportsFragment extends Fragment implements GeneratedComponen
             dialog.title = fragment.getString(isStart ? 2131886404 : 2131886205);
             // The trimmed period must split on "/" into at least three integer parts, read as
             // year, month and day.
-            int year = Integer.parseInt((String) StringsKt.split(StringsKt.trim(period).toString(), new String[]{"/"}, false, 0).get(0));
-            int month = Integer.parseInt((String) StringsKt.split(StringsKt.trim(period).toString(), new String[]{"/"}, false, 0).get(1));
-            int day = Integer.parseInt((String) StringsKt.split(StringsKt.trim(period).toString(), new String[]{"/"}, false, 0).get(2));
+            int year = Integer.parseInt(StringsKt.split(StringsKt.trim(period).toString(), new String[]{"/"}, false, 0).get(0));
+            int month = Integer.parseInt(StringsKt.split(StringsKt.trim(period).toString(), new String[]{"/"}, false, 0).get(1));
+            int day = Integer.parseInt(StringsKt.split(StringsKt.trim(period).toString(), new String[]{"/"}, false, 0).get(2));
             dialog.initDate.setDate(year, month, day);
             dialog.todayButtonVisible = true;
             // The callback gets the period and isStart so it knows which end of the range was
