@@ -35,7 +35,6 @@ import app.product.ui.ProductViewModel;
 
 import recreate.ActivityRecreator;
 
-import support.Checks;
 import support.LoadCallback;
 import support.MetadataParser;
 import support.TraceNames;
@@ -67,6 +66,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.core.graphics.TypefaceCompatUtil;
 import androidx.core.provider.FontsContractCompat;
+import androidx.core.util.Preconditions;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.lifecycle.ProcessLifecycleOwner;
 
@@ -440,7 +440,7 @@ public final class DispatchRunnable implements Runnable {
                     }
                 }
                 // checkState fails if any pending session remains at this point.
-                Checks.checkState(null, cameraCore.mReleasedCaptureSessions.isEmpty());
+                Preconditions.checkState(cameraCore.mReleasedCaptureSessions.isEmpty(), null);
                 cameraCore.finishClose();
                 return;
             case 28:
@@ -453,8 +453,8 @@ public final class DispatchRunnable implements Runnable {
                     return;
                 }
                 // Otherwise the camera must be REOPENING or REOPENING_QUIRK when the task fires.
-                Checks.checkState(null, task.stateCallback.camera.mState == InternalState.REOPENING
-                        || task.stateCallback.camera.mState == InternalState.REOPENING_QUIRK);
+                Preconditions.checkState(task.stateCallback.camera.mState == InternalState.REOPENING
+                        || task.stateCallback.camera.mState == InternalState.REOPENING_QUIRK, null);
                 // shouldActiveResume chooses between the two open paths, and both pass true.
                 if (task.stateCallback.shouldActiveResume()) {
                     task.stateCallback.camera.tryForceOpenCameraDevice(true);

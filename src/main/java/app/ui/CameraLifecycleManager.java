@@ -34,7 +34,6 @@ import camera.CameraKey;
 import camera.CameraLifecycleObserver;
 import camera.CameraLifecycleTracker;
 
-import support.Checks;
 import support.ClassKeys;
 
 import androidx.camera.core.concurrent.CameraCoordinator;
@@ -42,6 +41,7 @@ import androidx.camera.core.concurrent.CameraCoordinator;
 import android.util.Range;
 import android.util.Size;
 
+import androidx.core.util.Preconditions;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModel;
@@ -198,7 +198,7 @@ public final class CameraLifecycleManager implements Lazy {
         // Main thread only; the consumer must be open and not yet linked, or these checks throw.
         Threads.checkMainThread();
         outputEdge.checkNotClosed();
-        Checks.checkState("Consumer can only be linked once.", !outputEdge.mHasConsumer);
+        Preconditions.checkState(!outputEdge.mHasConsumer, "Consumer can only be linked once.");
         // Set before the async work starts, so a second call fails even while the first is still
         // pending.
         outputEdge.mHasConsumer = true;
@@ -219,8 +219,7 @@ public final class CameraLifecycleManager implements Lazy {
         CameraLifecycleObserver lifecycleCamera;
         synchronized (this.lock) {
             CameraKey cameraKey = new CameraKey(lifecycleOwnerHost, cameraUseCaseAdapter.mId);
-            Checks.checkArgument("LifecycleCamera already exists for the given LifecycleOwner and set of cameras",
-                    ((HashMap) this.lifecycleStack).get(cameraKey) == null);
+            Preconditions.checkArgument(((HashMap) this.lifecycleStack).get(cameraKey) == null, "LifecycleCamera already exists for the given LifecycleOwner and set of cameras");
             lifecycleCamera = new CameraLifecycleObserver(lifecycleOwnerHost, cameraUseCaseAdapter);
             if (((ArrayList) cameraUseCaseAdapter.getUseCases()).isEmpty()) {
                 lifecycleCamera.suspendCamera();
@@ -406,7 +405,7 @@ public final class CameraLifecycleManager implements Lazy {
         Mode mode = Mode.DEFAULT;
 
         synchronized (this.lock) {
-            Checks.checkArgument(!useCases.isEmpty());
+            Preconditions.checkArgument(!useCases.isEmpty());
             this.state = cameraState;
             LifecycleOwnerHost lifecycle;
             synchronized (cameraLifecycleObserver.lock) {

@@ -7,8 +7,6 @@ import kotlin.jvm.internal.Reflection;
 
 import viewmodel.ViewModelLazy;
 
-import P1.s6;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,6 +30,8 @@ import com.dorranix.avan.R;
 import helpers.DialogUtils;
 
 import provider.ViewModelFactoryProvider;
+
+import hilt.DefaultViewModelFactories;
 
 /**
  * Balance screen: its button asks the card terminal for a balance check (ClickActionListener 0),
@@ -69,6 +69,6 @@ public final class BalanceFragment extends Fragment {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return s6.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -7,8 +7,6 @@ import kotlin.jvm.internal.Reflection;
 
 import viewmodel.ViewModelLazy;
 
-import P1.s6;
-
 import android.content.SharedPreferences;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -60,6 +58,8 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 
 import provider.ViewModelFactoryProvider;
+
+import hilt.DefaultViewModelFactories;
 
 /**
  * The Calculator tab: the expression (searchField) with its live result under it (statusText),
@@ -206,7 +206,7 @@ public final class CalculatorFragment extends Fragment {
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return s6.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /** A key's haptic feedback, unless KEY_VIBRATION_STATUS turns it off. */

@@ -15,19 +15,10 @@ import androidx.fragment.app.Fragment;
 
 import androidx.camera.lifecycle.ProcessCameraProvider;
 
-import P1.M6;
-import P1.o6;
-import P1.s6;
-
 import helpers.DialogUtils;
 
 import app.bank.BoolAction;
 import app.bank.ServerSettings;
-
-import q4.f_2;
-import q4.h;
-
-import s4.b_2;
 
 import app.provider.DispatchLambda;
 import app.provider.FunctionObserver;
@@ -85,21 +76,29 @@ import kotlinx.coroutines.Job;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import hilt.DefaultViewModelFactories;
+import hilt.FragmentComponentManager;
+import hilt.FragmentContextWrapper;
+import hilt.FragmentGetContextFix;
+
 /**
  * Text input combined with an optional camera preview. The stored "switchState" preference,
  * defaulting to true, decides whether the preview card is shown and camera permission requested.
  * onDestroyView releases cameraHandle, scanSession and cameraExecutor.
  */
-public final class CaldeTiaFragment extends Fragment implements b_2 {
+public final class CaldeTiaFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     public final String tag;
 
     public PreviewScreenViews binding;
     public final ViewModelLazy viewModelLazy;
 
-    public h componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean useParentContext;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object lock;
     public boolean injected;
     public BoolAction viewLifecycle;
@@ -170,7 +169,7 @@ public final class CaldeTiaFragment extends Fragment implements b_2 {
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return superLayoutInflater.cloneInContext(
-                new h(superLayoutInflater, this)
+                new FragmentContextWrapper(superLayoutInflater, this)
         );
     }
 
@@ -310,8 +309,8 @@ public final class CaldeTiaFragment extends Fragment implements b_2 {
     public final void inject() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new h(context, this);
-            useParentContext = o6.a(super.getContext());
+            this.componentContext = new FragmentContextWrapper(context, this);
+            useParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -367,23 +366,23 @@ public final class CaldeTiaFragment extends Fragment implements b_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked creation: the outer check avoids locking once set, and the inner check
         // prevents a second instance.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         androidx.lifecycle.ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
-        return s6.a(this, superFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, superFactory);
     }
 
     @Override
@@ -400,11 +399,11 @@ public final class CaldeTiaFragment extends Fragment implements b_2 {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        h context = this.componentContext;
-        // Fails with the quoted message when an existing wrapper's f_2.b differs from the activity
-        // now attaching.
-        boolean isContextWrapper = context == null || f_2.b(context) == activity;
-        M6.a(
+        FragmentContextWrapper context = this.componentContext;
+        // Fails with the quoted message when an existing wrapper's activity (findActivity) differs
+        // from the activity now attaching.
+        boolean isContextWrapper = context == null || FragmentComponentManager.findActivity(context) == activity;
+        Preconditions.checkState(
                 isContextWrapper,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
@@ -413,7 +412,7 @@ public final class CaldeTiaFragment extends Fragment implements b_2 {
         // throws ClassCastException.
         if (!this.injected) {
             this.injected = true;
-            ((ScannerEntryPoint) c()).getClass();
+            ((ScannerEntryPoint) generatedComponent()).getClass();
         }
     }
 
@@ -423,7 +422,7 @@ public final class CaldeTiaFragment extends Fragment implements b_2 {
         inject();
         if (!this.injected) {
             this.injected = true;
-            ((ScannerEntryPoint) c()).getClass();
+            ((ScannerEntryPoint) generatedComponent()).getClass();
         }
     }
 

@@ -7,8 +7,6 @@ import kotlin.jvm.internal.Reflection;
 
 import viewmodel.ViewModelLazy;
 
-import P1.s6;
-
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -31,6 +29,8 @@ import com.dorranix.avan.features.pcpos.domain.model.ThirdPartyResponse;
 import com.dorranix.avan.features.pcpos.domain.model.TransactionDto;
 
 import provider.ViewModelFactoryProvider;
+
+import hilt.DefaultViewModelFactories;
 
 /**
  * Last-transaction screen: on opening it asks the card terminal for its last transaction, with the
@@ -86,6 +86,6 @@ public final class LastTransactionFragment extends Fragment implements Observer<
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return s6.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

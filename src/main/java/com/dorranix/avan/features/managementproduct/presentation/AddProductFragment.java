@@ -10,10 +10,6 @@ import androidx.fragment.app.Fragment;
 
 import androidx.camera.lifecycle.ProcessCameraProvider;
 
-import P1.M6;
-import P1.o6;
-import P1.s6;
-
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.content.Context;
@@ -46,11 +42,6 @@ import java.text.DecimalFormatSymbols;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import q4.FragmentComponentManager;
-import q4.h;
-
-import s4.b_2;
-
 import callbacks.DialogCallback;
 import com.dorranix.avan.databinding.AddProductBinding;
 import com.permissionx.guolindev.PermissionMediator;
@@ -77,7 +68,15 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 import kotlinx.coroutines.Job;
 
-public final class AddProductFragment extends Fragment implements b_2 {
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import hilt.DefaultViewModelFactories;
+import hilt.FragmentComponentManager;
+import hilt.FragmentContextWrapper;
+import hilt.FragmentGetContextFix;
+
+public final class AddProductFragment extends Fragment implements GeneratedComponentManager<Object> {
     public AddProductBinding binding;
     public final ViewModelLazy viewModel;
     public ProcessCameraProvider cameraTask;
@@ -89,7 +88,7 @@ public final class AddProductFragment extends Fragment implements b_2 {
     public boolean scanning;
     public final DecimalFormat decimalFormat;
     public final boolean groupingEnabled;
-    public h componentManager;
+    public FragmentContextWrapper componentManager;
     public boolean disableGetContext;
     public volatile FragmentComponentManager component;
     public final Object componentLock = new Object();
@@ -153,7 +152,7 @@ public final class AddProductFragment extends Fragment implements b_2 {
         final LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // The inflater is cloned onto a context that wraps it together with this fragment, so
         // views inflated through it get that wrapper as their context.
-        return inflater.cloneInContext(new h(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -394,8 +393,8 @@ public final class AddProductFragment extends Fragment implements b_2 {
         // disableGetContext value that was worked out along with it.
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new h(context, this);
-            this.disableGetContext = o6.a(super.getContext());
+            this.componentManager = new FragmentContextWrapper(context, this);
+            this.disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -437,23 +436,23 @@ public final class AddProductFragment extends Fragment implements b_2 {
         initComponentManager();
         if (!injected) {
             injected = true;
-            ((ProductFormComponent) c()).getClass();
+            ((ProductFormComponent) generatedComponent()).getClass();
         }
     }
 
     @Override
     public final void onAttach(final Activity activity) {
         super.onAttach(activity);
-        final h wrapper = this.componentManager;
+        final FragmentContextWrapper wrapper = this.componentManager;
         // A first attach always passes because no component manager exists yet. A later attach to
         // a different activity fails this check once the manager is bound to the earlier one.
-        M6.a(wrapper == null || FragmentComponentManager.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         // Both onAttach overloads reach this point, and the flag makes the component lookup run only
         // once per fragment instance.
         if (!injected) {
             injected = true;
-            ((ProductFormComponent) c()).getClass();
+            ((ProductFormComponent) generatedComponent()).getClass();
         }
     }
 
@@ -469,7 +468,7 @@ public final class AddProductFragment extends Fragment implements b_2 {
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // Double-checked creation of the component manager
         if (this.component == null) {
             // component is volatile, so a thread that sees it as non-null outside the lock also
@@ -481,12 +480,12 @@ public final class AddProductFragment extends Fragment implements b_2 {
                 }
             }
         }
-        return this.component.c();
+        return this.component.generatedComponent();
     }
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return s6.a(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -3,10 +3,6 @@ package com.dorranix.avan.features.morebottomnavigation.presentation;
 import morenavigation.MoreNavigationComponent;
 import morenavigation.NavItemClickListener;
 
-import support.Checks;
-import support.ContextCheck;
-import support.ViewModelFactories;
-
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -24,21 +20,25 @@ import app.database.dao.ViewModelCreator;
 
 import com.dorranix.avan.R;
 
-import components.ComponentManager;
-import components.GeneratedComponentHolder;
-
-import generated.GeneratedComponentOwner;
 import kotlin.jvm.internal.Intrinsics;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import hilt.DefaultViewModelFactories;
+import hilt.FragmentComponentManager;
+import hilt.FragmentContextWrapper;
+import hilt.FragmentGetContextFix;
 
 /**
  * Fragment for the "more" menu. Its context and view-model factory come from a generated
  * component, and each of the three menu entries gets a click listener told apart only by an index.
  */
-public final class MoreBottomNavigationFragment extends Fragment implements GeneratedComponentOwner {
+public final class MoreBottomNavigationFragment extends Fragment implements GeneratedComponentManager<Object> {
    public ViewModelCreator binding;
-   public ComponentManager componentManager;
+   public FragmentContextWrapper componentManager;
    public boolean contextCreated;
-   public volatile GeneratedComponentHolder componentHolder;
+   public volatile FragmentComponentManager componentHolder;
    public final Object componentLock = new Object();
    public boolean injected = false;
 
@@ -47,9 +47,9 @@ public final class MoreBottomNavigationFragment extends Fragment implements Gene
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
      LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-    // The inflater is cloned into a ComponentManager context so that views inflated here see the
-    // same wrapped context that getContext returns.
-    return inflater.cloneInContext(new ComponentManager(inflater, this));
+    // The inflater is cloned into a FragmentContextWrapper context so that views inflated here see
+    // the same wrapped context that getContext returns.
+    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     
@@ -109,14 +109,14 @@ public final class MoreBottomNavigationFragment extends Fragment implements Gene
     }
 
     public final void injectIfNeeded() {
-        // Runs once. Later calls keep the first ComponentManager.
+        // Runs once. Later calls keep the first FragmentContextWrapper.
         if (this.componentManager != null) {
             return;
         }
         Context context = super.getContext();
-        ComponentManager componentManager = new ComponentManager(context,this);
+        FragmentContextWrapper componentManager = new FragmentContextWrapper(context,this);
         this.componentManager = componentManager;
-        this.contextCreated=ContextCheck.isActivityContext(super.getContext());
+        this.contextCreated=FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
 
     }
 
@@ -127,16 +127,16 @@ public final class MoreBottomNavigationFragment extends Fragment implements Gene
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new GeneratedComponentHolder(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentHolder.get();
+        return this.componentHolder.generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-       return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+       return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -153,10 +153,10 @@ public final class MoreBottomNavigationFragment extends Fragment implements Gene
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentManager componentManager = this.componentManager;
-        // The cached ComponentManager wraps the first activity. Attaching to a different one fails
-        // the check instead of keeping a stale context.
-        Checks.checkState((componentManager == null || GeneratedComponentHolder.unwrapActivity(componentManager) == activity ? 1 : 0) != 0, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        FragmentContextWrapper componentManager = this.componentManager;
+        // The cached FragmentContextWrapper wraps the first activity. Attaching to a different one
+        // fails the check instead of keeping a stale context.
+        Preconditions.checkState((componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity ? 1 : 0) != 0, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNeeded();
         // Both onAttach overloads reach this, and the flag makes the component lookup run only
         // once.

@@ -18,11 +18,8 @@ import fragments.FragmentManager;
 import fragments.LifecycleAwareResultListener;
 import fragments.ResultLifecycleObserver;
 
-import support.Checks;
-import support.ContextCheck;
 import support.DatePickerGuard;
 import support.DateFormatter;
-import support.ViewModelFactories;
 
 import reportsui.DatePickerCallback;
 import reports.ui.LinkClickableSpan;
@@ -67,10 +64,6 @@ import com.google.android.material.card.MaterialCardView;
 
 import ir.hamsaa.persiandatepicker.PersianDatePickerDialog;
 
-import components.ComponentManager;
-import components.GeneratedComponentHolder;
-
-import generated.GeneratedComponentOwner;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -82,14 +75,22 @@ import kotlin.text.StringsKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineStart;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import hilt.DefaultViewModelFactories;
+import hilt.FragmentComponentManager;
+import hilt.FragmentContextWrapper;
+import hilt.FragmentGetContextFix;
+
 /**
  * Reports screen. It holds a date range and a time range, shows the matching reports in a list,
  * and opens a date picker for either end of the range.
  */
-public final class ReportsFragment extends Fragment implements GeneratedComponentOwner {
-    public ComponentManager componentManager;
+public final class ReportsFragment extends Fragment implements GeneratedComponentManager<Object> {
+    public FragmentContextWrapper componentManager;
     public boolean contextCreated;
-    public volatile GeneratedComponentHolder componentHolder;
+    public volatile FragmentComponentManager componentHolder;
     public CallContext binding;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -201,7 +202,7 @@ public final class ReportsFragment extends Fragment implements GeneratedComponen
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ComponentManager(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -294,8 +295,8 @@ public final class ReportsFragment extends Fragment implements GeneratedComponen
             return;
         }
         Context context = super.getContext();
-        this.componentManager = new ComponentManager(context, this);
-        this.contextCreated = ContextCheck.isActivityContext(super.getContext());
+        this.componentManager = new FragmentContextWrapper(context, this);
+        this.contextCreated = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 
     @Override
@@ -303,16 +304,16 @@ public final class ReportsFragment extends Fragment implements GeneratedComponen
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new GeneratedComponentHolder(this);
+                    this.componentHolder = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentHolder.get();
+        return this.componentHolder.generatedComponent();
     }
 
     @Override
     public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -329,10 +330,10 @@ public final class ReportsFragment extends Fragment implements GeneratedComponen
     @Override
     public void onAttach(Activity activity) {
         super.onAttach(activity);
-        ComponentManager componentManager = this.componentManager;
-        // The cached ComponentManager wraps the first activity. Attaching to a different one fails
-        // the check instead of keeping a stale context.
-        Checks.checkState(componentManager == null || GeneratedComponentHolder.unwrapActivity(componentManager) == activity,
+        FragmentContextWrapper componentManager = this.componentManager;
+        // The cached FragmentContextWrapper wraps the first activity. Attaching to a different one
+        // fails the check instead of keeping a stale context.
+        Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNeeded();
         if (!this.injected) {

@@ -13,10 +13,6 @@ import app.provider.ViewModelStoreProvider;
 
 import androidx.fragment.app.Fragment;
 
-import P1.M6;
-import P1.o6;
-import P1.s6;
-
 import helpers.DialogUtils;
 
 import android.app.Activity;
@@ -40,11 +36,6 @@ import com.google.android.material.button.MaterialButton;
 
 import app.calculator.clicks.MultiActionClickListener;
 
-import q4.f_2;
-import q4.h;
-
-import s4.b_2;
-
 import app.sale.handlers.KeypadClickListener;
 import app.sale.handlers.PaymentResultHandler;
 import sale.SaleEntryPoint;
@@ -57,22 +48,30 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.Lazy;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import hilt.DefaultViewModelFactories;
+import hilt.FragmentComponentManager;
+import hilt.FragmentContextWrapper;
+import hilt.FragmentGetContextFix;
+
 /**
  * Screen driven by SaleViewModel. onCreateView must assign binding before onViewCreated runs,
  * because onViewCreated throws when binding is still null.
  */
-public final class SaleFragment extends Fragment implements b_2 {
+public final class SaleFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     public SaleBinding binding;
     public final ViewModelLazy viewModelLazy;
 
-    public h componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean useParentContext;
     /**
-     * Volatile is required for the double-checked creation in c(). Without it, a thread could read
-     * a non-null reference before the object is fully built.
+     * Volatile is required for the double-checked creation in generatedComponent(). Without it, a
+     * thread could read a non-null reference before the object is fully built.
      */
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     /**
      * Guards only the one-time creation of componentManager.
      */
@@ -101,11 +100,12 @@ public final class SaleFragment extends Fragment implements b_2 {
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
-        // The returned inflater is a clone whose context is a new h wrapping the base inflater and
-        // this instance. Views inflated through it get that context, not the base one.
+        // The returned inflater is a clone whose context is a new FragmentContextWrapper wrapping the
+        // base inflater and this instance. Views inflated through it get that context, not the base
+        // one.
         LayoutInflater superLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return superLayoutInflater.cloneInContext(
-                new h(superLayoutInflater, this)
+                new FragmentContextWrapper(superLayoutInflater, this)
         );
     }
 
@@ -269,29 +269,29 @@ public final class SaleFragment extends Fragment implements b_2 {
     public final void inject() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new h(context, this);
-            this.useParentContext = o6.a(super.getContext());
+            this.componentContext = new FragmentContextWrapper(context, this);
+            this.useParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object c() {
+    public final Object generatedComponent() {
         // The check outside the lock skips locking once the manager exists. The check inside stops
         // two threads from each creating one.
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.c();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         ViewModelProvider.Factory superFactory = super.getDefaultViewModelProviderFactory();
-        return s6.a(this, superFactory);
+        return DefaultViewModelFactories.getFragmentFactory(this, superFactory);
     }
 
     @Override
@@ -308,20 +308,21 @@ public final class SaleFragment extends Fragment implements b_2 {
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        h context = this.componentContext;
-        // Passes when no wrapper exists yet, or when f_2.b of the existing wrapper is this same
-        // activity. Any other activity trips the check with the quoted message.
-        boolean isContextWrapper = context == null || f_2.b(context) == activity;
-        M6.a(
+        FragmentContextWrapper context = this.componentContext;
+        // Passes when no wrapper exists yet, or when the activity of the existing wrapper
+        // (FragmentComponentManager.findActivity) is this same activity. Any other activity trips the
+        // check with the quoted message.
+        boolean isContextWrapper = context == null || FragmentComponentManager.findActivity(context) == activity;
+        Preconditions.checkState(
                 isContextWrapper,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
         );
         inject();
-        // The cast throws ClassCastException if c() does not yield a SaleEntryPoint, and
-        // getClass() throws on null. Either way, injection failures surface on first attach.
+        // The cast throws ClassCastException if generatedComponent() does not yield a SaleEntryPoint,
+        // and getClass() throws on null. Either way, injection failures surface on first attach.
         if (!this.injected) {
             this.injected = true;
-            ((SaleEntryPoint) c()).getClass();
+            ((SaleEntryPoint) generatedComponent()).getClass();
         }
     }
 
@@ -331,7 +332,7 @@ public final class SaleFragment extends Fragment implements b_2 {
         inject();
         if (!this.injected) {
             this.injected = true;
-            ((SaleEntryPoint) c()).getClass();
+            ((SaleEntryPoint) generatedComponent()).getClass();
         }
     }
 }

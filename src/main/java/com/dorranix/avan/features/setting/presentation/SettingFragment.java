@@ -14,10 +14,6 @@ import viewmodel.ViewModelLazy;
 
 import androidx.fragment.app.Fragment;
 
-import support.Conditions;
-import support.ContextFlags;
-import support.ViewModelFactories;
-
 import settings.SettingFragmentInjector;
 import settings.SettingObserverLambda;
 import app.setting.SettingViewModel;
@@ -38,10 +34,6 @@ import androidx.viewbinding.ViewBindings;
 
 import com.google.android.material.textfield.TextInputEditText;
 
-import component.FragmentComponentManager;
-import component.FragmentContextWrapper;
-
-import injection.ComponentHolder;
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -49,11 +41,19 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.reflect.KClass;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
+
+import hilt.DefaultViewModelFactories;
+import hilt.FragmentComponentManager;
+import hilt.FragmentContextWrapper;
+import hilt.FragmentGetContextFix;
+
 /**
  * Settings screen that fills its fields with the server IP and port. It builds its dependency
  * component lazily and injects once on attach.
  */
-public final class SettingFragment extends Fragment implements ComponentHolder {
+public final class SettingFragment extends Fragment implements GeneratedComponentManager<Object> {
     public final ViewModelLazy viewModel;
 
     public FragmentContextWrapper contextWrapper;
@@ -194,7 +194,7 @@ public final class SettingFragment extends Fragment implements ComponentHolder {
         if (contextWrapper == null) {
             Context context = super.getContext();
             contextWrapper = new FragmentContextWrapper(context, this);
-            contextInjected = ContextFlags.read(super.getContext());
+            contextInjected = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -218,7 +218,7 @@ public final class SettingFragment extends Fragment implements ComponentHolder {
         // fetched twice.
         if (!injected) {
             injected = true;
-            ((SettingFragmentInjector) component()).getClass();
+            ((SettingFragmentInjector) generatedComponent()).getClass();
         }
     }
 
@@ -227,24 +227,24 @@ public final class SettingFragment extends Fragment implements ComponentHolder {
         super.onAttach(activity);
         FragmentContextWrapper wrapper = contextWrapper;
         // Re-attaching to a different activity than the one already wrapped fails the state check.
-        Conditions.checkState(wrapper == null || FragmentComponentManager.baseContextOf(wrapper) == activity,
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((SettingFragmentInjector) component()).getClass();
+            ((SettingFragmentInjector) generatedComponent()).getClass();
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass default factory is wrapped so that view models created through it go
-        // through ViewModelFactories.
-        return ViewModelFactories.forFragment(this, super.getDefaultViewModelProviderFactory());
+        // through DefaultViewModelFactories.
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         // Double-checked locking. componentManager is volatile, so a thread that skips the lock
         // still sees a fully built manager.
         if (componentManager == null) {
@@ -255,6 +255,6 @@ public final class SettingFragment extends Fragment implements ComponentHolder {
             }
         }
 
-        return componentManager.component();
+        return componentManager.generatedComponent();
     }
 }

@@ -1,7 +1,8 @@
-// Stand-in for Hilt's FragmentComponentManager. The dependency component written by hand is the
-// application's AppComponent, so component() returns that, reached through the fragment's
-// activity. baseContextOf is Hilt's findActivity: the context unwrapped down to the activity.
-package component;
+// Stand-in for Hilt's FragmentComponentManager (the real one needs Hilt's generated components).
+// The dependency component written by hand is the application's AppComponent, so
+// generatedComponent() returns that, reached through the fragment's activity. findActivity unwraps
+// a context down to the activity.
+package hilt;
 
 import android.app.Activity;
 import android.content.Context;
@@ -11,19 +12,21 @@ import androidx.fragment.app.Fragment;
 
 import com.dorranix.avan.AvanApplication;
 
-public class FragmentComponentManager {
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public class FragmentComponentManager implements GeneratedComponentManager<Object> {
     private final Fragment fragment;
 
     public FragmentComponentManager(Fragment fragment) {
         this.fragment = fragment;
     }
 
-    public Object component() {
+    @Override
+    public Object generatedComponent() {
         return ((AvanApplication) fragment.requireActivity().getApplication()).component;
     }
 
-    public static Context baseContextOf(FragmentContextWrapper wrapper) {
-        Context context = wrapper;
+    public static Context findActivity(Context context) {
         while (context instanceof ContextWrapper && !(context instanceof Activity)) {
             context = ((ContextWrapper) context).getBaseContext();
         }

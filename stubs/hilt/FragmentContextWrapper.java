@@ -1,6 +1,7 @@
-// Stand-in for Hilt's ViewComponentManager.FragmentContextWrapper: the context a Hilt fragment
-// gives out and inflates its views with; its layout inflater inflates with this context.
-package component;
+// Stand-in for Hilt's ViewComponentManager.FragmentContextWrapper (its constructors are not public):
+// the context a Hilt fragment gives out and inflates its views with; its layout inflater inflates
+// with this context.
+package hilt;
 
 import android.content.Context;
 import android.content.ContextWrapper;
