@@ -2,8 +2,8 @@ package app.gateway;
 
 import app.tasks.StatusListener;
 
-import components.ComponentContainer;
-import components.ComponentFactory;
+import com.google.firebase.components.ComponentContainer;
+import com.google.firebase.components.ComponentFactory;
 
 import dependency.ServiceDependency;
 

@@ -27,6 +27,7 @@ import navigation.internal.NavBackStackEntry;
 import navigation.internal.NavDeepLink;
 
 import androidx.camera.core.CameraX;
+import androidx.camera.core.impl.utils.ContextUtil;
 import androidx.camera.lifecycle.ProcessCameraProvider;
 
 /**
@@ -75,7 +76,7 @@ public final class CalculatorValueMapper extends Lambda implements Function1 {
                 // ProcessCameraProvider.sAppInstance. Each call overwrites what earlier calls stored
                 // there.
                 cameraProvider.mCameraX = cameraX;
-                Context applicationContext = P1.Y_2.a((Context) this.target);
+                Context applicationContext = ContextUtil.getApplicationContext((Context) this.target);
                 Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(context)");
                 cameraProvider.mContext = applicationContext;
                 return cameraProvider;

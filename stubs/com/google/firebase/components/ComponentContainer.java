@@ -1,5 +1,5 @@
 // Stand-in for Firebase's ComponentContainer (firebase-components is not on the class path).
-package components;
+package com.google.firebase.components;
 
 public interface ComponentContainer {
     Object get(Class type);
