@@ -1,5 +1,6 @@
-// Stand-in for a fragment that restores its child manager's state when it is created:
-// savedState is the state kept for that, childManager the manager it goes to.
+// Stand-in for a fragment as the restore of its view's saved state reads it (these fields are not
+// public in the real Fragment): mSavedViewRegistryState is the state kept for the view,
+// mViewLifecycleOwner the view's lifecycle owner it goes to.
 package fragments;
 
 import android.os.Bundle;
@@ -7,6 +8,6 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 
 public class HostFragment extends Fragment {
-    public ChildManager childManager;
-    public Bundle savedState;
+    public FragmentViewLifecycleOwner mViewLifecycleOwner;
+    public Bundle mSavedViewRegistryState;
 }

@@ -23,7 +23,7 @@ import emoji.FontLoader;
 
 import fontrequest.FontFetcher;
 
-import fragments.ChildManager;
+import fragments.FragmentViewLifecycleOwner;
 import fragments.HostFragment;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -218,12 +218,12 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 8: {
                 HostFragment hostFragment = (HostFragment) payload;
-                ChildManager childManager = hostFragment.childManager;
-                Bundle bundle = hostFragment.savedState;
-                // Restores the saved child state, then clears it so a later run cannot restore the
+                FragmentViewLifecycleOwner viewLifecycleOwner = hostFragment.mViewLifecycleOwner;
+                Bundle bundle = hostFragment.mSavedViewRegistryState;
+                // Restores the view's saved state, then clears it so a later run cannot restore the
                 // same bundle twice.
-                childManager.stateHandler.restore(bundle);
-                hostFragment.savedState = null;
+                viewLifecycleOwner.mSavedStateRegistryController.performRestore(bundle);
+                hostFragment.mSavedViewRegistryState = null;
                 return;
             }
             case 9:
