@@ -29,11 +29,10 @@ import fragments.HostFragment;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.concurrent.futures.CallbackToFutureAdapter;
 
-import futureutil.TaggedRunnable;
-
 import app.product.ui.ProductViewModel;
 
 import recreate.ActivityRecreator;
+import recreate.TaggedRunnable;
 
 import support.LoadCallback;
 import support.MetadataParser;

@@ -1,9 +1,6 @@
 package reports.ui;
 
-import jobs.ChildLink;
-import jobs.CoroutineJob;
 import jobs.JobBase;
-import jobs.JobKey;
 
 import model.TimePickerResult;
 
@@ -16,6 +13,8 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.internal.SafeCollector;
 
 /**
@@ -65,12 +64,12 @@ public final class ResultListenerHandler extends Lambda implements Function2 {
                 CoroutineContext.Element collectElement = ((SafeCollector) this.target).collectContext.get(key);
                 // Jobs are compared by ancestry, not identity, because the emitter may run inside
                 // scoped child coroutines.
-                if (key == JobKey.KEY) {
-                    CoroutineJob collectorJob = (CoroutineJob) collectElement;
-                    CoroutineJob emitterJob = (CoroutineJob) element;
+                if (key == Job.Key) {
+                    Job collectorJob = (Job) collectElement;
+                    Job emitterJob = (Job) element;
                     // Walk up through scoped coroutines until the collector's job or a non-scoped job is reached
                     while (true) {
-                        CoroutineJob parentJob = null;
+                        Job parentJob = null;
                         if (emitterJob == null) {
                             emitterJob = null;
                             break;
@@ -82,7 +81,7 @@ public final class ResultListenerHandler extends Lambda implements Function2 {
                         }
                         JobBase jobBase = (JobBase) emitterJob;
                         // A job with no parent link ends the walk with null.
-                        ChildLink link = (ChildLink) JobBase.PARENT_HANDLE.get(jobBase);
+                        ChildHandle link = (ChildHandle) JobBase.PARENT_HANDLE.get(jobBase);
                         if (link != null) {
                             parentJob = link.getParent();
                         }

@@ -1,11 +1,9 @@
 // Stand-in for a merged library Runnable, posted by DispatchRunnable mode 24 (activity recreation):
 // mode 17 gives the recreate callbacks the token of the activity being recreated, mode 18 takes
 // those callbacks off the application again.
-package futureutil;
+package recreate;
 
 import android.app.Application;
-
-import recreate.ActivityRecreator;
 
 public final class TaggedRunnable implements Runnable {
     public final Object target;
