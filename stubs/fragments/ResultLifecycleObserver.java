@@ -38,7 +38,7 @@ public class ResultLifecycleObserver implements LifecycleEventObserver {
         if (event == Lifecycle.Event.ON_START) {
             Bundle stored = manager.mResults.get(requestKey);
             if (stored != null) {
-                listener.f(stored);
+                listener.onFragmentResult(stored);
                 manager.mResults.remove(requestKey);
             }
         }

@@ -23,7 +23,7 @@ public final class SettingObserverLambda extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        Toast.makeText(fragment.requireContext(), ((Integer) obj).intValue(), 0).show();
+        Toast.makeText(fragment.requireContext(), ((Integer) obj).intValue(), Toast.LENGTH_SHORT).show();
         return kotlin.Unit.INSTANCE;
     }
 }

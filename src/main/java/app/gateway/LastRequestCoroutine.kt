@@ -61,7 +61,7 @@ internal suspend fun FlowCollector<ResponseResult>.lastRequest(services: CallCon
     val answer: String? = if (responseBytes == null) null else context.decodeResponse(responseBytes)
     if (answer == null) {
         // the device's answer could not be decoded
-        emit(FailureResponse(ErrorResponseModel(2131886224, null, 2)))
+        emit(FailureResponse(ErrorResponseModel(R.string.device_answer_unreadable, null, 2)))
         return
     }
 

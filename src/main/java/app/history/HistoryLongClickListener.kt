@@ -1,5 +1,6 @@
 package app.history
 
+import com.dorranix.avan.R
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -44,9 +45,9 @@ class HistoryLongClickListener(
         val clipLabel = if (variant == 0) {
             // Uses the same variant test as valueToCopy, so the label always belongs to the copied
             // value: one id for formula, another for result.
-            parent.itemView.context.getString(2131886187)
+            parent.itemView.context.getString(R.string.calculator_copy_formula)
         } else {
-            parent.itemView.context.getString(2131886188)
+            parent.itemView.context.getString(R.string.calculator_copy_result)
         }
 
         // The row's view supplies the one context used for preferences, the clipboard service and
@@ -110,12 +111,11 @@ class HistoryLongClickListener(
 
             // Android 13 (API 33) and later show their own confirmation
             // when something is copied; older versions get a toast.
-            if (Build.VERSION.SDK_INT <= 32) {
-                // The Int overload of makeText treats 2131886416 as a string resource id, so the
-                // toast shows that resource's text rather than the number.
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.S_V2) {
+                // The Int overload of makeText shows the string resource's text.
                 val toast = Toast.makeText(
                     context,
-                    2131886416,
+                    R.string.calculator_copied,
                     Toast.LENGTH_SHORT
                 )
                 // The copy has already happened at this point, whether or not the toast is shown.

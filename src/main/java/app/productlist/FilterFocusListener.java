@@ -37,7 +37,7 @@ public final class FilterFocusListener implements View.OnFocusChangeListener {
                     }
                     // 0 is View.VISIBLE. The bar must be visible before it animates back to
                     // translationX 0.
-                    linearLayout.setVisibility(0);
+                    linearLayout.setVisibility(View.VISIBLE);
                     LinearLayout linearLayout2 = productListFragment.filterLayout;
                     if (linearLayout2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("filterLayout");

@@ -29,7 +29,7 @@ public final class HideFilterAction extends Lambda implements Function0 {
                 if (view != null) {
                     // 8 is View.GONE, so the hidden bar also takes no layout space. This throws if
                     // filterLayout is null.
-                    view.setVisibility(8);
+                    view.setVisibility(View.GONE);
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("filterLayout");

@@ -1,5 +1,6 @@
 package app.productlist;
 
+import android.text.InputType;
 import android.view.View;
 
 import androidx.appcompat.widget.SearchView;
@@ -60,7 +61,7 @@ public final class SearchToggleListener implements View.OnClickListener {
                     }
                     // Set before focusSearch runs, so the field already has this input type when
                     // it gets focus.
-                    searchView2.setInputType(16385);
+                    searchView2.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_FLAG_CAP_SENTENCES);
                     SearchView searchView3 = productListFragment.searchView;
                     if (searchView3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("searchView");
@@ -87,7 +88,7 @@ public final class SearchToggleListener implements View.OnClickListener {
                     }
                     // The price search uses its own input type, different from the name and
                     // barcode cases.
-                    searchView2.setInputType(8194);
+                    searchView2.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_FLAG_DECIMAL);
                     SearchView searchView3 = productListFragment.searchView;
                     if (searchView3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("searchView");
@@ -114,7 +115,7 @@ public final class SearchToggleListener implements View.OnClickListener {
                     }
                     // The barcode search uses its own input type, different from the name and
                     // price cases.
-                    searchView2.setInputType(2);
+                    searchView2.setInputType(InputType.TYPE_CLASS_NUMBER);
                     SearchView searchView3 = productListFragment.searchView;
                     if (searchView3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("searchView");

@@ -1,5 +1,6 @@
 package app.provider;
 
+import android.view.View;
 import helpers.DialogUtils;
 
 import android.widget.LinearLayout;
@@ -46,20 +47,20 @@ public final class BalanceStatusHandler extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((LinearLayout) ((StatusListener) binding.secondaryView).container).setVisibility(8);
+                ((LinearLayout) ((StatusListener) binding.secondaryView).container).setVisibility(View.GONE);
                 FragmentBinding binding2 = balanceFragment.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((LinearLayout) binding2.primaryView).setVisibility(0);
+                ((LinearLayout) binding2.primaryView).setVisibility(View.VISIBLE);
                 Intrinsics.checkNotNull(bool);
                 if (bool.booleanValue()) {
                     // Duration 0 is Toast.LENGTH_SHORT. The same short toast is used for success
                     // and failure, with only the text differing.
-                    Toast.makeText(balanceFragment.requireContext(), "Balance check successful", 0).show();
+                    Toast.makeText(balanceFragment.requireContext(), "Balance check successful", Toast.LENGTH_SHORT).show();
                 } else {
-                    Toast.makeText(balanceFragment.requireContext(), "Balance check failed", 0).show();
+                    Toast.makeText(balanceFragment.requireContext(), "Balance check failed", Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;
             default:
@@ -73,24 +74,24 @@ public final class BalanceStatusHandler extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((LinearLayout) ((StatusListener) binding3.secondaryView).container).setVisibility(8);
+                ((LinearLayout) ((StatusListener) binding3.secondaryView).container).setVisibility(View.GONE);
                 FragmentBinding binding4 = balanceFragment2.binding;
                 if (binding4 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((LinearLayout) binding4.primaryView).setVisibility(0);
+                ((LinearLayout) binding4.primaryView).setVisibility(View.VISIBLE);
                 Integer num = errorResponseModel.errorRes;
                 // unit is cleared only when errorRes is null. So the errorServer text is shown
                 // exactly when there is no string resource, and each error gives one toast.
                 Unit unit = Unit.INSTANCE;
                 if (num != null) {
-                    Toast.makeText(balanceFragment2.requireContext(), errorResponseModel.errorRes.intValue(), 0).show();
+                    Toast.makeText(balanceFragment2.requireContext(), errorResponseModel.errorRes.intValue(), Toast.LENGTH_SHORT).show();
                 } else {
                     unit = null;
                 }
                 if (unit == null) {
-                    Toast.makeText(balanceFragment2.requireContext(), errorResponseModel.errorServer, 0).show();
+                    Toast.makeText(balanceFragment2.requireContext(), errorResponseModel.errorServer, Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;
         }

@@ -77,13 +77,13 @@ public final class ClickActionListener implements View.OnClickListener {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((LinearLayout) ((StatusListener) binding.secondaryView).container).setVisibility(0);
+                ((LinearLayout) ((StatusListener) binding.secondaryView).container).setVisibility(View.VISIBLE);
                 FragmentBinding binding2 = balanceFragment.binding;
                 if (binding2 == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((LinearLayout) binding2.primaryView).setVisibility(8);
+                ((LinearLayout) binding2.primaryView).setVisibility(View.GONE);
                 BalanceViewModel balanceViewModel = (BalanceViewModel) balanceFragment.viewModel.getValue();
                 // The request runs through the view model, so this click handler only switches the
                 // views and does not wait for the outcome.

@@ -21,8 +21,8 @@ import reports.ui.ResultListenerHandler;
 
 /**
  * A callback that hands on to its owner; kind picks the owner's role. Kind 1 is the Reports
- * screen's fragment-result listener: f gets the "time_picker" result for its ResultListenerHandler.
- * Kind 5 is the Add Product screen's camera permission result.
+ * screen's fragment-result listener: onFragmentResult gets the "time_picker" result for its
+ * ResultListenerHandler. Kind 5 is the Add Product screen's camera permission result.
  */
 public final class ActivityRef implements RequestCallback, OnItemSelectedListener {
     public final int kind;
@@ -33,7 +33,7 @@ public final class ActivityRef implements RequestCallback, OnItemSelectedListene
         this.owner = owner;
     }
 
-    public final void f(Bundle bundle) {
+    public final void onFragmentResult(Bundle bundle) {
         ((ResultListenerHandler) owner).invoke("time_picker", bundle);
     }
 

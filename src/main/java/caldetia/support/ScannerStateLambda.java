@@ -1,5 +1,6 @@
 package caldetia.support;
 
+import android.view.View;
 import com.google.mlkit.vision.barcode.common.Barcode;
 
 import helpers.DialogUtils;
@@ -119,7 +120,7 @@ public final class ScannerStateLambda extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((LinearLayout) ((StatusListener) previewScreenViews6.payload).fragment).setVisibility(8);
+                ((LinearLayout) ((StatusListener) previewScreenViews6.payload).fragment).setVisibility(View.GONE);
                 if (paymentResult instanceof ErrorState) {
                     ErrorResponseModel errorResponseModel = ((ErrorState) paymentResult).errorInfo;
                     Integer num = errorResponseModel.errorRes;
@@ -135,9 +136,9 @@ public final class ScannerStateLambda extends Lambda implements Function1 {
                         }
                     }
                     Intrinsics.checkNotNull(str3);
-                    Toast.makeText(caldeTiaFragment2.requireActivity(), str3, 0).show();
+                    Toast.makeText(caldeTiaFragment2.requireActivity(), str3, Toast.LENGTH_SHORT).show();
                 } else if (Intrinsics.areEqual(paymentResult, FailureResult.INSTANCE)) {
-                    Toast.makeText(caldeTiaFragment2.requireActivity(), R.string.payment_crashed, 0).show();
+                    Toast.makeText(caldeTiaFragment2.requireActivity(), R.string.payment_crashed, Toast.LENGTH_SHORT).show();
                     CaldeTiaViewModel viewModel = caldeTiaFragment2.getViewModel();
                     viewModel.totalLabel.setValue("");
                     viewModel.itemsLabel.setValue("");

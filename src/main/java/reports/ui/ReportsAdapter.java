@@ -90,7 +90,7 @@ public final class ReportsAdapter extends ListAdapter<Object, RecyclerView.ViewH
         LayoutInflater from = LayoutInflater.from(parent.getContext());
         if (type == 1) {
             // The layout root must be a MaterialCardView, because it is cast to one below.
-            View inflate = from.inflate(2131492993, parent, false);
+            View inflate = from.inflate(R.layout.item_report, parent, false);
             // uid always holds the ID of the view currently being looked up, so the exception
             // names the first one missing.
             int uid = R.id.tv_amount;

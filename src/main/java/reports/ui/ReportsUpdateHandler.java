@@ -1,5 +1,6 @@
 package reports.ui;
 
+import com.dorranix.avan.R;
 import app.util.PersianDigits;
 
 import model.AmountDetails;
@@ -51,7 +52,7 @@ public final class ReportsUpdateHandler extends Lambda implements Function1 {
                 // A null binding leads to throwUninitialized instead of updating text.
                 if (carrierCall != null) {
                     String message =
-                            this.fragment.requireContext().getString(2131886381,
+                            this.fragment.requireContext().getString(R.string.time_range,
                                     start, end + " ");
                     // The message is built with start and end as arguments, and end gets a
                     // trailing space; the spans below rely on both values appearing verbatim in
@@ -60,12 +61,12 @@ public final class ReportsUpdateHandler extends Lambda implements Function1 {
                     SpannableString spannable = new SpannableString(message);
                     // Highlight the start and end values inside the message
                     ForegroundColorSpan startSpan =
-                            new ForegroundColorSpan(this.fragment.requireContext().getColor(2131034881));
+                            new ForegroundColorSpan(this.fragment.requireContext().getColor(R.color.report_highlight));
                     // The start span covers the first occurrence of start. Flag 33 is
                     // SPAN_EXCLUSIVE_EXCLUSIVE, so text typed at either edge is not colored.
                     spannable.setSpan(startSpan, StringsKt.indexOf(message, start, 0, false), StringsKt.indexOf(message, start, 0, false) + start.length(), 33);
                     ForegroundColorSpan endSpan =
-                            new ForegroundColorSpan(this.fragment.requireContext().getColor(2131034881));
+                            new ForegroundColorSpan(this.fragment.requireContext().getColor(R.color.report_highlight));
                     // The end span covers end.length() characters only, leaving the appended space
                     // uncolored.
                     spannable.setSpan(endSpan, StringsKt.lastIndexOf(message, end, StringsKt.getLastIndex(message), false), StringsKt.lastIndexOf(message, end, StringsKt.getLastIndex(message), false) + end.length(), 33);

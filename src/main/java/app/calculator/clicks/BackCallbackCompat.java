@@ -15,7 +15,6 @@ public abstract class BackCallbackCompat {
     * callback is registered at the overlay priority.
     */
    public static void registerBackCallback(OnBackInvokedDispatcher dispatcher, OnBackInvokedCallback callback) {
-      // 1000000 is the overlay priority.
-      dispatcher.registerOnBackInvokedCallback(1000000, callback);
+      dispatcher.registerOnBackInvokedCallback(OnBackInvokedDispatcher.PRIORITY_OVERLAY, callback);
    }
 }

@@ -1,5 +1,6 @@
 package app.calculator.clicks;
 
+import com.dorranix.avan.R;
 import util.futures.NextFutureListener;
 
 import app.bank.BoolAction;
@@ -81,7 +82,7 @@ public final class CalculatorCallbacks extends Lambda implements Function1 {
         switch (this.variant) {
             case 0: {
                 ResultState event = (ResultState) obj;
-                ((LinearLayout) ((MainLayoutViews) obj3).listenerHolder.element).setVisibility(8);
+                ((LinearLayout) ((MainLayoutViews) obj3).listenerHolder.element).setVisibility(View.GONE);
                 CalculatorFragment calculatorFragment = (CalculatorFragment) obj2;
                 BoolAction boolActionDialog = calculatorFragment.loadingDialog;
                 // loadingDialog must already be set. It is dismissed for every event, whatever its
@@ -93,7 +94,7 @@ public final class CalculatorCallbacks extends Lambda implements Function1 {
                 // An event that is neither ErrorState nor SuccessState only dismisses the dialog.
                 if (!z) {
                     if (Intrinsics.areEqual(event, SuccessState.INSTANCE)) {
-                        Toast.makeText(calculatorFragment.requireActivity(), 2131886407, 0).show();
+                        Toast.makeText(calculatorFragment.requireActivity(), R.string.transaction_success, Toast.LENGTH_SHORT).show();
                         MainLayoutViews mainLayoutViews = calculatorFragment.binding;
                         if (mainLayoutViews == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -123,7 +124,7 @@ public final class CalculatorCallbacks extends Lambda implements Function1 {
                         }
                     }
                     Intrinsics.checkNotNull(str);
-                    Toast.makeText(calculatorFragment.requireActivity(), str, 0).show();
+                    Toast.makeText(calculatorFragment.requireActivity(), str, Toast.LENGTH_SHORT).show();
                 }
                 return unit;
             }
@@ -214,14 +215,14 @@ public final class CalculatorCallbacks extends Lambda implements Function1 {
                     // Only one dialog at a time: skip when the previous one is still showing
                     showDialog: {
                         if (shownDialog == null || !shownDialog.isShowing()) {
-                            View view = LayoutInflater.from(context).inflate(2131492927, null, false);
+                            View view = LayoutInflater.from(context).inflate(R.layout.dialog_confirm_clear, null, false);
                             // missingId records which lookup failed, so the exception names the
                             // first absent button. Cancel is checked before confirm.
-                            int missingId = 2131296406;
-                            View cancelButton = (Button) ViewBindings.findChildViewById(view, 2131296406);
+                            int missingId = R.id.dialog_cancel;
+                            View cancelButton = (Button) ViewBindings.findChildViewById(view, R.id.dialog_cancel);
                             if (cancelButton != null) {
-                                missingId = 2131296412;
-                                View confirmButton = (Button) ViewBindings.findChildViewById(view, 2131296412);
+                                missingId = R.id.dialog_confirm;
+                                View confirmButton = (Button) ViewBindings.findChildViewById(view, R.id.dialog_confirm);
                                 if (confirmButton != null) {
                                     ConstraintLayout layout = (ConstraintLayout) view;
                                     AlertDialog dialog = new AlertDialog.Builder(context).setView(layout).create();

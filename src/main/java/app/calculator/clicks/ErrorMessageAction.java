@@ -1,5 +1,6 @@
 package app.calculator.clicks;
 
+import com.dorranix.avan.R;
 import app.common.ErrorFlags;
 
 import app.ui.MainLayoutViews;
@@ -56,7 +57,7 @@ public final class ErrorMessageAction extends SuspendLambda implements Function2
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            String message = fragment.getString(2131886408);
+            String message = fragment.getString(R.string.calculator_syntax_error);
             binding.statusText.setText(message);
         } else if (ErrorFlags.serverDown) {
             CalculatorFragment.setLoading(this.fragment, true);
@@ -65,7 +66,7 @@ public final class ErrorMessageAction extends SuspendLambda implements Function2
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            String message = fragment.getString(2131886199);
+            String message = fragment.getString(R.string.calculator_domain_error);
             binding.statusText.setText(message);
         } else if (ErrorFlags.invalidInput) {
             CalculatorFragment.setLoading(this.fragment, true);
@@ -74,7 +75,7 @@ public final class ErrorMessageAction extends SuspendLambda implements Function2
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            String message = fragment.getString(2131886383);
+            String message = fragment.getString(R.string.calculator_real_number_error);
             binding.statusText.setText(message);
         } else if (ErrorFlags.generalError) {
             CalculatorFragment.setLoading(this.fragment, true);
@@ -83,7 +84,7 @@ public final class ErrorMessageAction extends SuspendLambda implements Function2
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            String message = fragment.getString(2131886198);
+            String message = fragment.getString(R.string.calculator_division_by_zero);
             binding.statusText.setText(message);
         } else if (ErrorFlags.negativeResult) {
             // Only a strictly negative resultValue gets the "-" prefix. Zero gets the other
@@ -94,7 +95,7 @@ public final class ErrorMessageAction extends SuspendLambda implements Function2
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String message = "-" + fragment.getString(2131886223);
+                String message = "-" + fragment.getString(R.string.calculator_infinity);
                 binding.statusText.setText(message);
             } else {
                 MainLayoutViews binding = this.fragment.binding;
@@ -102,7 +103,7 @@ public final class ErrorMessageAction extends SuspendLambda implements Function2
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                String message = fragment.getString(2131886417);
+                String message = fragment.getString(R.string.calculator_positive_infinity);
                 binding.statusText.setText(message);
             }
         } else {

@@ -74,7 +74,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(mainLayoutViews, "$this_apply");
                 CalculatorFragment calculatorFragment = (CalculatorFragment) second;
                 Intrinsics.checkNotNullParameter(calculatorFragment, "this$0");
-                ((LinearLayout) mainLayoutViews.listenerHolder.view).setVisibility(0);
+                ((LinearLayout) mainLayoutViews.listenerHolder.view).setVisibility(View.VISIBLE);
                 BoolAction listener = calculatorFragment.submitAction;
                 // submitAction must be set before this button can be clicked; otherwise
                 // checkNotNull throws.
@@ -97,7 +97,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(saleBinding, "$this_apply");
                 SaleFragment saleFragment = (SaleFragment) second;
                 Intrinsics.checkNotNullParameter(saleFragment, "this$0");
-                ((LinearLayout) saleBinding.helpContainer.view).setVisibility(0);
+                ((LinearLayout) saleBinding.helpContainer.view).setVisibility(View.VISIBLE);
                 BoolAction listener2 = saleFragment.action;
                 Intrinsics.checkNotNull(listener2);
                 DialogUtils.show(listener2);
@@ -125,7 +125,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(previewScreenViews, "$this_apply");
                 final CaldeTiaFragment caldeTiaFragment = (CaldeTiaFragment) second;
                 Intrinsics.checkNotNullParameter(caldeTiaFragment, "this$0");
-                ((LinearLayout) ((LoadingViews) previewScreenViews.payload).view).setVisibility(0);
+                ((LinearLayout) ((LoadingViews) previewScreenViews.payload).view).setVisibility(View.VISIBLE);
                 BoolAction listener3 = caldeTiaFragment.viewLifecycle;
                 Intrinsics.checkNotNull(listener3);
                 DialogUtils.show(listener3);
@@ -135,7 +135,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     throw null;
                 }
                 // The card is shown and the preview cleared before the reset task is launched.
-                previewScreenViews2.cardView.setVisibility(0);
+                previewScreenViews2.cardView.setVisibility(View.VISIBLE);
                 caldeTiaFragment.stopCamera();
                 final CaldeTiaViewModel caldeTiaViewModel = caldeTiaFragment.getViewModel();
                 BuildersKt.launch(ViewModelKt.getViewModelScope(caldeTiaViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ResetScanTask(caldeTiaViewModel, null));
@@ -198,7 +198,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         // The bundle is delivered at once only if the listener's lifecycle is at
                         // least STARTED. Otherwise it is stored in mResults under the same key.
                         if (resultListener.mLifecycle.getCurrentState().compareTo(state) >= 0) {
-                            resultListener.mListener.f(bundle);
+                            resultListener.mListener.onFragmentResult(bundle);
                         } else {
                             parentFragmentManager.mResults.put("time_picker", bundle);
                         }

@@ -238,7 +238,7 @@ public final class ProductFormClickListener implements View.OnClickListener {
                     // A null price shows a toast, and nothing is inserted or cleared.
                     if (priceValue == null)
                     {
-                        Toast.makeText(fragment.requireContext(), "\u0645\u0642\u062f\u0627\u0631 \u0646\u0627 \u0645\u0639\u062a\u0628\u0631", 0).show();
+                        Toast.makeText(fragment.requireContext(), "\u0645\u0642\u062f\u0627\u0631 \u0646\u0627 \u0645\u0639\u062a\u0628\u0631", Toast.LENGTH_SHORT).show();
                     }
                     else
                     {
@@ -277,7 +277,7 @@ public final class ProductFormClickListener implements View.OnClickListener {
                 }
                 else
                 {
-                    Toast.makeText(fragment.requireContext(), "\u06a9\u0627\u0644\u0627 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f!!", 0).show();
+                    Toast.makeText(fragment.requireContext(), "\u06a9\u0627\u0644\u0627 \u0648\u062c\u0648\u062f \u0646\u062f\u0627\u0631\u062f!!", Toast.LENGTH_SHORT).show();
                 }
 
                 break;

@@ -81,7 +81,7 @@ public final class ProductFormLambda
                 {
                     final String iErrorMessage = (String) p1;
                     final Context context = this.fragment.requireActivity();
-                    Toast.makeText(context, iErrorMessage, 0).show();
+                    Toast.makeText(context, iErrorMessage, Toast.LENGTH_SHORT).show();
 
                     return Unit.INSTANCE;
                 }

@@ -1,5 +1,7 @@
 package app.sale.handlers;
 
+import android.view.View;
+import com.dorranix.avan.R;
 import helpers.DialogUtils;
 
 import android.widget.LinearLayout;
@@ -42,7 +44,7 @@ public final class PaymentResultHandler extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                ((LinearLayout) binding.loading.root).setVisibility(8);
+                ((LinearLayout) binding.loading.root).setVisibility(View.GONE);
                 BoolAction action = saleFragment.action;
                 Intrinsics.checkNotNull(action);
                 DialogUtils.dismiss(action);
@@ -52,21 +54,21 @@ public final class PaymentResultHandler extends Lambda implements Function1 {
                 Unit unit = Unit.INSTANCE;
                 // a local message resource wins over the server text
                 if (num != null) {
-                    Toast.makeText(saleFragment.getContext(), errorResponseModel.errorRes.intValue(), 0).show();
+                    Toast.makeText(saleFragment.getContext(), errorResponseModel.errorRes.intValue(), Toast.LENGTH_SHORT).show();
                 } else {
                     unit = null;
                 }
                 if (unit == null) {
-                    Toast.makeText(saleFragment.getContext(), errorResponseModel.errorServer, 0).show();
+                    Toast.makeText(saleFragment.getContext(), errorResponseModel.errorServer, Toast.LENGTH_SHORT).show();
                 }
                 return Unit.INSTANCE;
             default:
                 String str = (String) obj;
                 SaleBinding binding2 = this.fragment.binding;
                 if (binding2 != null) {
-                    // The text is the amount, one space, then resource 2131886385 appended. An
+                    // The text is the amount, one space, then resource R.string.rial appended. An
                     // empty string still gets the space and suffix.
-                    binding2.amountText.setText(str + " " + this.fragment.getString(2131886385));
+                    binding2.amountText.setText(str + " " + this.fragment.getString(R.string.rial));
                     return Unit.INSTANCE;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

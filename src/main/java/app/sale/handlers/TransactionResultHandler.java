@@ -1,5 +1,7 @@
 package app.sale.handlers;
 
+import android.view.View;
+import com.dorranix.avan.R;
 import helpers.DialogUtils;
 
 import android.widget.LinearLayout;
@@ -37,7 +39,7 @@ public final class TransactionResultHandler extends Lambda implements Function1 
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        ((LinearLayout) binding.loading.root).setVisibility(8);
+        ((LinearLayout) binding.loading.root).setVisibility(View.GONE);
         BoolAction action = saleFragment.action;
         Intrinsics.checkNotNull(action);
         DialogUtils.dismiss(action);
@@ -45,11 +47,11 @@ public final class TransactionResultHandler extends Lambda implements Function1 
         if (transactionDto.getThirdPartyResponse().getMaskPan() == null) {
             // The failure text comes from looking up the response code through
             // findByDescriptionFa.
-            Toast.makeText(saleFragment.getContext(), ErrorMessagesEnum.Companion.findByDescriptionFa(transactionDto.getThirdPartyResponse().getResponseCode()), 0).show();
+            Toast.makeText(saleFragment.getContext(), ErrorMessagesEnum.Companion.findByDescriptionFa(transactionDto.getThirdPartyResponse().getResponseCode()), Toast.LENGTH_SHORT).show();
         } else {
             // On success the entered amount is reset through the same path as the clear-all key,
             // so the display empties too.
-            Toast.makeText(saleFragment.requireActivity(), 2131886407, 0).show();
+            Toast.makeText(saleFragment.requireActivity(), R.string.transaction_success, Toast.LENGTH_SHORT).show();
             saleFragment.getViewModel().onButtonPressed(KeypadButton.BUTTON_CLEAR_ALL);
         }
         return Unit.INSTANCE;

@@ -1,5 +1,6 @@
 package com.dorranix.avan.util;
 
+import com.dorranix.avan.R;
 import tasks.TimePickerBinding;
 
 import app.bank.TimePickerChangeListener;
@@ -65,18 +66,18 @@ public final class TimePickerDialog extends DialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View inflate = inflater.inflate(2131492930, container, false);
+        View inflate = inflater.inflate(R.layout.dialog_time_picker, container, false);
         // i always holds the id being looked up, so the exception names the first missing view.
-        int i = 2131296394;
+        int i = R.id.time_picker_cancel;
         MaterialButton button = ViewBindings.findChildViewById(inflate, i);
         if (button != null) {
-            i = 2131296395;
+            i = R.id.time_picker_confirm;
             MaterialButton button2 = ViewBindings.findChildViewById(inflate, i);
             if (button2 != null) {
-                i = 2131296943;
+                i = R.id.time_picker;
                 TimePicker timePicker = ViewBindings.findChildViewById(inflate, i);
                 if (timePicker != null) {
-                    i = 2131296986;
+                    i = R.id.title_text;
                     TextView textView = ViewBindings.findChildViewById(inflate, i);
                     if (textView != null) {
                         ConstraintLayout root = (ConstraintLayout)inflate;

@@ -1,5 +1,6 @@
 package com.dorranix.avan.features.splash;
 
+import com.dorranix.avan.R;
 import startup.SplashBlock;
 
 import android.os.Bundle;
@@ -20,7 +21,7 @@ public final class SplashActivity extends AppCompatActivity {
 
         // The layout is inflated with no parent and not attached, because setContentView attaches
         // it.
-        View inflate = this.getLayoutInflater().inflate(2131492893, null, false);
+        View inflate = this.getLayoutInflater().inflate(R.layout.splash, null, false);
         if (inflate == null) {
             throw new NullPointerException("rootView");
         } else {

@@ -1,5 +1,6 @@
 package com.dorranix.avan.features.caldetia.presentation;
 
+import com.dorranix.avan.R;
 import androidx.core.content.ContextCompat;
 
 import util.futures.UncheckedFuture;
@@ -291,7 +292,7 @@ public final class CaldeTiaFragment extends Fragment implements GeneratedCompone
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            previewScreenViews.cardView.setVisibility(0);
+            previewScreenViews.cardView.setVisibility(View.VISIBLE);
             if (!previewVisible) {
                 this.cameraActive = false;
                 requestCameraPermission();
@@ -327,7 +328,7 @@ public final class CaldeTiaFragment extends Fragment implements GeneratedCompone
 
         View idCardPreview = previewScreenViews.cardView;
         Intrinsics.checkNotNullExpressionValue(idCardPreview, "cardPreview");
-        idCardPreview.setVisibility(8);
+        idCardPreview.setVisibility(View.GONE);
 
         previewVisible = false;
         stopCamera();
@@ -353,7 +354,7 @@ public final class CaldeTiaFragment extends Fragment implements GeneratedCompone
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        previewScreenViews.cardView.setVisibility(8);
+        previewScreenViews.cardView.setVisibility(View.GONE);
         ProcessCameraProvider collector = this.cameraHandle;
         if (collector != null) {
             collector.unbindAll();
@@ -433,59 +434,59 @@ public final class CaldeTiaFragment extends Fragment implements GeneratedCompone
         // id is set before each lookup, so the exception names the first view that came back null.
         // The TextInputLayout and the four LinearLayouts are only checked for presence and are not
         // stored.
-        View root = inflater.inflate(2131492922, container, false);
-        int id = 2131296355;
-        SwitchCompat toggleSwitch = ViewBindings.findChildViewById(root, 2131296355);
+        View root = inflater.inflate(R.layout.fragment_calde_tia, container, false);
+        int id = R.id.caldetia_camera_switch;
+        SwitchCompat toggleSwitch = ViewBindings.findChildViewById(root, R.id.caldetia_camera_switch);
         if (toggleSwitch != null) {
-            id = 2131296370;
-            AnimatedLineView loadingIndicatorView = ViewBindings.findChildViewById(root, 2131296370);
+            id = R.id.scan_line;
+            AnimatedLineView loadingIndicatorView = ViewBindings.findChildViewById(root, R.id.scan_line);
             if (loadingIndicatorView != null) {
-                id = 2131296382;
-                if ((TextInputLayout) ViewBindings.findChildViewById(root, 2131296382) != null) {
-                    id = 2131296402;
-                    MaterialButton withMargin = ViewBindings.findChildViewById(root, 2131296402);
+                id = R.id.barcode_layout;
+                if ((TextInputLayout) ViewBindings.findChildViewById(root, R.id.barcode_layout) != null) {
+                    id = R.id.caldetia_undo;
+                    MaterialButton withMargin = ViewBindings.findChildViewById(root, R.id.caldetia_undo);
                     if (withMargin != null) {
-                        id = 2131296432;
-                        CardView cardPreview = ViewBindings.findChildViewById(root, 2131296432);
+                        id = R.id.camera_card;
+                        CardView cardPreview = ViewBindings.findChildViewById(root, R.id.camera_card);
                         if (cardPreview != null) {
-                            id = 2131296458;
-                            Button versionName = ViewBindings.findChildViewById(root, 2131296458);
+                            id = R.id.btnClear;
+                            Button versionName = ViewBindings.findChildViewById(root, R.id.btnClear);
                             if (versionName != null) {
-                                id = 2131296523;
-                                TextInputEditText inputText = ViewBindings.findChildViewById(root, 2131296523);
+                                id = R.id.input_field;
+                                TextInputEditText inputText = ViewBindings.findChildViewById(root, R.id.input_field);
                                 if (inputText != null) {
-                                    id = 2131296639;
-                                    if ((LinearLayout) ViewBindings.findChildViewById(root, 2131296639) != null) {
-                                        id = 2131296643;
-                                        if ((LinearLayout) ViewBindings.findChildViewById(root, 2131296643) != null) {
-                                            id = 2131296644;
-                                            if ((LinearLayout) ViewBindings.findChildViewById(root, 2131296644) != null) {
-                                                id = 2131296647;
-                                                if ((LinearLayout) ViewBindings.findChildViewById(root, 2131296647) != null) {
-                                                    id = 2131296649;
-                                                    View loadingView = ViewBindings.findChildViewById(root, 2131296649);
+                                    id = R.id.caldetia_amount_row;
+                                    if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.caldetia_amount_row) != null) {
+                                        id = R.id.caldetia_items_row;
+                                        if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.caldetia_items_row) != null) {
+                                            id = R.id.caldetia_total_row;
+                                            if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.caldetia_total_row) != null) {
+                                                id = R.id.caldetia_buttons_row;
+                                                if ((LinearLayout) ViewBindings.findChildViewById(root, R.id.caldetia_buttons_row) != null) {
+                                                    id = R.id.loading;
+                                                    View loadingView = ViewBindings.findChildViewById(root, R.id.loading);
                                                     if (loadingView != null) {
                                                         StatusListener loadingViews = StatusListener.bind(loadingView);
-                                                        id = 2131296810;
-                                                        MaterialButton idWithMargin = ViewBindings.findChildViewById(root, 2131296810);
+                                                        id = R.id.caldetia_clear_all;
+                                                        MaterialButton idWithMargin = ViewBindings.findChildViewById(root, R.id.caldetia_clear_all);
                                                         if (idWithMargin != null) {
-                                                            id = 2131296839;
-                                                            ScrollView operatorInput = ViewBindings.findChildViewById(root, 2131296839);
+                                                            id = R.id.caldetia_scroll;
+                                                            ScrollView operatorInput = ViewBindings.findChildViewById(root, R.id.caldetia_scroll);
                                                             if (operatorInput != null) {
-                                                                id = 2131296907;
+                                                                id = R.id.tax_switch;
                                                                 SwitchCompat prefix = ViewBindings.findChildViewById(root,
-                                                                        2131296907);
+                                                                        R.id.tax_switch);
                                                                 if (prefix != null) {
-                                                                    id = 2131296969;
-                                                                    TextView cameraSubtitleText = ViewBindings.findChildViewById(root, 2131296969);
+                                                                    id = R.id.items_label;
+                                                                    TextView cameraSubtitleText = ViewBindings.findChildViewById(root, R.id.items_label);
                                                                     if (cameraSubtitleText != null) {
-                                                                        id = 2131296970;
+                                                                        id = R.id.total_label;
                                                                         TextView equalsButton = ViewBindings.findChildViewById(root,
-                                                                                2131296970);
+                                                                                R.id.total_label);
                                                                         if (equalsButton != null) {
-                                                                            id = 2131296997;
+                                                                            id = R.id.caldetia_preview;
                                                                             PreviewView cameraPreview = ViewBindings.findChildViewById(root,
-                                                                                    2131296997);
+                                                                                    R.id.caldetia_preview);
                                                                             if (cameraPreview != null) {
                                                                                 ConstraintLayout result;
                                                                                 // binding is assigned only after all lookups

@@ -1,5 +1,6 @@
 package com.dorranix.avan.features.managementproduct.presentation;
 
+import com.dorranix.avan.R;
 import androidx.core.content.ContextCompat;
 
 import util.futures.UncheckedFuture;
@@ -493,49 +494,49 @@ public final class AddProductFragment extends Fragment implements GeneratedCompo
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The view is inflated with attachToRoot false, so the returned root is the
         // ConstraintLayout that the binding wraps.
-        final View inflate = inflater.inflate(2131492917, viewGroup, false);
-        int id = 2131296370;
-        final AnimatedLineView animatedLineView = ViewBindings.findChildViewById(inflate, 2131296370);
+        final View inflate = inflater.inflate(R.layout.fragment_add_product, viewGroup, false);
+        int id = R.id.scan_line;
+        final AnimatedLineView animatedLineView = ViewBindings.findChildViewById(inflate, R.id.scan_line);
         if (animatedLineView != null) {
-            id = 2131296382;
-            final TextInputLayout textInputLayout = ViewBindings.findChildViewById(inflate, 2131296382);
+            id = R.id.barcode_layout;
+            final TextInputLayout textInputLayout = ViewBindings.findChildViewById(inflate, R.id.barcode_layout);
             if (textInputLayout != null) {
-                id = 2131296403;
-                final MaterialButton materialButton = ViewBindings.findChildViewById(inflate, 2131296403);
+                id = R.id.product_action_button;
+                final MaterialButton materialButton = ViewBindings.findChildViewById(inflate, R.id.product_action_button);
                 if (materialButton != null) {
-                    id = 2131296409;
-                    final MaterialButton materialButton2 = ViewBindings.findChildViewById(inflate, 2131296409);
+                    id = R.id.product_secondary_button;
+                    final MaterialButton materialButton2 = ViewBindings.findChildViewById(inflate, R.id.product_secondary_button);
                     if (materialButton2 != null) {
-                        id = 2131296432;
-                        final CardView cardView = ViewBindings.findChildViewById(inflate, 2131296432);
+                        id = R.id.camera_card;
+                        final CardView cardView = ViewBindings.findChildViewById(inflate, R.id.camera_card);
                         if (cardView != null) {
-                            id = 2131296523;
-                            final TextInputEditText textInputEditText = ViewBindings.findChildViewById(inflate, 2131296523);
+                            id = R.id.input_field;
+                            final TextInputEditText textInputEditText = ViewBindings.findChildViewById(inflate, R.id.input_field);
                             if (textInputEditText != null) {
-                                id = 2131296525;
-                                final TextInputEditText textInputEditText2 = ViewBindings.findChildViewById(inflate, 2131296525);
+                                id = R.id.product_name_input;
+                                final TextInputEditText textInputEditText2 = ViewBindings.findChildViewById(inflate, R.id.product_name_input);
                                 if (textInputEditText2 != null) {
-                                    id = 2131296527;
-                                    final TextInputEditText textInputEditText3 = ViewBindings.findChildViewById(inflate, 2131296527);
+                                    id = R.id.product_price_input;
+                                    final TextInputEditText textInputEditText3 = ViewBindings.findChildViewById(inflate, R.id.product_price_input);
                                     if (textInputEditText3 != null) {
-                                        id = 2131296642;
-                                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, 2131296642)) != null) {
-                                            id = 2131296722;
-                                            final TextInputLayout textInputLayout2 = ViewBindings.findChildViewById(inflate, 2131296722);
+                                        id = R.id.product_form_row;
+                                        if (((LinearLayout) ViewBindings.findChildViewById(inflate, R.id.product_form_row)) != null) {
+                                            id = R.id.product_name_layout;
+                                            final TextInputLayout textInputLayout2 = ViewBindings.findChildViewById(inflate, R.id.product_name_layout);
                                             if (textInputLayout2 != null) {
-                                                id = 2131296799;
-                                                final TextInputLayout textInputLayout3 = ViewBindings.findChildViewById(inflate, 2131296799);
+                                                id = R.id.product_price_layout;
+                                                final TextInputLayout textInputLayout3 = ViewBindings.findChildViewById(inflate, R.id.product_price_layout);
                                                 if (textInputLayout3 != null) {
-                                                    id = 2131296825;
-                                                    final Button button = ViewBindings.findChildViewById(inflate, 2131296825);
+                                                    id = R.id.product_primary_button;
+                                                    final Button button = ViewBindings.findChildViewById(inflate, R.id.product_primary_button);
                                                     if (button != null) {
-                                                        id = 2131296906;
-                                                        final SwitchCompat switchCompat = ViewBindings.findChildViewById(inflate, 2131296906);
+                                                        id = R.id.scanner_switch;
+                                                        final SwitchCompat switchCompat = ViewBindings.findChildViewById(inflate, R.id.scanner_switch);
                                                         if (switchCompat != null) {
-                                                            id = 2131296986;
-                                                            if (((TextView) ViewBindings.findChildViewById(inflate, 2131296986)) != null) {
-                                                                id = 2131296998;
-                                                                final PreviewView previewView = ViewBindings.findChildViewById(inflate, 2131296998);
+                                                            id = R.id.title_text;
+                                                            if (((TextView) ViewBindings.findChildViewById(inflate, R.id.title_text)) != null) {
+                                                                id = R.id.product_preview;
+                                                                final PreviewView previewView = ViewBindings.findChildViewById(inflate, R.id.product_preview);
                                                                 if (previewView != null) {
                                                                     this.binding = new AddProductBinding((ConstraintLayout) inflate, animatedLineView, textInputLayout, materialButton, materialButton2, cardView, textInputEditText, textInputEditText2, textInputEditText3, textInputLayout2, textInputLayout3, button, switchCompat, previewView);
                                                                     return inflate;

@@ -59,7 +59,7 @@ public final class MoreBottomNavigationFragment extends Fragment implements Gene
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Views are checked in a fixed order, and i holds the id of the view being checked, so a
         // failure reports the first one missing.
-        View inflate = inflater.inflate(2131492918, container, false);
+        View inflate = inflater.inflate(R.layout.fragment_more_bottom_navigation, container, false);
         int i = R.id.expandegardan_pos_profile;
         FrameLayout expandegardan_pos_profile = ViewBindings.findChildViewById(inflate, R.id.expandegardan_pos_profile);
 

@@ -1,5 +1,6 @@
 package com.dorranix.avan.features.reports.presentation;
 
+import com.dorranix.avan.R;
 import app.tasks.ActivityRef;
 import app.tasks.CallContext;
 
@@ -33,6 +34,7 @@ import reports.ui.ResultListenerHandler;
 import model.AmountDetails;
 import model.TimePickerResult;
 
+import android.graphics.Color;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -120,10 +122,10 @@ public final class ReportsFragment extends Fragment implements GeneratedComponen
         // The item is formatted with a trailing space, but the spans below search for the item
         // without it.
         Object[] formatArgs = {receivedCaption, receivedItem.concat(" ")};
-        String message = fragment.getResources().getString(2131886380, formatArgs);
+        String message = fragment.getResources().getString(R.string.date_range, formatArgs);
         Intrinsics.checkNotNullExpressionValue(message, "getString(...)");
         SpannableString spannable = new SpannableString(message);
-        ForegroundColorSpan captionColor = new ForegroundColorSpan(fragment.requireContext().getColor(2131034881));
+        ForegroundColorSpan captionColor = new ForegroundColorSpan(fragment.requireContext().getColor(R.color.report_highlight));
         // Both texts must occur in the formatted message, because span starts come from these
         // searches. The caption uses its first occurrence.
         int captionStart = StringsKt.indexOf(message, receivedCaption, 0, false);
@@ -136,7 +138,7 @@ public final class ReportsFragment extends Fragment implements GeneratedComponen
         int captionLinkStart = StringsKt.indexOf(message, receivedCaption, 0, false);
         int captionLinkOffset = StringsKt.indexOf(message, receivedCaption, 0, false);
         spannable.setSpan(captionLink, captionLinkStart, receivedCaption.length() + captionLinkOffset, 33);
-        ForegroundColorSpan itemColor = new ForegroundColorSpan(fragment.requireContext().getColor(2131034881));
+        ForegroundColorSpan itemColor = new ForegroundColorSpan(fragment.requireContext().getColor(R.color.report_highlight));
         // The item uses its last occurrence, so it lands on a different occurrence than the
         // caption even when the two texts are equal.
         int itemStart = StringsKt.lastIndexOf(message, receivedItem, StringsKt.getLastIndex(message), false);
@@ -181,9 +183,9 @@ public final class ReportsFragment extends Fragment implements GeneratedComponen
             }
             dialog.maxDay = maxDay;
             dialog.showInBottomSheet = true;
-            dialog.actionTextColor = -7829368;
+            dialog.actionTextColor = Color.GRAY;
             dialog.titleType = 2;
-            dialog.title = fragment.getString(isStart ? 2131886404 : 2131886205);
+            dialog.title = fragment.getString(isStart ? R.string.start_date : R.string.end_date);
             // The trimmed period must split on "/" into at least three integer parts, read as
             // year, month and day.
             int year = Integer.parseInt(StringsKt.split(StringsKt.trim(period).toString(), new String[]{"/"}, false, 0).get(0));
@@ -357,24 +359,24 @@ public final class ReportsFragment extends Fragment implements GeneratedComponen
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        View view = inflater.inflate(2131492920, container, false);
+        View view = inflater.inflate(R.layout.fragment_reports, container, false);
         // missingId holds the view being checked, so the exception names the first missing one.
         // The first and third views are only checked for presence and are not kept in the binding.
-        int missingId = 2131296431;
-        if ((MaterialCardView) ViewBindings.findChildViewById(view, 2131296431) != null) {
-            missingId = 2131296433;
-            MaterialCardView dateCard = ViewBindings.findChildViewById(view, 2131296433);
+        int missingId = R.id.reports_date_card;
+        if ((MaterialCardView) ViewBindings.findChildViewById(view, R.id.reports_date_card) != null) {
+            missingId = R.id.reports_card;
+            MaterialCardView dateCard = ViewBindings.findChildViewById(view, R.id.reports_card);
             if (dateCard != null) {
-                missingId = 2131296608;
-                if ((ImageView) ViewBindings.findChildViewById(view, 2131296608) != null) {
-                    missingId = 2131296809;
-                    RecyclerView reportsList = ViewBindings.findChildViewById(view, 2131296809);
+                missingId = R.id.reports_icon;
+                if ((ImageView) ViewBindings.findChildViewById(view, R.id.reports_icon) != null) {
+                    missingId = R.id.reports_list;
+                    RecyclerView reportsList = ViewBindings.findChildViewById(view, R.id.reports_list);
                     if (reportsList != null) {
-                        missingId = 2131296854;
-                        TextView firstLabel = ViewBindings.findChildViewById(view, 2131296854);
+                        missingId = R.id.reports_date_text;
+                        TextView firstLabel = ViewBindings.findChildViewById(view, R.id.reports_date_text);
                         if (firstLabel != null) {
-                            missingId = 2131296855;
-                            TextView secondLabel = ViewBindings.findChildViewById(view, 2131296855);
+                            missingId = R.id.reports_time_text;
+                            TextView secondLabel = ViewBindings.findChildViewById(view, R.id.reports_time_text);
                             if (secondLabel != null) {
                                 // The layout root must be a LinearLayout.
                                 LinearLayout root = (LinearLayout) view;

@@ -1,5 +1,6 @@
 package com.dorranix.avan.features.sale.presentation;
 
+import com.dorranix.avan.R;
 import app.tasks.StatusListener;
 
 import viewmodel.ViewModelLazy;
@@ -115,57 +116,57 @@ public final class SaleFragment extends Fragment implements GeneratedComponentMa
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // id is updated before each lookup. On failure it holds the first view that came back
         // null, and no later lookups are attempted.
-        View root = inflater.inflate(2131492921, container, false);
-        int id = 2131296414;
-        Button btn0 = ViewBindings.findChildViewById(root, 2131296414);
+        View root = inflater.inflate(R.layout.fragment_sale, container, false);
+        int id = R.id.btn0;
+        Button btn0 = ViewBindings.findChildViewById(root, R.id.btn0);
         if (btn0 != null) {
-            id = 2131296415;
-            Button btn1 = ViewBindings.findChildViewById(root, 2131296415);
+            id = R.id.btn1;
+            Button btn1 = ViewBindings.findChildViewById(root, R.id.btn1);
             if (btn1 != null) {
-                id = 2131296416;
-                Button btn2 = ViewBindings.findChildViewById(root, 2131296416);
+                id = R.id.btn2;
+                Button btn2 = ViewBindings.findChildViewById(root, R.id.btn2);
                 if (btn2 != null) {
-                    id = 2131296417;
-                    MaterialButton btn3 = ViewBindings.findChildViewById(root, 2131296417);
+                    id = R.id.btn3;
+                    MaterialButton btn3 = ViewBindings.findChildViewById(root, R.id.btn3);
                     if (btn3 != null) {
-                        id = 2131296418;
-                        Button btn4 = ViewBindings.findChildViewById(root, 2131296418);
+                        id = R.id.btn4;
+                        Button btn4 = ViewBindings.findChildViewById(root, R.id.btn4);
                         if (btn4 != null) {
-                            id = 2131296419;
-                            Button btn5 = ViewBindings.findChildViewById(root, 2131296419);
+                            id = R.id.btn5;
+                            Button btn5 = ViewBindings.findChildViewById(root, R.id.btn5);
                             if (btn5 != null) {
-                                id = 2131296420;
-                                Button btn6 = ViewBindings.findChildViewById(root, 2131296420);
+                                id = R.id.btn6;
+                                Button btn6 = ViewBindings.findChildViewById(root, R.id.btn6);
                                 if (btn6 != null) {
-                                    id = 2131296421;
-                                    Button btn7 = ViewBindings.findChildViewById(root, 2131296421);
+                                    id = R.id.btn7;
+                                    Button btn7 = ViewBindings.findChildViewById(root, R.id.btn7);
                                     if (btn7 != null) {
-                                        id = 2131296422;
-                                        Button btn8 = ViewBindings.findChildViewById(root, 2131296422);
+                                        id = R.id.btn8;
+                                        Button btn8 = ViewBindings.findChildViewById(root, R.id.btn8);
                                         if (btn8 != null) {
-                                            id = 2131296423;
-                                            Button btn9 = ViewBindings.findChildViewById(root, 2131296423);
+                                            id = R.id.btn9;
+                                            Button btn9 = ViewBindings.findChildViewById(root, R.id.btn9);
                                             if (btn9 != null) {
-                                                id = 2131296424;
-                                                Button btnDot = ViewBindings.findChildViewById(root, 2131296424);
+                                                id = R.id.btnDot;
+                                                Button btnDot = ViewBindings.findChildViewById(root, R.id.btnDot);
                                                 if (btnDot != null) {
-                                                    id = 2131296425;
-                                                    Button btnDone = ViewBindings.findChildViewById(root, 2131296425);
+                                                    id = R.id.btnDone;
+                                                    Button btnDone = ViewBindings.findChildViewById(root, R.id.btnDone);
                                                     if (btnDone != null) {
-                                                        id = 2131296458;
-                                                        Button btnClear = ViewBindings.findChildViewById(root, 2131296458);
+                                                        id = R.id.btnClear;
+                                                        Button btnClear = ViewBindings.findChildViewById(root, R.id.btnClear);
                                                         if (btnClear != null) {
-                                                            id = 2131296649;
-                                                            View loadingView = ViewBindings.findChildViewById(root, 2131296649);
+                                                            id = R.id.loading;
+                                                            View loadingView = ViewBindings.findChildViewById(root, R.id.loading);
                                                             if (loadingView != null) {
                                                                 StatusListener loadingViews = StatusListener.bind(loadingView);
-                                                                id = 2131296974;
-                                                                TextView tvTotal = ViewBindings.findChildViewById(root, 2131296974);
+                                                                id = R.id.tvTotal;
+                                                                TextView tvTotal = ViewBindings.findChildViewById(root, R.id.tvTotal);
                                                                 if (tvTotal != null) {
-                                                                    id = 2131296986;
+                                                                    id = R.id.title_text;
                                                                     // This view is only checked for presence and is not
                                                                     // kept in the binding.
-                                                                    if ((TextView) ViewBindings.findChildViewById(root, 2131296986) != null) {
+                                                                    if ((TextView) ViewBindings.findChildViewById(root, R.id.title_text) != null) {
                                                                         RelativeLayout result;
                                                                         // binding is assigned only when every lookup
                                                                         // succeeded. A failed chain leaves any earlier value

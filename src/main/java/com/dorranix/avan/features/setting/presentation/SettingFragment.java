@@ -1,5 +1,6 @@
 package com.dorranix.avan.features.setting.presentation;
 
+import com.dorranix.avan.R;
 import bindings.MultiBinding;
 
 import app.bank.ServerSettings;
@@ -158,18 +159,18 @@ public final class SettingFragment extends Fragment implements GeneratedComponen
         Intrinsics.checkNotNullParameter(inflater, "inflater");
         // i always holds the id currently being looked up, so the exception below names the first
         // view that is missing.
-        View inflate = inflater.inflate(2131492923, viewGroup, false);
+        View inflate = inflater.inflate(R.layout.fragment_setting, viewGroup, false);
 
-        int i = 2131296411;
-        Button button = ViewBindings.findChildViewById(inflate, 2131296411);
+        int i = R.id.setting_save;
+        Button button = ViewBindings.findChildViewById(inflate, R.id.setting_save);
         if (button != null) {
 
-            i = 2131296524;
-            TextInputEditText firstText = ViewBindings.findChildViewById(inflate, 2131296524);
+            i = R.id.setting_ip;
+            TextInputEditText firstText = ViewBindings.findChildViewById(inflate, R.id.setting_ip);
             if (firstText != null) {
 
-                i = 2131296526;
-                TextInputEditText secondText = ViewBindings.findChildViewById(inflate, 2131296526);
+                i = R.id.setting_port;
+                TextInputEditText secondText = ViewBindings.findChildViewById(inflate, R.id.setting_port);
                 if (secondText != null) {
 
                     // This cast assumes the root of this layout is a ConstraintLayout.
