@@ -8,8 +8,6 @@ import kotlin.jvm.functions.Function2;
 
 import app.util.Result;
 
-import kotlinx.coroutines.CoroutineScope;
-
 import java.io.OutputStream;
 import java.net.Socket;
 
