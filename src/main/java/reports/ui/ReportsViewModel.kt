@@ -17,7 +17,7 @@ import model.TimePickerResult
 // listener.cleaner.database) from the start date and time to the end date and time of the chosen
 // ranges, both in the Persian calendar, and their total. The report loaders read start and end and
 // fill reports and total.
-open class ReportsViewModel(@JvmField val listener: StatusListener) : ViewModel() {
+class ReportsViewModel(@JvmField val listener: StatusListener) : ViewModel() {
     @JvmField val dateRange = MutableLiveData<AmountDetails>()
     @JvmField val timeRange = MutableLiveData<TimePickerResult>()
     /** The range as epoch millis; the end runs to the last millisecond of its minute. */

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
 // ─────────────────────────────────────────────────────────────────────────────
 // ProductRepository — data access for product_table through ProductDao
 // ─────────────────────────────────────────────────────────────────────────────
-open class ProductRepository(
+class ProductRepository(
     val logDao: ProductDao
 ) {
 
